@@ -1,0 +1,121 @@
+package com.alvalix.talnenia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alvalix.talnenia.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds R.layout.item_parent_message; same view set as ItemParentReceivedReportBinding, so the two
+ * must be kept in step if both layouts change.
+ */
+public final class ItemParentMessageBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnExpand;
+
+  @NonNull
+  public final MaterialButton btnReply;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvParentName;
+
+  @NonNull
+  public final TextView tvStudentName;
+
+  private ItemParentMessageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnExpand, @NonNull MaterialButton btnReply,
+      @NonNull TextView tvMessage, @NonNull TextView tvParentName, @NonNull TextView tvStudentName) {
+    this.rootView = rootView;
+    this.btnExpand = btnExpand;
+    this.btnReply = btnReply;
+    this.tvMessage = tvMessage;
+    this.tvParentName = tvParentName;
+    this.tvStudentName = tvStudentName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemParentMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflated unattached and added afterwards, so bind sees the item root; a null parent with
+   * attachToParent true throws.
+   */
+  @NonNull
+  public static ItemParentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_parent_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order and stop at the first null, whose id names the exception.
+   */
+  @NonNull
+  public static ItemParentMessageBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = com.contentamoeba.connect.R.Id.btnExpand;
+      MaterialButton btnExpand = ViewBindings.findChildViewById(rootView, id);
+      if (btnExpand == null) {
+        break missingId;
+      }
+
+      id = com.contentamoeba.connect.R.Id.btnReply;
+      MaterialButton btnReply = ViewBindings.findChildViewById(rootView, id);
+      if (btnReply == null) {
+        break missingId;
+      }
+
+      id = com.contentamoeba.connect.R.Id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = com.contentamoeba.connect.R.Id.tvParentName;
+      TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
+      if (tvParentName == null) {
+        break missingId;
+      }
+
+      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentName == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root isn't a ConstraintLayout.
+      return new ItemParentMessageBinding((ConstraintLayout) rootView, btnExpand, btnReply,
+          tvMessage, tvParentName, tvStudentName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

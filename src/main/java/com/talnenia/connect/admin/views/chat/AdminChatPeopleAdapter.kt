@@ -1,0 +1,61 @@
+package com.talnenia.connect.admin.views.chat
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alvalix.talnenia.R
+import com.google.android.material.button.MaterialButton
+import com.talnenia.connect.model.chat.RespChatUsers
+import com.talnenia.connect.utils.VideoClickListner
+
+/**
+ * Uses the item_student layout, so each row must contain tvStudentLetter, tvStudentTitle and
+ * btnViewStudent or view holder creation fails.
+ */
+class AdminChatPeopleAdapter(val context: Context, val list: List<RespChatUsers>, val listner: VideoClickListner):RecyclerView.Adapter<AdminChatPeopleAdapter.VieHolder>() {
+
+    /**
+     * Four circle backgrounds, presumably meant to be chosen by row position, such as position
+     * modulo 4.
+     */
+    private val bgColors = listOf(
+        R.drawable.admin_red_circle_bg,
+        R.drawable.admin_blue_circle_bg,
+        R.drawable.admin_green_circle_bg,
+        R.drawable.admin_yellow_circle_bg
+
+    )
+    /**
+     * Hex text colours, presumably meant to match bgColors by index: red, blue, green, yellow, in
+     * the same order.
+     */
+    private val letterColors = listOf("#991938", "#1C3385", "#084307", "#875100")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VieHolder {
+        val view= LayoutInflater.from(context).inflate(R.layout.item_student,parent,false)
+        return VieHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+
+        return list.size
+    }
+
+    /**
+     * Nothing is bound yet, so rows keep whatever the item_student layout shows.
+     */
+    override fun onBindViewHolder(holder: VieHolder, position: Int) {
+
+    }
+
+    class VieHolder(itemView: View):RecyclerView.ViewHolder(itemView)
+    {
+        val tvStudentLetter: TextView=itemView.findViewById(R.id.tvStudentLetter)
+        val tvStudentTitle: TextView=itemView.findViewById(R.id.tvStudentTitle)
+        val btnViewStudent: MaterialButton=itemView.findViewById(R.id.btnViewStudent)
+    }
+}

@@ -1,0 +1,1 @@
+package com.talnenia.connect.admin.views.content.fragment

@@ -1,0 +1,72 @@
+package com.talnenia.connect.admin.views.main.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.alvalix.talnenia.databinding.ActivityProfileDetailsBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.views.main.adapter.ProfilePagerAdapter
+import com.talnenia.connect.ui.profileprogress.ProfileProgressBottomSheet
+
+/**
+ * Hosts two profile tabs and forwards results for request code 4972 to the progress sheet.
+ */
+class ProfileDetailsActivity : AppCompatActivity() {
+    private var binding: ActivityProfileDetailsBinding? = null
+    var profilePagerAdapter: ProfilePagerAdapter? = null
+
+    /**
+     * The sheet is created with the activity, even if it is never shown.
+     */
+    val profileProgress: ProfileProgressBottomSheet = ProfileProgressBottomSheet.newInstance(1)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityProfileDetailsBinding.inflate(layoutInflater)
+        binding?.let { setContentView(it.root) }
+        binding?.toolbar?.tvAdminToolbarHeading?.text = "Edit Profile"
+        binding?.toolbar?.btAdminToolbarBack?.setOnClickListener { super.onBackPressed() }
+        // The returned value is discarded, so this line has no effect.
+        Prefs.getInt("Profile_completion_status", 0)
+        setProfileLayout()
+    }
+
+    fun setProfileLayout() {
+        profilePagerAdapter = ProfilePagerAdapter(this)
+        binding?.profileViewPager?.adapter = profilePagerAdapter
+        val tabLayout = binding?.profileTab
+        val viewPager = binding?.profileViewPager
+        if (tabLayout != null && viewPager != null) {
+            // Titles exist only for positions 0 and 1; any further page the adapter returns gets
+            // an untitled tab.
+            TabLayoutMediator(tabLayout, viewPager){ tab: TabLayout.Tab, pos: Int ->
+                when (pos) {
+                    0 -> {
+                        tab.text = "Coaching Info"
+                    }
+                    1 -> {
+                        tab.text = "Personal Info"
+                    }
+                }
+            }.attach()
+        }
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results for the profile progress sheet are passed on to it
+        if (requestCode == 4972) {
+            profileProgress.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared so the destroyed view hierarchy is not held; every later use of binding goes
+        // through a null-safe call.
+        binding = null
+    }
+}

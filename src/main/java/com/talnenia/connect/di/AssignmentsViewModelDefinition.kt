@@ -1,0 +1,18 @@
+package com.talnenia.connect.di
+
+/**
+ * Builds AssignmentsViewModel from the AssignmentsRepository in the registry, so resolving it also
+ * triggers that repository's own ApiInterface and Utils lookups.
+ */
+internal class AssignmentsViewModelDefinition(
+    private val thisModule: org.koin.dsl.context.ModuleDefinition
+) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel {
+
+    override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel {
+        val source = this.thisModule
+        val classifier = com.talnenia.connect.admin.repository.AssignmentsRepository::class
+        // The cast below throws if the repository cannot be resolved.
+        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel(any as com.talnenia.connect.admin.repository.AssignmentsRepository)
+    }
+}

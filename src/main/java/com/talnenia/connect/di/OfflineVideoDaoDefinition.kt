@@ -1,0 +1,18 @@
+package com.talnenia.connect.di
+
+/**
+ * Supplies the OfflineVideoDao from the registered Database, so offline video records live in that
+ * same database file.
+ */
+internal class OfflineVideoDaoDefinition(
+    private val thisModule: org.koin.dsl.context.ModuleDefinition
+) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.persistance.dao.OfflineVideoDao {
+
+    override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.persistance.dao.OfflineVideoDao {
+        val source = this.thisModule
+        val classifier = com.talnenia.connect.persistance.local.Database::class
+        // The cast fails if no Database is registered under the empty name.
+        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return (any as com.talnenia.connect.persistance.local.Database).getOfflineVideoDao()
+    }
+}

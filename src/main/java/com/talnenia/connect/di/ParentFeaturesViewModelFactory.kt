@@ -1,0 +1,20 @@
+package com.talnenia.connect.di
+
+import com.talnenia.connect.admin.repository.AdminParentRepository
+import com.talnenia.connect.admin.views.parent.features.viewmodel.ParentFeaturesViewModel
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.dsl.context.ModuleDefinition
+
+/**
+ * Creates ParentFeaturesViewModel from the registry's AdminParentRepository. The ParameterList
+ * passed in has no effect on the result.
+ */
+internal class ParentFeaturesViewModelFactory(private val thisModule: ModuleDefinition): (ParameterList) -> ParentFeaturesViewModel {
+  override fun invoke(it: ParameterList): ParentFeaturesViewModel {
+    // Uses the unnamed registration, because the name is empty, and the cast throws if the
+    // resolved object is not an AdminParentRepository.
+    return ParentFeaturesViewModel(thisModule.koinContext.instanceRegistry.resolve(InstanceRequest("", AdminParentRepository::class, null, emptyParameterDefinition())) as AdminParentRepository)
+  }
+}

@@ -1,0 +1,24 @@
+package com.talnenia.connect.di
+
+import com.talnenia.connect.admin.repository.AdminParentRepository
+import com.talnenia.connect.admin.views.parent.parentrequests.viewmodel.PendingParentsViewModel
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.dsl.context.ModuleDefinition
+
+/**
+ * Builds a PendingParentsViewModel from the AdminParentRepository in the module's Koin registry.
+ */
+internal class PendingParentsViewModelFactory(private val module: ModuleDefinition) :
+    (ParameterList) -> PendingParentsViewModel {
+    /**
+     * The empty name and empty parameters ask for the default AdminParentRepository definition.
+     */
+    override fun invoke(it: ParameterList): PendingParentsViewModel =
+        PendingParentsViewModel(
+            module.koinContext.instanceRegistry.resolve<AdminParentRepository>(
+                InstanceRequest("", AdminParentRepository::class, null, emptyParameterDefinition())
+            )
+        )
+}

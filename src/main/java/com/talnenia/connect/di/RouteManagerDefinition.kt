@@ -1,0 +1,17 @@
+package com.talnenia.connect.di
+
+/**
+ * Creates a RouteManager around the registered Context. Injection parameters are not read.
+ */
+internal class RouteManagerDefinition(
+    private val thisModule: org.koin.dsl.context.ModuleDefinition
+) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.data.route.RouteManager {
+
+    override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.data.route.RouteManager {
+        val source = this.thisModule
+        val classifier = android.content.Context::class
+        // The unchecked cast below throws when the resolved value is absent or not a Context.
+        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.data.route.RouteManager(any as android.content.Context)
+    }
+}
