@@ -1,0 +1,19 @@
+package com.talnenia.connect.admin.model.attendance
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One stored attendance record of a batch.
+ */
+data class RespFetchBatchAttendance(
+    @SerializedName("userDetails") val userDetails: List<UserDetail>? = null
+) {
+    /**
+     * One student's stored mark; _id is the entry id the update call takes.
+     */
+    data class UserDetail(
+        @SerializedName("_id") val _id: String? = null,
+        @SerializedName("userId") val userId: String? = null,
+        @SerializedName("present") val present: Boolean? = null
+    )
+}

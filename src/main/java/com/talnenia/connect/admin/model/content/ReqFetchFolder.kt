@@ -1,0 +1,6 @@
+package com.talnenia.connect.admin.model.content
+
+/**
+ * Body of the legacy folder list call; no caller sets a field yet.
+ */
+class ReqFetchFolder

@@ -1,0 +1,10 @@
+package com.talnenia.connect.admin.model.event
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Links attached to an event description; forFaculty is the faculty join URL.
+ */
+data class DescriptionLink(
+    @SerializedName("forFaculty") val forFaculty: String? = null
+)

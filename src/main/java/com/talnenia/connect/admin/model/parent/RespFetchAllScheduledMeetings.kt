@@ -1,0 +1,21 @@
+package com.talnenia.connect.admin.model.parent
+
+import com.google.gson.annotations.SerializedName
+
+data class RespFetchAllScheduledMeetings(
+    @SerializedName("studentName")
+    val studentName: String? = null,
+    @SerializedName("startsAt")
+    val startsAt: String? = null,
+    @SerializedName("endsAt")
+    val endsAt: String? = null,
+    @SerializedName("meetingStatus")
+    val meetingStatus: String? = null,
+    @SerializedName("parentIds")
+    val parentIds: List<ParentIdsItem>? = null
+) {
+    data class ParentIdsItem(
+        @SerializedName("parentName")
+        val parentName: String? = null
+    )
+}

@@ -1,0 +1,12 @@
+package com.talnenia.connect.admin.model.parent
+
+import com.google.gson.annotations.SerializedName
+
+data class RespFetchParentRequestedMeetings(
+    @SerializedName("parentName")
+    val parentName: String? = null,
+    @SerializedName("studentName")
+    val studentName: String? = null,
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,0 +1,8 @@
+package com.talnenia.connect.admin.model.parent
+
+import com.google.gson.annotations.SerializedName
+
+data class RespScheduleCallWithParent(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,0 +1,6 @@
+package com.talnenia.connect.admin.model.payment
+
+/**
+ * Declares no fields: no caller reads or sets one yet.
+ */
+class ReqTutorTransactionInit

@@ -1,0 +1,8 @@
+package com.talnenia.connect.admin.model.quiz
+
+import com.google.gson.annotations.SerializedName
+
+data class ReqActiveStudents(
+    @SerializedName("quizId")
+    var quizId: String? = null
+)

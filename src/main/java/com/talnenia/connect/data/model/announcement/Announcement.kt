@@ -1,0 +1,6 @@
+package com.talnenia.connect.data.model.announcement
+
+/**
+ * No caller reads a field of this item yet, so Gson skips its keys.
+ */
+class Announcement

@@ -1,0 +1,6 @@
+package com.talnenia.connect.data.model.quiz
+
+/**
+ * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ */
+class AttemptId

@@ -1,0 +1,11 @@
+package com.talnenia.connect.model.course
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A course offered in a batch; its id opens the course's subjects.
+ */
+data class CourseOfferedItem(
+    @SerializedName("_id")
+    val id: String? = null
+)

@@ -1,0 +1,3 @@
+package com.talnenia.connect.model.payment
+
+class ReqPaymentValidity
