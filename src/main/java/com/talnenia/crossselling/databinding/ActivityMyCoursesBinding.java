@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnenia.crossselling.R;
+import com.contentamoeba.connect.crossselling.R;
 
 /**
  * Holds typed references to the children of the activity_my_courses layout; every field is

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.talnenia.crossselling.R;
+import com.contentamoeba.connect.crossselling.R;
 
 /**
  * Binding for the shared toolbar layout, also bound from included toolbars in other layouts.

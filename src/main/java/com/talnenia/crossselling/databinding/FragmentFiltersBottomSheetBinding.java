@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.talnenia.crossselling.R;
+import com.contentamoeba.connect.crossselling.R;
 
 /**
  * Binding for the filters bottom sheet: apply, clear and close buttons, a linear container and the

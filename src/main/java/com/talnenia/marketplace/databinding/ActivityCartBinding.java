@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.talnenia.marketplace.R;
+import com.contentamoeba.connect.marketPlace.R;
 
 /**
  * Binds the activity_cart layout. Every view field is non-null once an instance exists, because

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnenia.marketplace.R;
+import com.contentamoeba.connect.marketPlace.R;
 
 /**
  * Binding for activity_jw_fullscreen, which holds one WebView. An instance exists only when that

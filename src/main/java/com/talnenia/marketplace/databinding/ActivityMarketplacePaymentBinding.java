@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.talnenia.marketplace.R;
+import com.contentamoeba.connect.marketPlace.R;
 
 /**
  * Binding for activity_marketplace_payment. It holds separate containers, animations and texts for

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.islamkhsh.CardSliderViewPager;
-import com.talnenia.marketplace.R;
+import com.contentamoeba.connect.marketPlace.R;
 
 /**
  * Binds the views of activity_public_store_landing. Every listed view is required, and a missing

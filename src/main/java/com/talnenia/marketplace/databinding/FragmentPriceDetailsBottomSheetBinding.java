@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talnenia.marketplace.R;
+import com.contentamoeba.connect.marketPlace.R;
 
 /**
  * Binding for the price details bottom sheet: cancel image, pay-now text, price rows, total and a
