@@ -49,8 +49,8 @@ class App:MultiDexApplication() {
      */
     private fun setUpKoinModules() {
         startKoin(this, listOf(
-                AppModule().appModules,
-                AppModule().getNetModule("https://api.example/")))
+                AppModule.getAppModules(),
+                AppModule.getNetModule("https://api.example/")))
     }
 
 

@@ -304,7 +304,7 @@ class QuizInstructionDialog : DialogFragment() {
 
       // The Firebase listener is detached before prompting, but only when firebasecall is set.
       // postListener must then be non-null.
-      if(firebasecall) FirebaseHelper.getRef().removeEventListener(postListener as ValueEventListener)
+      if(firebasecall) FirebaseHelper.ref.removeEventListener(postListener as ValueEventListener)
         val alertDialog = alertDialogBuilder!!.setMessage(content).setCancelable(false)
                 .setPositiveButton(button_one, { dialogInterface, i ->
                     if (button_one == "Yes") {

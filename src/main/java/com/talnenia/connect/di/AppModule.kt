@@ -1,5 +1,6 @@
 package com.talnenia.connect.di
 
+import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.repository.AdminAttendanceRepository
 import com.talnenia.connect.admin.repository.AdminBatchRepository
 import com.talnenia.connect.admin.repository.AdminComplaintRepository
@@ -113,40 +114,40 @@ object AppModule {
         // and only when the definition is first used, so declaration order doesn't matter.
         // AttendanceViewModel is declared before AdminAttendanceRepository and still resolves.
         return module {
-            factory { LoginViewModel(get(), get()) }
-            // Shared by most admin repositories below, so all of them see the same UserRepository
-            // state.
-            single { UserRepository(app = get(), routeManager = get(), applicationDao = get(), appDatabase = get(),videoLibraryRepository = get(), loginDataSource = get()) }
-            single { AdminBatchRepository(userRepository = get()) }
-            single { AdminContentRepository(userRepository = get()) }
-            single { AdminFeedbackRepository(userRepository = get(), getSharedPreference = get()) }
+            factory { LoginViewModel(get()) }
+            // Shared by the view models below that take it, so all of them see the same
+            // UserRepository state.
+            single { UserRepository(apiInterface = get(), utils = get()) }
+            single { AdminBatchRepository(apiInterface = get(), utils = get()) }
+            single { AdminContentRepository(apiInterface = get(), utils = get()) }
+            single { AdminFeedbackRepository(apiInterface = get(), utils = get()) }
             // Resolved by class, so this data-layer QuizRepository and the quizrevamp
             // QuizRepository (imported as QuizRevampRepository) are separate definitions and
             // neither needs override.
-            single { QuizRepository(userRepository = get()) }
-            factory { Utils(get()) }
-            factory { ToolbarHelper(get()) }
+            single { QuizRepository(apiInterface = get(), utils = get()) }
+            factory { Utils(get(), get()) }
+            factory { ToolbarHelper(get(), get()) }
             // This is the parent-dashboard QuizViewModel; the quizrevamp one is imported as
             // QuizRevampViewModel so the two types stay distinct.
-            factory { QuizViewModel(globalApp = get()) }
+            factory { QuizViewModel(practiceRepository = get()) }
             single { CustomToast(app = get()) }
             single { ImageHelper(application = get())}
             single { AlertDialogHelper(context = get(), routeManager = get()) }
-            factory { ProfileViewModel(userRepository = get(), context = get(), routeManager = get(), imageHelper = get(), alertDialogHelper = get()) }
-            factory { AskDoubtViewModel(context = get(), mainRepository = get(), routeManager = get(), doubtsRepository = get(), getSharedPreference = get(), imageHelper = get(), customToast = get()) }
-            single { PracticeRepository(application = get(), imageHelper = get()) }
-            single { DoubtsRepository(application = get() , imageHelper = get()) }
-            factory { DoubtsViewModel(globalApp = get(), doubtsRepository = get(), routeManager = get()) }
-            factory { DashBoardViewModel(globalApp = get(), practiceRepository = get(), routeManager = get()) }
+            factory { ProfileViewModel(userRepository = get()) }
+            factory { AskDoubtViewModel(doubtsRepository = get()) }
+            single { PracticeRepository(apiInterface = get(), utils = get()) }
+            single { DoubtsRepository(apiInterface = get(), utils = get()) }
+            factory { DoubtsViewModel(doubtsRepository = get()) }
+            factory { DashBoardViewModel(userRepository = get()) }
             factory { FeeViewModel(get()) }
-            single { ConnectionLiveData(context = get()) }
-            // The unnamed third get() is matched by the constructor's parameter type, just like
-            // the named ones.
-            factory { BatchViewModel(globalApp = get(), adminBatchRepository = get(), get()) }
+            single { ConnectionLiveData(context = get(), utils = get()) }
+            factory { BatchViewModel(adminBatchRepository = get()) }
             // DetectHtml is a Kotlin object, so this only exposes the existing instance to
             // injection; no new instance is created.
             single { DetectHtml }
             single { LogoUtils(context = get(), getSharedPreference = get()) }
+            // The app's preferences, which App sets up before Koin starts.
+            single { Prefs.getPreferences() }
             // One shared Database for the container; the DAO singles below come from this same
             // instance.
             single { Database.getInstance(get()) }
@@ -156,95 +157,93 @@ object AppModule {
             single { get<Database>().addressDao()}
             single { get<Database>().offlineVideoDao()}
             // A factory, so every consumer gets its own RouteManager. A single that takes one,
-            // such as UserRepository, AlertDialogHelper or FeesRepository, keeps the one it
-            // received when it was first built.
+            // such as AlertDialogHelper, keeps the one it received when it was first built.
             factory { RouteManager(application = get()) }
-            single { AssignmentsRepository(userRepository = get()) }
-            factory { AssignmentsViewModel(globalApp = get(), assignmentsRepository = get(), routeManager = get()) }
-            single { FeesRepository(userRepository = get(), routeManager = get()) }
-            factory { AdminFeesViewModel(globalApp = get(), feesRepository = get(), routeManager = get()) }
-            single { AdminEventsRepository(userRepository = get()) }
-            factory { EventsViewModel(globalApp = get(), adminEventsRepository = get(), routeManager = get()) }
-            single { MainRepository(userRepository = get(), getSharedPreference = get()) }
-            factory { MainViewModel(globalApp = get(), mainRepository = get(), routeManager = get(), assignmentsRepository = get(), adminEventsRepository = get(), sharedPreference = get()) }
-            factory { ContentViewModel(globalApp = get(), routeManager = get()) }
-            single { AdminQuizRepository(userRepository = get()) }
-            // The trailing unnamed get() is matched by the parameter's type.
-            factory { AdminQuizViewModel(globalApp = get(), adminQuizRepository = get(),get()) }
-            factory { FeedbackViewModel(globalApp = get(), routeManager = get(),adminFeedbackRepository = get()) }
-            factory { StudentAssignmentViewModel(application = get(), assignmentsRepository = get()) }
-            factory { AttendanceViewModel(globalApp = get(), adminAttendanceRepository = get()) }
-            single { AdminAttendanceRepository(userRepository = get()) }
-            single { AdminDoubtsRepository(userRepository = get()) }
-            factory { AdminDoubtsViewModel(globalApp = get(), repository = get(), imageHelper = get(), adminBatchRepository = get(), routeManager = get(), sharedPreference = get()) }
-            factory { FilterFragmentViewModel(globalApp = get(), repository = get()) }
-            factory { AdminAnswerViewModel(globalApp = get(), repository = get(), routeManager = get(), sharedPreference = get()) }
-            factory { EnquiryViewModel(globalApp = get(), adminUiEnquiryRepository = get(), routeManager = get()) }
-            single { AdminEnquiryRepository(userRepository = get()) }
-            factory { AdminFeeStatViewModel(app = get(), get()) }
-            single { DownloadRepository(app = get(), fileDownloadProgress = get()) }
-            factory { DownloadViewModel(app = get(), downloadRepository = get()) }
+            single { AssignmentsRepository(apiInterface = get(), utils = get()) }
+            factory { AssignmentsViewModel(assignmentsRepository = get()) }
+            single { FeesRepository(apiInterface = get(), utils = get()) }
+            factory { AdminFeesViewModel(feesRepository = get()) }
+            single { AdminEventsRepository(apiInterface = get(), utils = get()) }
+            factory { EventsViewModel(adminEventsRepository = get()) }
+            single { MainRepository(apiInterface = get(), utils = get()) }
+            factory { MainViewModel(mainRepository = get()) }
+            factory { ContentViewModel(adminContentRepository = get()) }
+            single { AdminQuizRepository(apiInterface = get(), utils = get()) }
+            factory { AdminQuizViewModel(adminQuizRepository = get()) }
+            factory { FeedbackViewModel(adminFeedbackRepository = get()) }
+            factory { StudentAssignmentViewModel(userRepository = get()) }
+            factory { AttendanceViewModel(adminAttendanceRepository = get()) }
+            single { AdminAttendanceRepository(apiInterface = get(), utils = get()) }
+            single { AdminDoubtsRepository(apiInterface = get(), utils = get()) }
+            factory { AdminDoubtsViewModel(repository = get()) }
+            factory { FilterFragmentViewModel(repoAdminDoubts = get()) }
+            factory { AdminAnswerViewModel(doubtsRepository = get()) }
+            factory { EnquiryViewModel(adminEnquiryRepository = get()) }
+            single { AdminEnquiryRepository(apiInterface = get(), utils = get()) }
+            factory { AdminFeeStatViewModel(batchRepository = get(), feesApi = get()) }
+            single { DownloadRepository(utils = get()) }
+            factory { DownloadViewModel(downloadRepository = get()) }
             factory { UploadFileViewModel(app = get(), sharedPreference = get(), repository = get()) }
             // override = true lets this definition replace an earlier one of the same type without
-            // Koin rejecting the duplicate. The private flag is fixed at false for every injected
-            // ProfileProgressViewModel; a different value needs direct construction.
-            factory(override = true) { ProfileProgressViewModel(context = get(), private = false, routeManager = get()) }
-            single { AdminLeadsRepository(userRepository = get()) }
-            factory { LeadsViewModel(globalApp = get(), routeManager = get(), adminLeadsRepository = get()) }
-            single { DevicelockRepository(alertDialogHelper = get()) }
-            factory { DeviceViewModel(app = get(), devicelockRepository = get()) }
-            single { AdminFeeDashboardRepository(userRepository = get()) }
-            factory { FeeDashboardViewModel(globalApp = get(), feeDashboardRepository = get(), routeManager = get()) }
+            // Koin rejecting the duplicate.
+            factory(override = true) { ProfileProgressViewModel(userRepository = get()) }
+            single { AdminLeadsRepository(apiInterface = get(), utils = get()) }
+            factory { LeadsViewModel(adminLeadsRepository = get()) }
+            single { DevicelockRepository(apiInterface = get(), utils = get()) }
+            factory { DeviceViewModel(devicelockRepository = get()) }
+            single { AdminFeeDashboardRepository(apiInterface = get(), utils = get()) }
+            factory { FeeDashboardViewModel(feeDashboardRepository = get()) }
             // A factory, unlike the repository singles, so each PublicStoreViewModel gets its own
             // MarketPlaceRepository instance.
-            factory { MarketPlaceRepository(application = get(), dao = get()) }
-            factory { PublicStoreViewModel(globalApp = get(), marketPlaceRepository = get(), routeManager = get(), customToast = get()) }
-            factory { RevenueViewModel(globalApp = get(), feeDashboardRepository = get()) }
+            factory(definition = MarketPlaceRepositoryDefinition(this))
+            factory { PublicStoreViewModel(marketPlaceRepository = get()) }
+            factory { RevenueViewModel(mainRepository = get()) }
             // override = true means this single replaces any previously loaded FacebookEventHelper
             // definition instead of raising a duplicate-definition error.
-            single(override = true) { FacebookEventHelper(context = get())}
-            single { AdminLiveClassRepository(userRepository = get()) }
-            factory { AdminLiveClassViewModel(globalApp = get(), adminLiveClassRepository = get()) }
-            factory { ScheduledLiveViewModel(app=get(), repository = get()) }
-            single { AdminComplaintRepository(userRepository = get()) }
-            factory { ComplaintViewModel(globalApp = get(), repository = get(), routeManager = get()) }
-            factory { MyContentFilesViewModel(app = get(), userRepository = get(), videoLibraryRepo = get()) }
-            // The globalRepo, sharedPrefs and similar arguments in these notification view models
-            // resolve by their parameter types, not by name.
-            factory { CreateNotificationViewModel(app = get(), globalRepo = get(), userRepository = get()) }
-            factory { NotificationsListViewModel(app = get(), globalRepo = get(), userRepository = get()) }
-            factory { ReceivedNotificationsViewModel(app = get(), globalRepo = get(), routeManager = get(), sharedPrefs = get(), videoLibraryRepo = get()) }
-            factory { AdminReceivedNotificationsViewModel(app = get(), globalRepo = get(), sharedPrefs = get()) }
-            factory { WhatsNewViewModel(app = get(), globalRepo = get(), sharedPrefs = get()) }
+            single(override = true) { FacebookEventHelper(context = get(), application = get())}
+            single { AdminLiveClassRepository(apiInterface = get(), utils = get()) }
+            factory { AdminLiveClassViewModel(adminLiveClassRepository = get()) }
+            factory { ScheduledLiveViewModel(repository = get()) }
+            single { AdminComplaintRepository(apiInterface = get(), utils = get()) }
+            factory { ComplaintViewModel(repository = get()) }
+            factory { MyContentFilesViewModel(adminContentRepository = get()) }
+            factory { CreateNotificationViewModel(mainRepository = get()) }
+            factory { NotificationsListViewModel(mainRepository = get()) }
+            factory { ReceivedNotificationsViewModel(mainRepository = get()) }
+            factory { AdminReceivedNotificationsViewModel(mainRepository = get()) }
+            factory { WhatsNewViewModel(userRepository = get()) }
             // Parent Onboarding ViewModel
-            factory { RegisterParentViewModel(app = get()) }
-            factory { RegisterStudentByParentViewModel(app = get()) }
+            factory { RegisterParentViewModel(userRepository = get()) }
+            factory { RegisterStudentByParentViewModel(userRepository = get()) }
             // Admin Pending Parents
-            single { AdminParentRepository(userRepository = get()) }
-            factory { PendingParentsViewModel(app = get(), adminParentRepository = get(), routeManager = get()) }
-            factory { BulkUploadParentsViewModel(app = get(), adminParentRepository = get()) }
-            factory { ParentCallsViewModel(context = get(), routeManager = get()) }
-            factory { ParentMessageViewModel(mainRepository = get(), globalApp = get(), routeManager = get()) }
-            factory { ParentFeaturesViewModel(app = get(), repository = get()) }
-            factory { ParentDashboardViewModel(app = get()) }
-            factory { AdminReportsViewModel(app = get(), repository = get()) }
-            single { PendingRequestsRepository(userRepository = get()) }
-            factory { PendingRequestsViewModel(app = get(), repository = get()) }
-            factory { AdminSupportViewModel(app = get()) }
+            single { AdminParentRepository(apiInterface = get(), utils = get()) }
+            factory { PendingParentsViewModel(adminParentRepository = get()) }
+            factory { BulkUploadParentsViewModel(adminParentRepository = get()) }
+            factory { ParentCallsViewModel(parentRepository = get()) }
+            factory { ParentMessageViewModel(adminParentRepository = get()) }
+            factory { ParentFeaturesViewModel(adminParentRepository = get()) }
+            factory { ParentDashboardViewModel(parentRepository = get()) }
+            factory { AdminReportsViewModel(adminParentRepository = get()) }
+            single { PendingRequestsRepository(apiInterface = get(), utils = get()) }
+            factory { PendingRequestsViewModel(repository = get()) }
+            factory { AdminSupportViewModel(mainRepository = get()) }
             // Quiz revamp repository and ViewModel
-            single { QuizRevampRepository(userRepository = get()) }
-            // A factory, so each screen gets a fresh QuizRevampViewModel, while the quiz and video
-            // repositories it receives are shared singles.
-            factory { QuizRevampViewModel(globalApp = get(), quizRepository = get(), videoLibraryRepository = get()) }
-            single { VideoLibraryRepository(userRepository = get()) }
-            factory { VideoListViewModel(globalApp = get(), videoLibraryRepository = get(), routeManager = get()) }
-            // Needs only the application, so it does not pull in VideoLibraryRepository or
-            // UserRepository.
-            factory { DownloadedVideosViewModel(application = get()) }
-            single { LinkRepository(userRepository = get()) }
-            factory { LinkViewModel(app = get(), repository = get()) }
-            single { TutorPaymentRepository(userRepository = get()) }
-            factory { TutorPaymentViewModel(app = get(), repository = get()) }
+            single { QuizRevampRepository(apiInterface = get(), utils = get()) }
+            // A factory, so each screen gets a fresh QuizRevampViewModel, while the quiz repository
+            // it receives is a shared single.
+            factory { QuizRevampViewModel(quizRepository = get()) }
+            single { VideoLibraryRepository(apiInterface = get(), offlineVideoDao = get(), utils = get()) }
+            factory { VideoListViewModel(videoLibraryRepository = get(), context = get()) }
+            factory { DownloadedVideosViewModel(videoLibraryRepository = get(), context = get()) }
+            single { LinkRepository(apiInterface = get(), utils = get()) }
+            factory { LinkViewModel(linkRepository = get()) }
+            single { TutorPaymentRepository(apiInterface = get(), utils = get()) }
+            factory { TutorPaymentViewModel(tutorPaymentRepository = get()) }
         }
     }
+
+    /**
+     * The networking module (OkHttp client, Retrofit, ApiInterface) for [baseUrl].
+     */
+    fun getNetModule(baseUrl: String): Module = module(definition = NetModule(baseUrl))
 }

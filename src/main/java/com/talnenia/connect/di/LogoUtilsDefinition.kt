@@ -1,8 +1,8 @@
 package com.talnenia.connect.di
 
 /**
- * Builds LogoUtils from whatever Context is registered unnamed in this module. Any parameters
- * given at injection time are ignored.
+ * Builds LogoUtils from whatever Context and SharedPreferences are registered unnamed in this
+ * module. Any parameters given at injection time are ignored.
  */
 internal class LogoUtilsDefinition(
     private val thisModule: org.koin.dsl.context.ModuleDefinition
@@ -13,6 +13,6 @@ internal class LogoUtilsDefinition(
         val classifier = android.content.Context::class
         // The unchecked cast below throws if no Context resolves or a non-Context comes back.
         val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.utils.LogoUtils(any as android.content.Context)
+        return com.talnenia.connect.utils.LogoUtils(any as android.content.Context, source.get<android.content.SharedPreferences>())
     }
 }

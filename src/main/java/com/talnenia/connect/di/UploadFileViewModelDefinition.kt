@@ -8,7 +8,8 @@ import org.koin.core.parameter.emptyParameterDefinition
 import org.koin.dsl.context.ModuleDefinition
 
 /**
- * Koin factory for UploadFileViewModel, which takes AdminContentRepository as its only dependency.
+ * Koin factory for UploadFileViewModel, which takes the Application, SharedPreferences and
+ * AdminContentRepository.
  */
 internal class UploadFileViewModelDefinition(private val module: ModuleDefinition) :
     Function1<ParameterList, UploadFileViewModel> {
@@ -17,6 +18,6 @@ internal class UploadFileViewModelDefinition(private val module: ModuleDefinitio
    * the request's name is empty.
    */
   public override fun invoke(it: ParameterList): UploadFileViewModel = UploadFileViewModel(
-      module.koinContext.instanceRegistry.resolve<AdminContentRepository>(InstanceRequest("",
+      module.get(), module.get(), module.koinContext.instanceRegistry.resolve<AdminContentRepository>(InstanceRequest("",
           AdminContentRepository::class, null, emptyParameterDefinition())))
 }

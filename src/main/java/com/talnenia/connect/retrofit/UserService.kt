@@ -367,7 +367,6 @@ import com.talnenia.connect.model.zoom.RespZoomLecture
 import io.reactivex.Single
 
 import java.util.HashMap
-import java.util.List
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -17,7 +17,7 @@ import com.talnenia.connect.utils.Utils
 import io.reactivex.Single
 
 /**
- * Every call reads utils.token at the moment it runs and sends it first, so requests use whatever
+ * Every call reads utils.getToken() at the moment it runs and sends it first, so requests use whatever
  * token is current then.
  */
 class PendingRequestsRepository constructor(
@@ -30,13 +30,13 @@ class PendingRequestsRepository constructor(
      */
     fun fetchParentPendingRequests(orgId: String, pending: Boolean = true): Single<List<RespFetchParentPendingRequests>> {
         return if (pending)
-            apiInterface.fetchParentPendingRequests(utils.token, orgId)
+            apiInterface.fetchParentPendingRequests(utils.getToken(), orgId)
         else
-            apiInterface.fetchParentRejectedRequests(utils.token, orgId, true)
+            apiInterface.fetchParentRejectedRequests(utils.getToken(), orgId, true)
     }
 
     fun approveParentPendingRequest(body: ReqApproveParentPendingRequest): Single<RespApproveParentPendingRequest> {
-        return apiInterface.approveParentPendingRequest(utils.token, body)
+        return apiInterface.approveParentPendingRequest(utils.getToken(), body)
     }
 
     /**
@@ -44,11 +44,11 @@ class PendingRequestsRepository constructor(
      * flag.
      */
     fun rejectParentPendingRequest(body: ReqApproveParentPendingRequest): Single<RespApproveParentPendingRequest> {
-        return apiInterface.rejectParentPendingRequest(utils.token, true, body)
+        return apiInterface.rejectParentPendingRequest(utils.getToken(), true, body)
     }
 
     fun restoreParentPendingRequest(body: ReqApproveParentPendingRequest): Single<RespApproveParentPendingRequest> {
-        return apiInterface.restoreParentPendingRequest(utils.token, true, body)
+        return apiInterface.restoreParentPendingRequest(utils.getToken(), true, body)
     }
 
     /**
@@ -57,9 +57,9 @@ class PendingRequestsRepository constructor(
      */
     fun fetchStudentPendingRequests(body: ReqFetchStudentPendingRequests, pending: Boolean = true): Single<RespFetchStudentPendingRequests> {
         return if (pending)
-            apiInterface.fetchStudentPendingRequests(utils.token, body)
+            apiInterface.fetchStudentPendingRequests(utils.getToken(), body)
         else
-            apiInterface.fetchStudentRejectedRequests(utils.token, body, true)
+            apiInterface.fetchStudentRejectedRequests(utils.getToken(), body, true)
     }
 
     /**
@@ -70,14 +70,14 @@ class PendingRequestsRepository constructor(
         body: ReqApprovePendingStudents,
         map: HashMap<String, Any>
     ): Single<RespApprovePendingStudents> {
-        return apiInterface.approveRejectPendingRequest(utils.token, body, map)
+        return apiInterface.approveRejectPendingRequest(utils.getToken(), body, map)
     }
 
     fun approveRejectAllPendingRequest(
         body: ReqApprovePendingStudents,
         map: HashMap<String, Any>
     ): Single<RespApprovePendingStudents> {
-        return apiInterface.approveRejectAllPendingRequest(utils.token, body, map)
+        return apiInterface.approveRejectAllPendingRequest(utils.getToken(), body, map)
     }
 
     /**
@@ -86,28 +86,28 @@ class PendingRequestsRepository constructor(
     fun approvePendingRequest(
         body: ReqApprovePendingStudents,
     ): Single<RespApprovePendingStudents> {
-        return apiInterface.approvePendingRequest(utils.token, body)
+        return apiInterface.approvePendingRequest(utils.getToken(), body)
     }
 
     fun rejectPendingRequest(
         body: ReqApprovePendingStudents,
     ): Single<RespApprovePendingStudents> {
-        return apiInterface.rejectPendingRequest(utils.token, body)
+        return apiInterface.rejectPendingRequest(utils.getToken(), body)
     }
 
     fun restorePendingRequest(
         body: ReqApprovePendingStudents,
     ): Single<RespApprovePendingStudents> {
-        return apiInterface.restorePendingV2Request(utils.token, body)
+        return apiInterface.restorePendingV2Request(utils.getToken(), body)
     }
 
     fun getAllBatchesInOrg(
         body: ReqOrgBatches,
     ): Single<RespOrgBatches> {
-        return apiInterface.fetchAllBatchesInOrg(utils.token, body)
+        return apiInterface.fetchAllBatchesInOrg(utils.getToken(), body)
     }
 
     fun updateStudentBatches(body: ReqUpdateStudentBatch): Single<RespUpdateStudentBatch> {
-        return apiInterface.updateStudentBatches(utils.token, body)
+        return apiInterface.updateStudentBatches(utils.getToken(), body)
     }
 }

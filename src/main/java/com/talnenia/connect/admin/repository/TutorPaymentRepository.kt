@@ -16,21 +16,21 @@ class TutorPaymentRepository constructor(
 ) {
 
     fun updateScratchCardStatus(orgId: String, feeId: String): Single<ResponseMessage> {
-        return apiInterface.updateScratchCardStatus(utils.token, orgId, feeId)
+        return apiInterface.updateScratchCardStatus(utils.getToken(), orgId, feeId)
     }
 
     fun getRewards(orgId: String): Single<RespReward> {
-        return apiInterface.getRewards(utils.token, orgId)
+        return apiInterface.getRewards(utils.getToken(), orgId)
     }
 
     fun getPaymentModes(body: ReqFeeMethod): Single<PaymentMethodResp> {
-        return apiInterface.getPaymentModes(utils.token, body)
+        return apiInterface.getPaymentModes(utils.getToken(), body)
     }
 
     /**
      * payable is forwarded as a Double without rounding.
      */
     fun fetchPaymentMethods(payable: Double, orgId: String): Single<Message> {
-        return apiInterface.fetchPaymentMethods(utils.token, payable, orgId)
+        return apiInterface.fetchPaymentMethods(utils.getToken(), payable, orgId)
     }
 }

@@ -998,13 +998,13 @@ interface ApiInterface {
      * token the flow returns.
      */
     @POST("auth/forget-password")
-    fun sendForgotPasswordOtp(@Body body: HashMap<String, String>): Single<RespSendForgotPasswordOtp>
+    fun sendForgotPasswordOtp(@Body map: HashMap<String, String>): Single<RespSendForgotPasswordOtp>
 
     @POST("auth/otp-check")
-    fun verifyForgotPasswordOtp(@Header("Authorization") token: String, @Body body: ReqVerifyForgotPasswordOtp): Single<RespVerifyForgotPasswordOtp>
+    fun verifyForgotPasswordOtp(@Header("Authorization") authorization: String, @Body body: ReqVerifyForgotPasswordOtp): Single<RespVerifyForgotPasswordOtp>
 
     @POST("auth/change-password")
-    fun resetPassword(@Header("Authorization") token: String, @Body body: ReqResetPassword): Single<RespResetPassword>
+    fun resetPassword(@Header("Authorization") authorization: String, @Body body: ReqResetPassword): Single<RespResetPassword>
 
     @POST("organisation/subjects")
     fun getSubjectsFromOrg(@Header("Authorization") accessToken: String, @Body body: HashMap<String, String>): Single<List<AllSubjects>>
@@ -1014,7 +1014,7 @@ interface ApiInterface {
 
     // show all doubts according to subject
     @POST("doubt/fetch/all")
-    fun getDoubtsBySubject(@Header("Authorization") accessToken: String,@Body body: HashMap<String, String>): Single<DoubtsPojo>
+    fun getDoubtsBySubject(@Header("Authorization") accessToken: String,@Body body: HashMap<String, String?>): Single<DoubtsPojo>
 
     // submit replied answer
     @POST("doubt/store/solution")
@@ -2124,6 +2124,6 @@ interface ApiInterface {
      * absolute default URL overrides the base URL.
      */
     @POST
-    fun verifyUserByPhone(@Url marketPlcaeUrl: String = "https://app-api.example/mkt/v1/pre-check", @Body body: HashMap<String, String>, @Query("orgId") orgId: String): Single<RespVerifyUser>
+    fun verifyUserByPhone(@Url marketPlcaeUrl: String = "https://app-api.example/mkt/v1/pre-check", @Body map: HashMap<String, String>, @Query("orgId") orgId: String): Single<RespVerifyUser>
 
 }

@@ -55,10 +55,10 @@ class DoubtsRepository(private val apiInterface: ApiInterface, private val utils
         return apiInterface.getDoubtsSorted(utils.getToken(),map,type)
     }
 
-    fun getParticularDoubtDetail(map: HashMap<String, String?>): Single<ParticularDoubt>
+    fun getParticularDoubtDetail(map: HashMap<String, String>): Single<ParticularDoubt>
             = apiInterface.getDetailforOneDoubt(utils.getToken(), map)
 
-    fun getChaptersInSubject(map: HashMap<String, String?>): Single<ChapterResponse>
+    fun getChaptersInSubject(map: HashMap<String, String>): Single<ChapterResponse>
             = apiInterface.getChapterForSubject(utils.getToken(), map)
 
     fun postAnswerToDoubt(map:HashMap<String,String>): Single<SuccessResponse>

@@ -23,6 +23,7 @@ import com.talnenia.connect.model.marketplace.RespMarketPlaceProducts
 import com.talnenia.connect.model.marketplace.RespMyCourse
 import com.talnenia.connect.model.marketplace.RespPackage
 import com.talnenia.connect.model.marketplace.RespPackageDetails
+import com.talnenia.connect.model.marketplace.RespProductDetails
 import com.talnenia.connect.model.marketplace.RespPaymentStatus
 import com.talnenia.connect.model.marketplace.RespRemoveCouponCode
 import com.talnenia.connect.model.marketplace.RespReview
@@ -90,6 +91,8 @@ class MarketPlaceRepository(private val apiInterface: MarketApiInterface, privat
             apiInterface.getPackageDetails(utils.getToken(), packageId,orgId, clickSource)
         }
     }
+    fun getProductDetails(orgId: String, packageId: String, clickSource: String): Single<RespProductDetails> =
+        apiInterface.getProductDetails(utils.getToken(), packageId, orgId, clickSource)
     fun getCart(orgId: String) = apiInterface.getCart(utils.getToken(), orgId)
 
     fun addToCart(orgId: String, body: ReqAddToCart) = apiInterface.addToCart(utils.getToken(), orgId, body)
@@ -191,7 +194,7 @@ class MarketPlaceRepository(private val apiInterface: MarketApiInterface, privat
     fun deleteSavedAddressForUser(map: HashMap<String,String>) =
         apiInterface.deleteSavedAddress(utils.getToken(), map)
 
-    fun removeItemFromCart(body: ReqAddToCart, map: HashMap<String,Any>) =
+    fun removeItemFromCart(body: ReqAddToCart, map: HashMap<String,Any?>) =
         apiInterface.removeItemFromCart(utils.getToken(), body, map)
 
     fun getPaymentModes(body: GetPaymentReq): Single<PaymentMethodResp> = apiInterface.getPaymentModes(utils.getToken(),body)

@@ -1,6 +1,15 @@
 package com.talnenia.connect.devicelock.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * No caller fills this request yet, so it is sent as an empty JSON object.
+ * Signs one student out of one device, named as the device list shows it.
  */
-class ReqRemoveDevice
+data class ReqRemoveDevice(
+    @SerializedName("studentId")
+    val studentId: String? = null,
+    @SerializedName("deviceName")
+    val deviceName: String? = null,
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

@@ -1,6 +1,12 @@
 package com.talnenia.connect.devicelock.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * Plain answer of the device calls (remove a device, update limits); message is null when the
+ * server sends none.
  */
-class RespRemoveDevice
+data class RespRemoveDevice(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Batch(
     @SerializedName("_id")
-    val id: String? = null
+    val id: String? = null,
+    @SerializedName("name")
+    val name: String? = null
 )

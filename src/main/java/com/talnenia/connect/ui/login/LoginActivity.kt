@@ -88,16 +88,17 @@ class LoginActivity : AppCompatActivity() {
         // closes at once.
         fetchOrgFromPkg()
 
-        forgotPassword.typeface = utils.boldFont
-        registerNow.typeface = utils.boldFont
-        makeLogin.typeface = utils.boldFont
-        userName.typeface = utils.regularFont
-        password.typeface = utils.regularFont
+        forgotPassword.typeface = utils.getBoldFont()
+        registerNow.typeface = utils.getBoldFont()
+        makeLogin.typeface = utils.getBoldFont()
+        userName.typeface = utils.getRegularFont()
+        password.typeface = utils.getRegularFont()
 
         Prefs.putBoolean("firstvisit", true)
         registerNow.setOnClickListener {
             utils.startNewActivity(this, null, OrgBatchesActivity::class.java)
         }
+        makeLoginRipple.setOnClickListener { startLogin(orgId) }
 
         openStore.setOnClickListener {
             ModuleNavigationHelper.installAndLaunchModule(

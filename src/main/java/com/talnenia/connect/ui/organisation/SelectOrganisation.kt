@@ -560,11 +560,11 @@ class SelectOrganisation : AppCompatActivity() {
         var uId = Prefs.getString("user_id", "")
         var oId = Prefs.getString("my_organization", "")
       var r=  ReqSegmentData().apply {
-            sentAt = TimeUtility.currentDeviceTime
-            timestamp = TimeUtility.currentDeviceTime
+            sentAt = TimeUtility.getCurrentDeviceTime()
+            timestamp = TimeUtility.getCurrentDeviceTime()
             batch = arrayListOf(BatchItem().apply {
                 traits = trait
-                timestamp = TimeUtility.currentDeviceTime
+                timestamp = TimeUtility.getCurrentDeviceTime()
                 type = "identify"
                 // The combined id takes the form "user:org"; for example, user "u7" in
                 // organisation "o3" gives "u7:o3". It is set only when both parts are non-blank,

@@ -51,7 +51,7 @@ class RegisterParentActivity : AppCompatActivity(){
 
         // Without this extra, orgId keeps whatever default the view model holds.
         intent.getStringExtra("my_organization")?.let { orgId ->
-            registerViewModel.orgId = orgId
+            registerViewModel.setOrgId(orgId)
         }
 
         setupUI()
@@ -70,7 +70,7 @@ class RegisterParentActivity : AppCompatActivity(){
             // Every keystroke overwrites the view-model field, so it always mirrors the current
             // text.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                registerViewModel.name = s.toString()
+                registerViewModel.setName(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -80,7 +80,7 @@ class RegisterParentActivity : AppCompatActivity(){
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                registerViewModel.phoneNum = s.toString()
+                registerViewModel.setPhoneNum(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -90,7 +90,7 @@ class RegisterParentActivity : AppCompatActivity(){
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                registerViewModel.studentPhone = s.toString()
+                registerViewModel.setStudentPhone(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -100,9 +100,9 @@ class RegisterParentActivity : AppCompatActivity(){
         // Any other id leaves the previous value.
         rgRelation.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.rbMother -> registerViewModel.relation = 2
-                R.id.rbFather -> registerViewModel.relation = 1
-                R.id.rbGuardian -> registerViewModel.relation = 3
+                R.id.rbMother -> registerViewModel.setRelation(2)
+                R.id.rbFather -> registerViewModel.setRelation(1)
+                R.id.rbGuardian -> registerViewModel.setRelation(3)
             }
         }
 

@@ -19,7 +19,7 @@ import com.talnenia.connect.model.marketplace.ReqPostReview
 import com.talnenia.connect.model.marketplace.ItemItem
 import com.talnenia.marketplace.R
 import com.talnenia.marketplace.di.InitmarketplaceModule
-import com.talnenia.marketplace.ui.privatestore.viewmodel.PublicStoreViewModel
+import com.talnenia.connect.views.homepage.marketplace.PublicStoreViewModel
 import org.koin.android.ext.android.inject
 
 class PostPurchaseDetailsActivity : AppCompatActivity() {

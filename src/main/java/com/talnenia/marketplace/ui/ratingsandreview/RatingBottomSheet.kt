@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnenia.connect.model.marketplace.ReqPostReview
 import com.talnenia.connect.utils.FacebookEventHelper
 import com.talnenia.marketplace.R
-import com.talnenia.marketplace.ui.privatestore.viewmodel.PublicStoreViewModel
+import com.talnenia.connect.views.homepage.marketplace.PublicStoreViewModel
 import org.koin.android.ext.android.inject
 
 class RatingBottomSheet : BottomSheetDialogFragment() {

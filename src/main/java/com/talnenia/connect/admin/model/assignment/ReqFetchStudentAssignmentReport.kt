@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the student report fetch; no caller sets a field yet.
+ * Asks for the signed-in student's report (marks and remarks) on one assignment.
  */
-class ReqFetchStudentAssignmentReport
+data class ReqFetchStudentAssignmentReport(
+    @SerializedName("assignmentId") val assignmentId: String? = null,
+    @SerializedName("orgId") val orgId: String? = null
+)

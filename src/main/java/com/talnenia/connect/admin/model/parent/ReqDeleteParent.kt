@@ -1,6 +1,15 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Unlinks one parent from one student.
  */
-class ReqDeleteParent
+data class ReqDeleteParent(
+    @SerializedName("studentId")
+    val studentId: String? = null,
+    @SerializedName("parentId")
+    val parentId: String? = null,
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

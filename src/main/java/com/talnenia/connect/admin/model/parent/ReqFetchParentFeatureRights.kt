@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks which features the organisation's parents may use.
  */
-class ReqFetchParentFeatureRights
+data class ReqFetchParentFeatureRights(
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

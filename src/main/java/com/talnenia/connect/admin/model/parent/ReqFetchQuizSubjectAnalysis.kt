@@ -1,6 +1,13 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks for the subject-wise analysis of one quiz attempt.
  */
-class ReqFetchQuizSubjectAnalysis
+data class ReqFetchQuizSubjectAnalysis(
+    @SerializedName("attemptId")
+    val attemptId: String? = null,
+    @SerializedName("quizId")
+    val quizId: String? = null
+)

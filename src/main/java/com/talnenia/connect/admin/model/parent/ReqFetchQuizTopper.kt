@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks for the toppers of the quiz of one attempt, with that attempt's own result.
  */
-class ReqFetchQuizTopper
+data class ReqFetchQuizTopper(
+    @SerializedName("attemptId")
+    val attemptId: String? = null
+)

@@ -1,6 +1,15 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * A reply to one parent message thread.
  */
-class ReqReplyToMessage
+data class ReqReplyToMessage(
+    @SerializedName("messageId")
+    val messageId: String? = null,
+    @SerializedName("reply")
+    val reply: String? = null,
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Limits a student name search to one organisation; the name itself goes in the query.
  */
-class ReqSearchStudentByName
+data class ReqSearchStudentByName(
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

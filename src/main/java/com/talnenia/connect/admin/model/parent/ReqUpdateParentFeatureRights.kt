@@ -1,6 +1,13 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Saves the features the organisation opens to parents.
  */
-class ReqUpdateParentFeatureRights
+data class ReqUpdateParentFeatureRights(
+    @SerializedName("orgId")
+    val orgId: String? = null,
+    @SerializedName("rights")
+    val rights: ParentRights? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Answer to unlinking a parent; message is null when the server sends none.
  */
-class RespDeleteParent
+data class RespDeleteParent(
+    @SerializedName("message")
+    val message: String? = null
+)

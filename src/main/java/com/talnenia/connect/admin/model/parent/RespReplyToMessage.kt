@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Answer to a reply; message is null when the server sends none.
  */
-class RespReplyToMessage
+data class RespReplyToMessage(
+    @SerializedName("message")
+    val message: String? = null
+)

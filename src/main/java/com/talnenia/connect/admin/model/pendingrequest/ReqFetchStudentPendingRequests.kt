@@ -1,6 +1,14 @@
 package com.talnenia.connect.admin.model.pendingrequest
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks for an organisation's student join requests, limited to batchIds when that list is not
+ * empty.
  */
-class ReqFetchStudentPendingRequests
+data class ReqFetchStudentPendingRequests(
+    @SerializedName("orgId")
+    val orgId: String? = null,
+    @SerializedName("batchIds")
+    val batchIds: List<String>? = null
+)

@@ -3,9 +3,14 @@ package com.talnenia.connect.admin.model.pendingrequest
 import com.google.gson.annotations.SerializedName
 
 /**
- * Holds only the nested types that callers name; no caller reads a field of this class itself yet.
+ * One page of student join requests, with the batches they can be filtered by.
  */
-class RespFetchStudentPendingRequests {
+class RespFetchStudentPendingRequests(
+    @SerializedName("requests")
+    val requests: List<PendingRequest>? = null,
+    @SerializedName("batchFilters")
+    val batchFilters: List<PendingBatchFilter>? = null
+) {
     data class PendingRequest(
         @SerializedName("userId")
         val userId: String? = null,
@@ -17,5 +22,15 @@ class RespFetchStudentPendingRequests {
         val userEmail: String? = null
     )
 
-    class PendingBatchFilter
+    /**
+     * isSelected is the filter sheet's check state; the server sends it unset.
+     */
+    data class PendingBatchFilter(
+        @SerializedName("batchId")
+        val batchId: String? = null,
+        @SerializedName("batchName")
+        val batchName: String? = null,
+        @SerializedName("isSelected")
+        var isSelected: Boolean = false
+    )
 }

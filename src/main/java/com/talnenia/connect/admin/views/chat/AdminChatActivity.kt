@@ -100,7 +100,7 @@ class AdminChatActivity: AppCompatActivity() {
                 }
                 // Each message is stored under its position number, so sending with a stale count
                 // overwrites an earlier message at the same key.
-                FirebaseChatHelper.getChatRef().child("messages").child(chatId).child(
+                FirebaseChatHelper.chatRef.child("messages").child(chatId).child(
                     count.toString())
                     .setValue(values)
                 // Moves the next key past this message; the listener resets count to the stored
@@ -162,7 +162,7 @@ class AdminChatActivity: AppCompatActivity() {
         super.onResume()
         // Attached in onResume but removed in onStop, so each pause and resume without stopping
         // adds the listener again.
-        FirebaseChatHelper.getChatRef().addValueEventListener(postListner!!)
+        FirebaseChatHelper.chatRef.addValueEventListener(postListner!!)
     }
 
     protected fun hideKeyboard(view: View) {
@@ -183,7 +183,7 @@ class AdminChatActivity: AppCompatActivity() {
         super.onStop()
         Prefs.putBoolean(Constants.ISCHATING, false)
         Prefs.putString("senderuserid","")
-        FirebaseChatHelper.getChatRef().removeEventListener(postListner!!)
+        FirebaseChatHelper.chatRef.removeEventListener(postListner!!)
     }
 
     fun sendNotifications(b: String, t: String) {

@@ -1,6 +1,12 @@
 package com.talnenia.connect.data.model.analysis
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * token is the temporary token of the password reset, sent as the Authorization of its next
+ * steps (AuthActivity).
  */
-class RespVerifyForgotPasswordOtp
+data class RespVerifyForgotPasswordOtp(
+    @SerializedName("token")
+    val token: String? = null
+)

@@ -1,6 +1,13 @@
 package com.talnenia.connect.data.model.courses
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * No caller reads a field of this item yet, so Gson skips its keys.
+ * A subject of the organisation; the admin doubt filters list it by id and name.
  */
-class AllSubjects
+data class AllSubjects(
+    @SerializedName("_id")
+    val id: String = "",
+    @SerializedName("name")
+    val name: String = ""
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.data.model.doubts
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * A list of doubts, as the doubt list endpoints return it.
  */
-class DoubtsPojo
+data class DoubtsPojo(
+    @SerializedName("doubts")
+    val doubts: List<Doubt>? = null
+)

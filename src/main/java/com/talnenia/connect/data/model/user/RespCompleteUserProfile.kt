@@ -1,6 +1,11 @@
 package com.talnenia.connect.data.model.user
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * Answer to completing the user's profile; message is null when the server sends none.
  */
-class RespCompleteUserProfile
+data class RespCompleteUserProfile(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -34,7 +34,7 @@ import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
 import com.talnenia.connect.quiz.model.create.ReqSetQuizInfo
 import com.talnenia.connect.quiz.model.create.RespFetchOrgCourses
 import com.talnenia.connect.quiz.route.RouteManager
-import com.talnenia.connect.quiz.utils.AttachmentManager
+import com.talnenia.connect.utils.AttachmentManager
 import com.talnenia.connect.quizrevamp.model.create.RespUploadQuestions
 import com.talnenia.connect.quizrevamp.viewmodel.QuizViewModel
 import com.talnenia.connect.utils.FileDownloader

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 
 import com.alvalix.talnenia.R
-import com.talnenia.connect.quiz.utils.AttachmentManager
+import com.talnenia.connect.utils.AttachmentManager
 import com.talnenia.connect.quizrevamp.model.create.RespUploadQuestions
 import com.talnenia.connect.quizrevamp.viewmodel.QuizViewModel
 import com.talnenia.connect.utils.Utils

@@ -81,9 +81,8 @@ class PracticeQuestionMCQAdapter(val context: Context, val list: List<OptionPrac
                     selectedOptionsId.add(list[position]?.id!!)
                 }
 
-                // The listener receives the live selection list, not a copy, so later taps change
-                // what it holds.
-                mListener.click(position,selectedOptionsId)
+                // The listener receives the tapped option.
+                mListener.selectedOption(list!![position]!!)
                 updateOptionSelection()
             }
         }

@@ -37,7 +37,7 @@ import com.talnenia.connect.views.fee.adapter.PaymentMethodAdapter
 import com.talnenia.connect.views.fee.dialog.ContactDetailsBottomSheet
 import com.talnenia.connect.views.homepage.HomepageActivity
 import com.talnenia.connect.views.payment.TransactionCallback
-import com.talnenia.connect.zoom.CryptLib
+import com.talnenia.connect.utils.CryptLib
 
 import org.json.JSONObject
 import org.koin.android.ext.android.inject

@@ -24,7 +24,7 @@ import com.talnenia.connect.model.selfonboarding.RespOrgId
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.views.homepage.marketplace.DashBoardCourseAdapter
 import com.talnenia.marketplace.ui.cart.CartActivity
-import com.talnenia.marketplace.ui.privatestore.viewmodel.PublicStoreViewModel
+import com.talnenia.connect.views.homepage.marketplace.PublicStoreViewModel
 
 import kotlinx.android.synthetic.main.activity_public_store_landing.*
 

@@ -41,7 +41,7 @@ class AttendanceMarkActivity : AppCompatActivity() {
     private var batchID = ""
     private var batchName = ""
     private var startDate = Calendar.getInstance().timeInMillis
-    private var attendanceDate = startDate.getDate_yyyy_MM_dd()
+    private var attendanceDate = getDate_yyyy_MM_dd(startDate)
     private var shouldShowPastAtt = false
 
     private var studentsStoreList = ArrayList<User>()
@@ -182,7 +182,7 @@ class AttendanceMarkActivity : AppCompatActivity() {
             // store mode for the new day.
             picker.addOnPositiveButtonClickListener {
                 startDate = it
-                attendanceDate = it.getDate_yyyy_MM_dd()
+                attendanceDate = getDate_yyyy_MM_dd(it)
                 findViewById<TextInputEditText>(R.id.etAttendanceDate).setText(attendanceDate)
                 callFetchBatchWiseAttendanceAPI()
             }

@@ -22,7 +22,7 @@ import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.batch.adapter.BatchesTagAdapter
 import com.talnenia.connect.admin.views.batch.viewmodel.BatchViewModel
 import com.talnenia.connect.admin.views.content.viewmodel.ContentViewModel
-import com.talnenia.connect.quiz.utils.AttachmentManager
+import com.talnenia.connect.utils.AttachmentManager
 import com.talnenia.connect.utils.Utils
 import java.io.File
 import kotlinx.android.synthetic.main.activity_add_file.*

@@ -56,7 +56,7 @@ class VideoSubFolderActivity : AppCompatActivity(), DualEventListeners {
     private val currentlyObservedWorkers = HashSet<UUID>()
 
     private var videoLectureAdapter: VideoLectureAdapter? = null
-    private var downloadedVideoList: LiveData<List<OfflineVideo>?> = MutableLiveData()
+    private var downloadedVideoList: LiveData<List<OfflineVideo>> = MutableLiveData()
 
     var isAdmin = false
     var offlineVideoMap = hashMapOf<String, OfflineVideo>()

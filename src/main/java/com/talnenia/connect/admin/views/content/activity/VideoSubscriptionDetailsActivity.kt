@@ -19,7 +19,7 @@ import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.content.adapter.ActivePlanAdapter
 import com.talnenia.connect.admin.views.content.adapter.SubscriptionPlanAdapter
 import com.talnenia.connect.admin.views.content.viewmodel.ContentViewModel
-import com.talnenia.connect.zoom.CryptLib
+import com.talnenia.connect.utils.CryptLib
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 

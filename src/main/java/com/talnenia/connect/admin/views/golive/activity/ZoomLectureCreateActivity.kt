@@ -46,7 +46,7 @@ import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.retrofit.UserService
 import com.talnenia.connect.utils.Validator
 import com.talnenia.connect.utils.events.LiveClassCreationEvent
-import com.talnenia.connect.zoom.CryptLib
+import com.talnenia.connect.utils.CryptLib
 import com.talnenia.connect.zoom.ZoomCallActivity
 
 import org.greenrobot.eventbus.EventBus

@@ -87,7 +87,7 @@ class LiveClassListFragment(val type: String) : Fragment() {
             ZoomLectureAdapter(
                 requireContext(),
                 list,
-                object : DualEventListeners() {
+                object : DualEventListeners {
                     override fun click(pos: Int, flag: Int) {
                         // Flag 2 ends the meeting, flag 1 starts it; other flags are ignored.
                         when (flag) {

@@ -129,7 +129,7 @@ class SettlementCycleActivity : AppCompatActivity() {
     private fun showReasonDialog(){
         val dialog = ReasonDialog(
             this,
-            listener = object : QuizEventListeners{
+            mListener = object : QuizEventListeners{
 
                 override fun click(description: String, reason: Int, position: Int) {
                     // Position 1 closes the screen without any request; position 2 sends the

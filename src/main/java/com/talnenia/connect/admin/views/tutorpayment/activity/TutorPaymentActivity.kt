@@ -27,7 +27,7 @@ import com.talnenia.connect.model.fees.ReqStudentfeeCallback
 import com.talnenia.connect.model.fees.RespStudentPaymentCallback
 import com.talnenia.connect.views.homepage.HomepageActivity
 import com.talnenia.connect.views.payment.TransactionCallback
-import com.talnenia.connect.zoom.CryptLib
+import com.talnenia.connect.utils.CryptLib
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback

@@ -364,7 +364,7 @@ class PracticeQuestionMCQFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.rvPracticeOptions).layoutManager = LinearLayoutManager(context)
         practiceQuestionMCQAdapter= PracticeQuestionMCQAdapter(
             context!!,list,isLatex,
-            listener = object : PracticeOptionSelectListener{
+            mListener = object : PracticeOptionSelectListener{
                 override fun selectedOption(optionPractice: OptionPractice) {
                     prepResponse(optionPractice.id)
                 }

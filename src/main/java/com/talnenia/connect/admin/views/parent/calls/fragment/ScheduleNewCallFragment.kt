@@ -218,11 +218,11 @@ class ScheduleNewCallFragment:BottomSheetDialogFragment() {
 
                     // The chosen wall-clock time is shifted back by the India offset before UTC
                     // formatting. For example, 10:00 becomes 04:30 ahead of the conversion.
-                    callsViewModel.setNewCallStartTime(selectedDateAndTime.timeInMillis.minus(INDIA_TIMEZONE).getUTCdateWithTimeZone())
+                    callsViewModel.setNewCallStartTime(getUTCdateWithTimeZone(selectedDateAndTime.timeInMillis.minus(INDIA_TIMEZONE)))
                     // Subtracting (INDIA_TIMEZONE - CALL_DURATION) adds the call length and
                     // removes the offset in one step. With a 10:00 start, the end is 10:40 before
                     // the same 5h30m shift as the start time.
-                    callsViewModel.setNewCallEndTime(selectedDateAndTime.timeInMillis.minus(INDIA_TIMEZONE-CALL_DURATION).getUTCdateWithTimeZone())
+                    callsViewModel.setNewCallEndTime(getUTCdateWithTimeZone(selectedDateAndTime.timeInMillis.minus(INDIA_TIMEZONE-CALL_DURATION)))
                 }
             }
         }

@@ -1,0 +1,11 @@
+package com.talnenia.connect.admin.repository
+
+import com.talnenia.connect.data.remote.ApiInterface
+import com.talnenia.connect.utils.Utils
+
+/**
+ * Complaint calls of the admin screens. No screen calls one yet, so it only holds the ApiInterface
+ * and the Utils (token, organisation) those calls go through.
+ */
+class AdminComplaintRepository(private val apiInterface: ApiInterface,
+                               private val utils: Utils)

@@ -1,0 +1,151 @@
+package com.talnenia.connect.admin.views.main.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import com.alvalix.talnenia.R
+import com.alvalix.talnenia.databinding.ActivityAdminHomePageBinding
+import com.alvalix.talnenia.databinding.AdminDrawerLayoutBinding
+import com.alvalix.talnenia.databinding.AdminHomepageDrawerLayoutBinding
+import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.persistance.dao.ApplicationDao
+import com.talnenia.connect.utils.Utils
+import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import org.koin.android.ext.android.inject
+
+/**
+ * The institute staff's homepage: five tabs in the footer (home, batches, content, chat, store)
+ * shown in the container, the institute's name and actions in the header, and a drawer.
+ *
+ * Tabs and entries name their screens by class, as each screen's part joins the build on its
+ * own: a tab whose fragment is not in the build leaves the container empty and an entry whose
+ * activity is not in the build does nothing, until that part comes in. The home and chat tabs
+ * have no fragment yet.
+ */
+class AdminHomePageActivity : AppCompatActivity() {
+
+    private val utils: Utils by inject()
+    private val applicationDao: ApplicationDao by inject()
+
+    private var binding: AdminHomepageDrawerLayoutBinding? = null
+    private var currentTab = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AdminHomepageDrawerLayoutBinding.inflate(layoutInflater)
+        binding?.let { setContentView(it.root) }
+        val b = binding ?: return
+
+        // The banner layer shows only when there is a banner to show.
+        b.clFullScreenBanner.visibility = View.GONE
+        b.ivRemoveBanner.setOnClickListener { b.clFullScreenBanner.visibility = View.GONE }
+
+        setupHeader(b.activityAdminHomePage)
+        setupTabs(b.activityAdminHomePage)
+        setupDrawer(b.adminDrawerLayout)
+        selectTab(0)
+    }
+
+    private fun setupHeader(home: ActivityAdminHomePageBinding) {
+        home.tvInstName.text = Prefs.getString("orgname", "")
+        home.imgNav.setOnClickListener { binding?.dlAdmin?.openDrawer(GravityCompat.START) }
+        home.imgStudentSearch.setOnClickListener {
+            openScreen("com.talnenia.connect.admin.views.main.activity.AdminSearchActivity")
+        }
+        home.rlLive.setOnClickListener {
+            openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity")
+        }
+    }
+
+    private fun setupTabs(home: ActivityAdminHomePageBinding) {
+        listOf(home.rlOne, home.rlTwo, home.rlThree, home.rlFour, home.rlFive).forEachIndexed { position, tab ->
+            tab.setOnClickListener { selectTab(position) }
+        }
+    }
+
+    /**
+     * Marks the tab's underline and puts its fragment in the container.
+     */
+    private fun selectTab(position: Int) {
+        val home = binding?.activityAdminHomePage ?: return
+        if (position == currentTab) return
+        currentTab = position
+        listOf(home.vwOne, home.vwTwo, home.vwThree, home.vwFour, home.vwFive).forEachIndexed { i, line ->
+            line.visibility = if (i == position) View.VISIBLE else View.INVISIBLE
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentById(R.id.llAdminContainer)?.let { transaction.remove(it) }
+        val className = TABS[position]
+        if (className != null && isBuilt(className)) {
+            transaction.add(R.id.llAdminContainer, supportFragmentManager.fragmentFactory.instantiate(classLoader, className))
+        }
+        transaction.commit()
+    }
+
+    private fun setupDrawer(drawer: AdminDrawerLayoutBinding) {
+        drawer.tvTutorName.text = Prefs.getString("userName", "")
+        val profile = View.OnClickListener {
+            openScreen("com.talnenia.connect.admin.views.main.activity.ProfileDetailsActivity")
+        }
+        drawer.ciwProfile.setOnClickListener(profile)
+        drawer.llProfile.setOnClickListener(profile)
+        drawer.llFeeDashboard.setOnClickListener {
+            openScreen("com.talnenia.connect.admin.views.main.activity.MyFinanceDashboardActivity")
+        }
+        drawer.llDeviceLimit.setOnClickListener {
+            openScreen("com.talnenia.connect.admin.views.main.activity.DeviceLimitActivity")
+        }
+        drawer.llCrossSelling.setOnClickListener {
+            openModuleScreen("com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity")
+        }
+        drawer.llMyCourses.setOnClickListener {
+            openModuleScreen("com.talnenia.crossselling.product.activity.MyCoursesActivity")
+        }
+        drawer.llLogout.setOnClickListener {
+            utils.logoutUser(this, this, applicationDao)
+        }
+    }
+
+    private fun openScreen(className: String) {
+        binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+        if (isBuilt(className)) startActivity(Intent().setClassName(this, className))
+    }
+
+    private fun openModuleScreen(className: String) {
+        binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+        if (isBuilt(className)) ModuleNavigationHelper.installAndLaunchModule(this, "crossselling", className)
+    }
+
+    private fun isBuilt(className: String): Boolean = try {
+        Class.forName(className, false, classLoader)
+        true
+    } catch (e: ClassNotFoundException) {
+        false
+    }
+
+    override fun onBackPressed() {
+        if (binding?.dlAdmin?.isDrawerOpen(GravityCompat.START) == true) {
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    companion object {
+        /** The fragments of the five tabs, in tab order; null where there is none yet. */
+        val TABS = listOf(
+            null,
+            "com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment",
+            "com.talnenia.connect.admin.views.main.fragment.AdminContentFragment",
+            null,
+            "com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment"
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.talnenia.connect.admin.views.main.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.model.csm.ReqCsmDetails
+import com.talnenia.connect.admin.model.csm.RespCsmDetails
+import com.talnenia.connect.admin.repository.MainRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Admin home data shared by several screens; for now the organization's customer success manager
+ * details.
+ */
+class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
+
+    private val csmDetailsSuccess = MutableLiveData<RespCsmDetails?>()
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * Posts null when the fetch fails, so screens hide the expert contact block.
+     */
+    fun csmDetailsSuccess(): LiveData<RespCsmDetails?> = csmDetailsSuccess
+
+    fun getCsmDetails() {
+        val observer = object : DisposableSingleObserver<RespCsmDetails>() {
+            override fun onSuccess(t: RespCsmDetails) {
+                csmDetailsSuccess.postValue(t)
+            }
+
+            override fun onError(e: Throwable) {
+                csmDetailsSuccess.postValue(null)
+            }
+        }
+        // An organization missing from Prefs is sent as an empty string.
+        mainRepository.fetchCsmDetails(ReqCsmDetails(Prefs.getString("my_organization", "")))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
+    }
+}

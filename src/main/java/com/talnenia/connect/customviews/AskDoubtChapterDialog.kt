@@ -1,0 +1,50 @@
+package com.talnenia.connect.customviews
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.Window
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alvalix.talnenia.R
+import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.data.model.user.Batche
+import com.talnenia.connect.ui.parent.dashboard.BatchAdapter
+import com.talnenia.connect.utils.events.AskDoubtChapterEvent
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The chapter picker of the ask-doubt screen. Picking an entry other than the one saved under
+ * "ask_chapter_name" posts AskDoubtChapterEvent(id) on the default EventBus; the dialog closes 500
+ * ms after any pick.
+ */
+class AskDoubtChapterDialog {
+
+    private lateinit var mAdapter: BatchAdapter
+
+    fun showDialog(activity: Context, list: List<Batche>) {
+        val dialog = Dialog(activity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(true)
+        dialog.setContentView(R.layout.custom_dialog)
+        dialog.findViewById<BoldTextView>(R.id.tvHeader).text = "SELECT CHAPTER"
+        val batchesRecycler: RecyclerView = dialog.findViewById(R.id.batches_recycler)
+        val current = Prefs.getString("ask_chapter_name", "")
+        val function: (Batche) -> Unit = {
+            mAdapter.updateAskChapter(it)
+            if (current != null && !current.contentEquals(it.name)) {
+                EventBus.getDefault().post(AskDoubtChapterEvent(it.id))
+            }
+            Handler(Looper.getMainLooper()).postDelayed({ dialog.dismiss() }, 500)
+        }
+        mAdapter = BatchAdapter(list, activity, current, function)
+
+        batchesRecycler.layoutManager = LinearLayoutManager(activity)
+        batchesRecycler.adapter = mAdapter
+        dialog.show()
+    }
+}

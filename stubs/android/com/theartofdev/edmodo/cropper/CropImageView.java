@@ -1,0 +1,15 @@
+// Stand-in for the CropImageView of the Android Image Cropper library
+// (com.theartofdev.edmodo.cropper), which no registry here serves. Written from the app's
+// callers, not from the library: only the crop shapes.
+
+package com.theartofdev.edmodo.cropper;
+
+public final class CropImageView {
+
+    private CropImageView() {
+    }
+
+    public enum CropShape {
+        RECTANGLE
+    }
+}

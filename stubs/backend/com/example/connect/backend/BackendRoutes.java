@@ -1,0 +1,474 @@
+// Stand-in for the app's API server (see ApiServerStandIn): the routes it answers, by method and
+// path, from BackendState. These are the routes of the start and sign-in jobs, as the app's
+// interfaces name them (data/remote/ApiInterface.kt, retrofit/UserService.kt), with bodies in the
+// shapes of the app's models (their @SerializedName names). A route it does not know answers 404,
+// so the app takes its own error path. Errors carry {"message": ...}, which the app shows.
+
+package com.example.connect.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+final class BackendRoutes extends Dispatcher {
+
+    /** One request as a route reads it. */
+    private static final class Call {
+        final HttpUrl url;
+        final JsonObject body;
+        final String authorization;
+        final String rawBody;
+
+        Call(RecordedRequest request) {
+            url = HttpUrl.get("https://stand-in" + request.getPath());
+            rawBody = request.getBody().clone().readUtf8();
+            String type = request.getHeader("Content-Type");
+            body = type != null && type.contains("json") && !rawBody.isEmpty()
+                    ? JsonParser.parseString(rawBody).getAsJsonObject() : new JsonObject();
+            authorization = request.getHeader("Authorization");
+        }
+
+        String query(String name) {
+            String value = url.queryParameter(name);
+            return value == null ? "" : value;
+        }
+
+        /** A string field of the JSON body; "" when absent or null. */
+        String field(String name) {
+            JsonElement value = body.get(name);
+            return value == null || value.isJsonNull() ? "" : value.getAsString();
+        }
+    }
+
+    private interface Route {
+        MockResponse answer(Call call);
+    }
+
+    private final BackendState state;
+    private final Map<String, Route> routes = new HashMap<>();
+
+    BackendRoutes(BackendState state) {
+        this.state = state;
+        // Start, sign-in and organisation selection: LoginActivity, LoginViewModel, SelectOrganisation.
+        routes.put("POST /auth/organisation", this::organisationOfPackage);
+        routes.put("POST /auth/login/v2", call -> signIn(call, "phone"));
+        routes.put("POST /auth/v3/login/email", call -> signIn(call, "email"));
+        routes.put("POST /user/fcm/register", this::registerPushToken);
+        routes.put("POST /user-api-key/v2/check/validity", this::registerDevice);
+        routes.put("POST /orgRights/fetch/rights", this::rights);
+        // OTP sign-in and forgotten password: AuthActivity, LoginViaEmailActivity, registration.
+        routes.put("POST /notifications/send-otp", this::sendOtp);
+        routes.put("POST /notifications/verify-otp", this::verifyOtp);
+        routes.put("POST /auth/login/otp", this::signInByOtp);
+        routes.put("POST /auth/forget-password", this::startPasswordReset);
+        routes.put("POST /auth/otp-check", this::checkPasswordResetOtp);
+        routes.put("POST /auth/change-password", this::resetPassword);
+        // Registration: OrgBatchesActivity, RegisterStudentActivity, RegisterParentActivity.
+        routes.put("GET /auth/organisations/pinnedCourses", this::pinnedCourses);
+        routes.put("POST /auth/v3/register", call -> registerStudent(call, "phone"));
+        routes.put("POST /auth/v3/register/email", call -> registerStudent(call, "email"));
+        routes.put("POST /auth/parent/register", this::registerParent);
+        // Settings and profile progress: SettingsActivity, ChangePasswordActivity,
+        // ProfileProgressBottomSheet.
+        routes.put("POST /user/update/password", this::changePassword);
+        routes.put("POST /user-api-key/disble/token", this::signOut);
+        routes.put("GET /user/profile", this::profile);
+        routes.put("POST /user/profile/update/student", this::updateProfile);
+        routes.put("POST /file/upload", this::upload);
+    }
+
+    /**
+     * Every connection first asks the tunnelling proxy for a host (CONNECT), which it grants; the
+     * server then speaks TLS on that connection (see peek).
+     */
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        if ("CONNECT".equals(request.getMethod())) {
+            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders();
+        }
+        Call call;
+        try {
+            call = new Call(request);
+        } catch (RuntimeException e) {
+            return error(400, "Bad request: " + e.getMessage());
+        }
+        Route route = routes.get(request.getMethod() + " " + call.url.encodedPath());
+        if (route == null) {
+            return error(404, "Not found: " + request.getMethod() + " " + call.url.encodedPath());
+        }
+        synchronized (state) {
+            try {
+                return route.answer(call);
+            } catch (RuntimeException e) {
+                return error(500, "Stand-in error: " + e);
+            }
+        }
+    }
+
+    /** Read by the server when a connection opens: each one starts as a tunnel, then upgrades to TLS. */
+    @Override
+    public MockResponse peek() {
+        return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+    }
+
+    // Start, sign-in and organisation selection
+
+    /** RespOrgId of the organisation whose app has the package name asked for. */
+    private MockResponse organisationOfPackage(Call call) {
+        JsonObject org = BackendState.find(state.organisations, "packageName", call.query("packageName"));
+        if (org == null) return error(404, "No organisation uses this app");
+        JsonObject body = copy(org, "_id", "name", "prefix", "appLogo", "appName", "paymentLink",
+                "childOrganisation", "store", "config");
+        return ok(body);
+    }
+
+    /** UserResponse when the phone number or email and the password are those of a user. */
+    private MockResponse signIn(Call call, String key) {
+        JsonObject user = BackendState.find(state.users, key, call.field(key));
+        if (user == null || !user.get("password").getAsString().equals(call.field("password"))) {
+            return error(401, "Username/password is incorrect");
+        }
+        return ok(userResponse(user));
+    }
+
+    private MockResponse registerPushToken(Call call) {
+        JsonObject user = state.userOfToken(call.authorization);
+        if (user == null) return unauthorised();
+        user.addProperty("fcmToken", call.field("fcmToken"));
+        return message("Token saved");
+    }
+
+    /** Stores the device (apiKey, deviceName, deviceType, orgId) the user signs in on, once. */
+    private MockResponse registerDevice(Call call) {
+        JsonObject user = state.userOfToken(call.authorization);
+        if (user == null) return unauthorised();
+        for (JsonObject device : state.created.getOrDefault("device", List.of())) {
+            if (device.get("userId").getAsString().equals(user.get("userId").getAsString())
+                    && device.get("apiKey").getAsString().equals(call.field("apiKey"))
+                    && device.get("orgId").getAsString().equals(call.field("orgId"))) {
+                return message("Device already registered");
+            }
+        }
+        JsonObject device = copy(call.body, "apiKey", "deviceName", "deviceType", "orgId");
+        device.add("userId", user.get("userId"));
+        state.create("device", "_id", device);
+        return message("Device registered");
+    }
+
+    /** RespUserRights: the feature switches of the organisation. */
+    private MockResponse rights(Call call) {
+        if (state.userOfToken(call.authorization) == null) return unauthorised();
+        JsonObject org = state.organisation(call.field("orgId"));
+        if (org == null) return error(404, "No such organisation");
+        JsonObject body = new JsonObject();
+        body.add("right", org.has("rights") ? org.get("rights").deepCopy() : new JsonArray());
+        return ok(body);
+    }
+
+    // OTP sign-in and forgotten password
+
+    /** SuccessResponse; the OTP is data.json's "otp", kept for the number it was sent to. */
+    private MockResponse sendOtp(Call call) {
+        String mobile = call.field("mobile");
+        if (mobile.isEmpty()) return error(400, "Enter a phone number");
+        state.otpSent.put(mobile, state.otp);
+        return message("OTP sent");
+    }
+
+    /** OtpSuccess: type "success" (message "otp_verified") or "error", both with status 200. */
+    private MockResponse verifyOtp(Call call) {
+        JsonObject body = new JsonObject();
+        if (otpMatches(call.field("mobile"), call.field("otp"))) {
+            body.addProperty("type", "success");
+            body.addProperty("message", "otp_verified");
+        } else {
+            body.addProperty("type", "error");
+            body.addProperty("message", "Invalid OTP");
+        }
+        return ok(body);
+    }
+
+    private MockResponse signInByOtp(Call call) {
+        if (!otpMatches(call.field("mobile"), call.field("otp"))) return error(400, "Invalid OTP");
+        JsonObject user = BackendState.find(state.users, "phone", call.field("mobile"));
+        if (user == null) return error(404, "No account with this phone number");
+        return ok(userResponse(user));
+    }
+
+    private boolean otpMatches(String mobile, String otp) {
+        return !otp.isEmpty() && otp.equals(state.otpSent.get(mobile));
+    }
+
+    /**
+     * RespSendForgotPasswordOtp: {type, message, token}. The token is temporary: the app sends it
+     * as the Authorization of the next two steps.
+     */
+    private MockResponse startPasswordReset(Call call) {
+        String key = call.body.has("phone") ? "phone" : "email";
+        JsonObject user = BackendState.find(state.users, key, call.field(key));
+        if (user == null) return error(404, "No account with this " + (key.equals("phone") ? "phone number" : "email"));
+        String token = state.newId("reset");
+        state.resets.put(token, user.get("userId").getAsString());
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "success");
+        body.addProperty("message", "OTP sent");
+        body.addProperty("token", token);
+        return ok(body);
+    }
+
+    /** RespVerifyForgotPasswordOtp: {type, message, token}, the same temporary token. */
+    private MockResponse checkPasswordResetOtp(Call call) {
+        String token = BackendState.token(call.authorization);
+        if (!state.resets.containsKey(token)) return unauthorised();
+        if (!state.otp.equals(call.field("otp"))) return error(400, "Invalid OTP");
+        state.verifiedResets.add(token);
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "success");
+        body.addProperty("message", "otp_verified");
+        body.addProperty("token", token);
+        return ok(body);
+    }
+
+    /** RespResetPassword: {type, message}; the temporary token then ends. */
+    private MockResponse resetPassword(Call call) {
+        String token = BackendState.token(call.authorization);
+        if (!state.verifiedResets.contains(token)) return unauthorised();
+        if (call.field("password").isEmpty()) return error(400, "Enter a password");
+        JsonObject user = BackendState.find(state.users, "userId", state.resets.remove(token));
+        state.verifiedResets.remove(token);
+        user.addProperty("password", call.field("password"));
+        JsonObject body = new JsonObject();
+        body.addProperty("type", "success");
+        body.addProperty("message", "Password changed");
+        return ok(body);
+    }
+
+    // Registration
+
+    /** PinnedCourse: the organisation's courses, each with its batches. */
+    private MockResponse pinnedCourses(Call call) {
+        JsonObject org = BackendState.find(state.organisations, "packageName", call.query("packageName"));
+        if (org == null) return error(404, "No organisation uses this app");
+        JsonArray pinned = new JsonArray();
+        for (JsonObject course : state.courses) {
+            if (course.get("orgId").getAsString().equals(org.get("_id").getAsString())) {
+                pinned.add(copy(course, "_id", "name", "batches"));
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("prefix", org.get("prefix"));
+        body.add("orgName", org.get("name"));
+        body.add("pinnedCourses", pinned);
+        return ok(body);
+    }
+
+    /**
+     * Creates a student of orgId in batchId from the query (name, phone or email, password), and
+     * signs them in: UserResponse. A file part, when sent, is the avatar; it is not kept.
+     */
+    private MockResponse registerStudent(Call call, String key) {
+        String name = call.query("name");
+        String login = call.query(key);
+        String password = call.query("password");
+        String orgId = call.query("orgId");
+        if (name.isEmpty() || login.isEmpty() || password.isEmpty()) {
+            return error(400, "Name, " + key + " and password are needed");
+        }
+        if (state.organisation(orgId) == null) return error(404, "No such organisation");
+        if (BackendState.find(state.users, key, login) != null) {
+            return error(409, "An account with this " + (key.equals("phone") ? "phone number" : "email")
+                    + " already exists");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", state.newId("user"));
+        user.addProperty("name", name);
+        user.add("phone", key.equals("phone") ? new JsonPrimitive(login) : JsonNull.INSTANCE);
+        user.add("email", key.equals("email") ? new JsonPrimitive(login) : JsonNull.INSTANCE);
+        user.addProperty("password", password);
+        JsonObject extras = new JsonObject();
+        extras.addProperty("email", key.equals("email") ? login : "");
+        user.add("extras", extras);
+        JsonObject role = new JsonObject();
+        role.addProperty("orgId", orgId);
+        role.addProperty("role", 1);
+        role.addProperty("active", true);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        user.add("roles", roles);
+        JsonArray batchIds = new JsonArray();
+        if (!call.query("batchId").isEmpty()) batchIds.add(call.query("batchId"));
+        user.add("batchIds", batchIds);
+        user.addProperty("completedProfile", false);
+        state.users.add(user);
+        return ok(userResponse(user));
+    }
+
+    /**
+     * Without isRegister=true, looks up the student whose phone the parent gives
+     * (RespFetchStudentOfParent: a link to share when there is none). With it, stores the
+     * parent's request for the organisation to approve (RespSelfRegister).
+     */
+    private MockResponse registerParent(Call call) {
+        JsonObject student = BackendState.find(state.users, "phone", call.field("studentPhone"));
+        JsonObject body = new JsonObject();
+        if (!"true".equals(call.query("isRegister"))) {
+            if (student == null) {
+                JsonObject org = state.organisation(call.field("orgId"));
+                String prefix = org == null ? "" : org.get("prefix").getAsString();
+                body.addProperty("message", "No student with the phone number " + call.field("studentPhone")
+                        + " has joined yet. Share this link with them to join.");
+                body.addProperty("link", "https://" + prefix + ".learnhub.example/join");
+            } else {
+                body.addProperty("message", student.get("name").getAsString());
+            }
+            return ok(body);
+        }
+        if (student == null) return error(404, "No student with this phone number");
+        JsonObject parent = copy(call.body, "avatarUrl", "name", "orgId", "phone", "relation", "studentPhone");
+        parent.add("studentId", student.get("userId"));
+        parent.addProperty("status", "pending");
+        state.create("parent", "_id", parent);
+        return message("Request sent to the institute");
+    }
+
+    // Settings and profile progress
+
+    /** ReqChangePassword {oldPassword, password, ...}: the signed-in user's own change. */
+    private MockResponse changePassword(Call call) {
+        JsonObject user = state.userOfToken(call.authorization);
+        if (user == null) return unauthorised();
+        if (!user.get("password").getAsString().equals(call.field("oldPassword"))) {
+            return error(400, "The old password is not right");
+        }
+        if (call.field("password").isEmpty()) return error(400, "Enter a new password");
+        user.addProperty("password", call.field("password"));
+        return message("Password changed");
+    }
+
+    /** Ends the session of the token (logout); the app signs out locally whatever it answers. */
+    private MockResponse signOut(Call call) {
+        if (state.userOfToken(call.authorization) == null) return unauthorised();
+        state.signOut(call.authorization);
+        return message("Logged out");
+    }
+
+    /** Profile: name, phone ("" for a user who joined by email), email, extras, completedProfile. */
+    private MockResponse profile(Call call) {
+        JsonObject user = state.userOfToken(call.authorization);
+        if (user == null) return unauthorised();
+        JsonObject body = copy(user, "name", "phone", "email", "completedProfile");
+        if (body.get("phone").isJsonNull()) body.addProperty("phone", "");
+        body.add("extras", extras(user));
+        return ok(body);
+    }
+
+    /** ReqUpdateProfile {name, extras}: fields present replace the stored ones. */
+    private MockResponse updateProfile(Call call) {
+        JsonObject user = state.userOfToken(call.authorization);
+        if (user == null) return unauthorised();
+        if (!call.field("name").isEmpty()) user.addProperty("name", call.field("name"));
+        JsonElement sent = call.body.get("extras");
+        if (sent != null && sent.isJsonObject()) {
+            JsonObject extras = user.getAsJsonObject("extras");
+            for (Map.Entry<String, JsonElement> entry : sent.getAsJsonObject().entrySet()) {
+                if (!entry.getValue().isJsonNull() && !entry.getKey().equals("name")) {
+                    extras.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        user.addProperty("completedProfile", true);
+        return message("Profile updated");
+    }
+
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
+
+    /** UploadResponse {url}: the multipart file is recorded (name, size), not its bytes. */
+    private MockResponse upload(Call call) {
+        JsonObject user = state.userOfToken(call.authorization);
+        if (user == null) return unauthorised();
+        Matcher name = FILE_NAME.matcher(call.rawBody);
+        JsonObject upload = new JsonObject();
+        upload.addProperty("fileName", name.find() ? name.group(1) : "file");
+        upload.addProperty("size", call.rawBody.length());
+        upload.add("userId", user.get("userId"));
+        String id = state.create("upload", "_id", upload);
+        JsonObject body = new JsonObject();
+        body.addProperty("url", "https://api.app.example/uploads/" + id + "/" + upload.get("fileName").getAsString());
+        return ok(body);
+    }
+
+    // Shapes
+
+    /** UserResponse {token, user} for a new session of [user]. */
+    private JsonObject userResponse(JsonObject user) {
+        JsonObject view = copy(user, "userId", "name", "phone", "email", "roles");
+        view.add("extras", extras(user));
+        JsonArray organisations = new JsonArray();
+        for (JsonElement role : user.getAsJsonArray("roles")) {
+            JsonObject org = state.organisation(role.getAsJsonObject().get("orgId").getAsString());
+            if (org != null) organisations.add(copy(org, "_id", "name", "amount", "misc"));
+        }
+        view.add("organisations", organisations);
+        JsonObject body = new JsonObject();
+        body.addProperty("token", state.signIn(user));
+        body.add("user", view);
+        return body;
+    }
+
+    /** The user's extras, with email always a string, as the app's Extras needs. */
+    private static JsonObject extras(JsonObject user) {
+        JsonObject extras = user.has("extras") ? user.getAsJsonObject("extras").deepCopy() : new JsonObject();
+        if (!extras.has("email") || extras.get("email").isJsonNull()) extras.addProperty("email", "");
+        return extras;
+    }
+
+    /** A copy of the named fields of [record] that it has. */
+    private static JsonObject copy(JsonObject record, String... fields) {
+        JsonObject copy = new JsonObject();
+        for (String field : fields) {
+            if (record.has(field)) copy.add(field, record.get(field).deepCopy());
+        }
+        return copy;
+    }
+
+    private static MockResponse ok(JsonObject body) {
+        return json(200, body);
+    }
+
+    private static MockResponse message(String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        return json(200, body);
+    }
+
+    private static MockResponse unauthorised() {
+        return error(401, "Please sign in again");
+    }
+
+    private static MockResponse error(int code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        return json(code, body);
+    }
+
+    private static MockResponse json(int code, JsonObject body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+}
