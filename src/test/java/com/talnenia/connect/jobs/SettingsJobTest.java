@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class SettingsJobTest {
         Screens.follow(AdminHomePageActivity.class);
     }
 
-    private static <T extends android.app.Activity> T open(Class<T> screen) {
+    private static <T extends Activity> T open(Class<T> screen) {
         return Screens.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 

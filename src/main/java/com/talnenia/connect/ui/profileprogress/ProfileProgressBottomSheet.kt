@@ -38,7 +38,7 @@ class ProfileProgressBottomSheet : BottomSheetDialogFragment() {
     private val utils: Utils by inject()
     private var binding: ProfileProgressBottomSheetBinding? = null
 
-    var profileUserType = 0
+    private var profileUserType = 0
     private var extras = Extras()
     /** Label of each field still missing, to its key in Extras. */
     private var pendingFields = listOf<Pair<String, String>>()
