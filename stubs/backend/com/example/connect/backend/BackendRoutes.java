@@ -1,8 +1,11 @@
 // Stand-in for the app's API server (see ApiServerStandIn): the routes it answers, by method and
-// path, from BackendState. These are the routes of the start and sign-in jobs, as the app's
+// path, from BackendState. This file holds the routes of the start and sign-in jobs, as the app's
 // interfaces name them (data/remote/ApiInterface.kt, retrofit/UserService.kt), with bodies in the
-// shapes of the app's models (their @SerializedName names). A route it does not know answers 404,
-// so the app takes its own error path. Errors carry {"message": ...}, which the app shows.
+// shapes of the app's models (their @SerializedName names); each later part of the app has its
+// routes in a file of its own beside this one, registered in the constructor, sharing the helpers
+// here. A path may hold {name} segments, which match any one segment (Call.path reads them). A
+// route it does not know answers 404, so the app takes its own error path. Errors carry
+// {"message": ...}, which the app shows.
 
 package com.example.connect.backend;
 
@@ -14,7 +17,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,11 +31,13 @@ import okhttp3.mockwebserver.SocketPolicy;
 final class BackendRoutes extends Dispatcher {
 
     /** One request as a route reads it. */
-    private static final class Call {
+    static final class Call {
         final HttpUrl url;
         final JsonObject body;
         final String authorization;
         final String rawBody;
+        /** The values of the route's {name} segments. */
+        final Map<String, String> pathValues = new HashMap<>();
 
         Call(RecordedRequest request) {
             url = HttpUrl.get("https://stand-in" + request.getPath());
@@ -41,6 +46,11 @@ final class BackendRoutes extends Dispatcher {
             body = type != null && type.contains("json") && !rawBody.isEmpty()
                     ? JsonParser.parseString(rawBody).getAsJsonObject() : new JsonObject();
             authorization = request.getHeader("Authorization");
+        }
+
+        /** The value of the route's {name} segment. */
+        String path(String name) {
+            return pathValues.getOrDefault(name, "");
         }
 
         String query(String name) {
@@ -55,12 +65,14 @@ final class BackendRoutes extends Dispatcher {
         }
     }
 
-    private interface Route {
+    interface Route {
         MockResponse answer(Call call);
     }
 
     private final BackendState state;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Routes whose path holds {name} segments: the method and the path's segments. */
+    private final Map<String[], Route> templates = new LinkedHashMap<>();
 
     BackendRoutes(BackendState state) {
         this.state = state;
@@ -90,6 +102,41 @@ final class BackendRoutes extends Dispatcher {
         routes.put("GET /user/profile", this::profile);
         routes.put("POST /user/profile/update/student", this::updateProfile);
         routes.put("POST /file/upload", this::upload);
+        // The later parts' routes, each from its own file.
+    }
+
+    /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */
+    void add(String methodAndPath, Route route) {
+        if (methodAndPath.contains("{")) {
+            templates.put(methodAndPath.split(" /|/", -1), route);
+        } else {
+            routes.put(methodAndPath, route);
+        }
+    }
+
+    /** The route of [method] and [path], with its {name} segments read into call. */
+    private Route route(String method, String path, Call call) {
+        Route route = routes.get(method + " " + path);
+        if (route != null) return route;
+        String[] segments = (method + path).split("/", -1);
+        for (Map.Entry<String[], Route> template : templates.entrySet()) {
+            String[] pattern = template.getKey();
+            if (pattern.length != segments.length || !pattern[0].equals(segments[0])) continue;
+            Map<String, String> values = new HashMap<>();
+            boolean matches = true;
+            for (int i = 1; i < pattern.length && matches; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    values.put(pattern[i].substring(1, pattern[i].length() - 1), segments[i]);
+                } else {
+                    matches = pattern[i].equals(segments[i]);
+                }
+            }
+            if (matches) {
+                call.pathValues.putAll(values);
+                return template.getValue();
+            }
+        }
+        return null;
     }
 
     /**
@@ -107,7 +154,7 @@ final class BackendRoutes extends Dispatcher {
         } catch (RuntimeException e) {
             return error(400, "Bad request: " + e.getMessage());
         }
-        Route route = routes.get(request.getMethod() + " " + call.url.encodedPath());
+        Route route = route(request.getMethod(), call.url.encodedPath(), call);
         if (route == null) {
             return error(404, "Not found: " + request.getMethod() + " " + call.url.encodedPath());
         }
@@ -157,7 +204,7 @@ final class BackendRoutes extends Dispatcher {
     private MockResponse registerDevice(Call call) {
         JsonObject user = state.userOfToken(call.authorization);
         if (user == null) return unauthorised();
-        for (JsonObject device : state.created.getOrDefault("device", List.of())) {
+        for (JsonObject device : state.records("device")) {
             if (device.get("userId").getAsString().equals(user.get("userId").getAsString())
                     && device.get("apiKey").getAsString().equals(call.field("apiKey"))
                     && device.get("orgId").getAsString().equals(call.field("orgId"))) {
@@ -431,14 +478,14 @@ final class BackendRoutes extends Dispatcher {
     }
 
     /** The user's extras, with email always a string, as the app's Extras needs. */
-    private static JsonObject extras(JsonObject user) {
+    static JsonObject extras(JsonObject user) {
         JsonObject extras = user.has("extras") ? user.getAsJsonObject("extras").deepCopy() : new JsonObject();
         if (!extras.has("email") || extras.get("email").isJsonNull()) extras.addProperty("email", "");
         return extras;
     }
 
     /** A copy of the named fields of [record] that it has. */
-    private static JsonObject copy(JsonObject record, String... fields) {
+    static JsonObject copy(JsonObject record, String... fields) {
         JsonObject copy = new JsonObject();
         for (String field : fields) {
             if (record.has(field)) copy.add(field, record.get(field).deepCopy());
@@ -446,27 +493,27 @@ final class BackendRoutes extends Dispatcher {
         return copy;
     }
 
-    private static MockResponse ok(JsonObject body) {
+    static MockResponse ok(JsonElement body) {
         return json(200, body);
     }
 
-    private static MockResponse message(String message) {
+    static MockResponse message(String message) {
         JsonObject body = new JsonObject();
         body.addProperty("message", message);
         return json(200, body);
     }
 
-    private static MockResponse unauthorised() {
+    static MockResponse unauthorised() {
         return error(401, "Please sign in again");
     }
 
-    private static MockResponse error(int code, String message) {
+    static MockResponse error(int code, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("message", message);
         return json(code, body);
     }
 
-    private static MockResponse json(int code, JsonObject body) {
+    static MockResponse json(int code, JsonElement body) {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(body.toString());

@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (see ApiServerStandIn): what it holds, in memory. It starts
 // from data.json beside it (organisations, their pinned courses and batches, users with their
-// passwords, the one OTP it sends) and keeps what the app sends for as long as the JVM runs;
-// nothing is written back.
+// passwords, the one OTP it sends, and each later part's records in a section of its own) and
+// keeps what the app sends for as long as the JVM runs; nothing is written back.
 
 package com.example.connect.backend;
 
@@ -31,8 +31,12 @@ final class BackendState {
     final List<JsonObject> organisations = new ArrayList<>();
     final List<JsonObject> courses = new ArrayList<>();
     final List<JsonObject> users = new ArrayList<>();
-    /** Records the app creates that no route of it lists yet (devices, uploads, parents), by kind. */
-    final Map<String, List<JsonObject>> created = new HashMap<>();
+    /**
+     * Other records by kind ("device", "upload", ...): those that the parts' sections of
+     * data.json hold (a section maps kinds to arrays; two parts may seed one kind) and those that
+     * the app creates.
+     */
+    private final Map<String, List<JsonObject>> records = new HashMap<>();
     /** Session token -> userId, from a sign-in or registration until logout. */
     final Map<String, String> sessions = new HashMap<>();
     /** Phone number -> the OTP last sent to it. */
@@ -47,6 +51,12 @@ final class BackendState {
         addAll(organisations, data.getAsJsonArray("organisations"));
         addAll(courses, data.getAsJsonArray("courses"));
         addAll(users, data.getAsJsonArray("users"));
+        for (Map.Entry<String, JsonElement> section : data.entrySet()) {
+            if (!section.getValue().isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> kind : section.getValue().getAsJsonObject().entrySet()) {
+                addAll(records(kind.getKey()), kind.getValue().getAsJsonArray());
+            }
+        }
     }
 
     /** The state that data.json (a resource beside this class) describes. */
@@ -67,11 +77,16 @@ final class BackendState {
         return kind + "-" + (++lastId);
     }
 
+    /** The records of [kind], which routes may change. */
+    List<JsonObject> records(String kind) {
+        return records.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
     /** Stores [record] under a new id in its field [idField] and returns the id. */
     String create(String kind, String idField, JsonObject record) {
         String id = newId(kind);
         record.addProperty(idField, id);
-        created.computeIfAbsent(kind, k -> new ArrayList<>()).add(record);
+        records(kind).add(record);
         return id;
     }
 
