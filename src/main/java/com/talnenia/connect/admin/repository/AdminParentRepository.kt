@@ -1,9 +1,13 @@
 package com.talnenia.connect.admin.repository
 
+import com.talnenia.connect.admin.model.batch.ReqAddParentRelation
 import com.talnenia.connect.admin.model.batch.ReqBatchesInOrganisation
+import com.talnenia.connect.admin.model.batch.RespAddParentRelation
 import com.talnenia.connect.admin.model.batch.RespBatchesInOrganisation
+import com.talnenia.connect.admin.model.batch.RespExcelUpload
 import com.talnenia.connect.admin.model.parent.ParentRights
 import com.talnenia.connect.admin.model.parent.ReqCancelUpcomingMeeting
+import com.talnenia.connect.admin.model.parent.ReqCreateNewParentMessage
 import com.talnenia.connect.admin.model.parent.ReqCreateParentAnnouncement
 import com.talnenia.connect.admin.model.parent.ReqDeleteParent
 import com.talnenia.connect.admin.model.parent.ReqDeleteScheduledMeeting
@@ -11,11 +15,13 @@ import com.talnenia.connect.admin.model.parent.ReqFetchAllParentsOfStudent
 import com.talnenia.connect.admin.model.parent.ReqFetchParentFeatureRights
 import com.talnenia.connect.admin.model.parent.ReqFetchQuizSubjectAnalysis
 import com.talnenia.connect.admin.model.parent.ReqFetchQuizTopper
+import com.talnenia.connect.admin.model.parent.ReqGetBatchExcelForUpload
 import com.talnenia.connect.admin.model.parent.ReqReplyToMessage
 import com.talnenia.connect.admin.model.parent.ReqRescheduleUpcomingMeeting
 import com.talnenia.connect.admin.model.parent.ReqScheduleCallWithParent
 import com.talnenia.connect.admin.model.parent.ReqSearchStudentByName
 import com.talnenia.connect.admin.model.parent.ReqUpdateParentFeatureRights
+import com.talnenia.connect.admin.model.parent.RespCreateNewParentMessage
 import com.talnenia.connect.admin.model.parent.RespCreateParentAnnouncement
 import com.talnenia.connect.admin.model.parent.RespDeleteParent
 import com.talnenia.connect.admin.model.parent.RespDeleteScheduledMeeting
@@ -23,11 +29,15 @@ import com.talnenia.connect.admin.model.parent.RespFetchAllAnnouncements
 import com.talnenia.connect.admin.model.parent.RespFetchAllParentMessages
 import com.talnenia.connect.admin.model.parent.RespFetchAllParentsOfStudent
 import com.talnenia.connect.admin.model.parent.RespFetchAllScheduledMeetings
+import com.talnenia.connect.admin.model.parent.RespFetchOrgParents
+import com.talnenia.connect.admin.model.parent.RespFetchParentMessageThread
 import com.talnenia.connect.admin.model.parent.RespFetchParentPendingRequests
 import com.talnenia.connect.admin.model.parent.RespFetchParentRequestedMeetings
 import com.talnenia.connect.admin.model.parent.RespFetchParentZoomLicenses
 import com.talnenia.connect.admin.model.parent.RespFetchQuizSubjectAnalysis
 import com.talnenia.connect.admin.model.parent.RespFetchQuizTopper
+import com.talnenia.connect.admin.model.parent.RespFetchStudentAttemptedQuizzes
+import com.talnenia.connect.admin.model.parent.RespGetBatchExcelForUpload
 import com.talnenia.connect.admin.model.parent.RespReplyToMessage
 import com.talnenia.connect.admin.model.parent.RespRescheduleUpcomingMeeting
 import com.talnenia.connect.admin.model.parent.RespScheduleCallWithParent
@@ -38,6 +48,7 @@ import com.talnenia.connect.devicelock.model.RespRemoveDevice
 import com.talnenia.connect.utils.Utils
 
 import io.reactivex.Single
+import okhttp3.MultipartBody
 
 /**
  * Parent-relation calls of the admin screens: parents and their requests, calls and meetings,
@@ -144,5 +155,44 @@ class AdminParentRepository(private val apiInterface: ApiInterface,
 
     fun fetchQuizSubjectAnalysis(body: ReqFetchQuizSubjectAnalysis): Single<List<RespFetchQuizSubjectAnalysis>> {
         return apiInterface.fetchQuizSubjectAnalysis(utils.getToken(), body)
+    }
+
+    fun fetchOrgParents(orgId: String): Single<List<RespFetchOrgParents>> {
+        return apiInterface.fetchOrgParents(utils.getToken(), orgId)
+    }
+
+    fun addParentRelation(body: ReqAddParentRelation): Single<RespAddParentRelation> {
+        return apiInterface.addParentRelation(utils.getToken(), body)
+    }
+
+    fun getBatchExcelForUpload(body: ReqGetBatchExcelForUpload): Single<RespGetBatchExcelForUpload> {
+        return apiInterface.getBatchExcelForUpload(utils.getToken(), body)
+    }
+
+    fun uploadBulkParentList(orgId: String, file: MultipartBody.Part): Single<RespExcelUpload> {
+        return apiInterface.uploadBulkParentList(utils.getToken(), orgId, file)
+    }
+
+    /**
+     * The messages parents sent to the admin.
+     */
+    fun fetchAllParentMessages(orgId: String): Single<List<RespFetchAllParentMessages>> {
+        return apiInterface.fetchAllParentMessages(utils.getToken(), orgId)
+    }
+
+    fun fetchParentMessageThread(orgId: String, messageId: String): Single<RespFetchParentMessageThread> {
+        return apiInterface.fetchParentMessageThread(utils.getToken(), orgId, messageId)
+    }
+
+    fun fetchReportThreadDetails(orgId: String, messageId: String): Single<RespFetchParentMessageThread> {
+        return apiInterface.fetchReportThreadDetails(utils.getToken(), orgId, messageId)
+    }
+
+    fun createNewParentMessage(body: ReqCreateNewParentMessage): Single<RespCreateNewParentMessage> {
+        return apiInterface.createNewParentMessage(utils.getToken(), body)
+    }
+
+    fun fetchStudentAttemptedQuizzes(orgId: String, studentId: String): Single<RespFetchStudentAttemptedQuizzes> {
+        return apiInterface.fetchStudentAttemptedQuizzes(utils.getToken(), orgId, studentId)
     }
 }

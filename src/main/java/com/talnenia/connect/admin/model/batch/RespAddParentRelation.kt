@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.batch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to a parent add; no caller reads a field yet.
+ * Reply to a parent add.
  */
-class RespAddParentRelation
+data class RespAddParentRelation(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.batch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to a spreadsheet upload; no caller reads a field yet.
+ * Reply to a spreadsheet upload.
  */
-class RespExcelUpload
+data class RespExcelUpload(
+    @SerializedName("message")
+    val message: String? = null
+)

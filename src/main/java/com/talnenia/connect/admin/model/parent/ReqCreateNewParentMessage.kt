@@ -1,6 +1,15 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Starts a conversation with a parent (askedTo, the parent's id).
  */
-class ReqCreateNewParentMessage
+data class ReqCreateNewParentMessage(
+    @SerializedName("askedTo")
+    val askedTo: String? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

@@ -1,6 +1,13 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks for the spreadsheet of a batch's students, to be filled with their parents' numbers.
  */
-class ReqGetBatchExcelForUpload
+data class ReqGetBatchExcelForUpload(
+    @SerializedName("batchId")
+    val batchId: String? = null,
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

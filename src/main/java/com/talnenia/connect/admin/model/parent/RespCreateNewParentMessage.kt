@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * The conversation started: its id, under which the thread is fetched and replied to.
  */
-class RespCreateNewParentMessage
+data class RespCreateNewParentMessage(
+    @SerializedName("_id")
+    val _id: String? = null
+)

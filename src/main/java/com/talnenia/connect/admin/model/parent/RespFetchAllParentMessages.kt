@@ -15,6 +15,8 @@ data class RespFetchAllParentMessages(
     val askedTo: AskedTo? = null
 ) {
     data class AskedBy(
+        @SerializedName("_id")
+        val _id: String? = null,
         @SerializedName("name")
         val name: String? = null
     )

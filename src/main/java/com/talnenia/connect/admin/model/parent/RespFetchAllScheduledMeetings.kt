@@ -3,6 +3,8 @@ package com.talnenia.connect.admin.model.parent
 import com.google.gson.annotations.SerializedName
 
 data class RespFetchAllScheduledMeetings(
+    @SerializedName("_id")
+    val _id: String? = null,
     @SerializedName("studentName")
     val studentName: String? = null,
     @SerializedName("startsAt")

@@ -3,9 +3,12 @@ package com.talnenia.connect.admin.model.parent
 import com.google.gson.annotations.SerializedName
 
 /**
- * Holds only the nested types that callers name; no caller reads a field of this class itself yet.
+ * A message thread: the replies in the order they were sent.
  */
-class RespFetchParentMessageThread {
+data class RespFetchParentMessageThread(
+    @SerializedName("replies")
+    val replies: List<Reply>? = null
+) {
     data class Reply(
         @SerializedName("text")
         val text: String? = null,

@@ -3,10 +3,17 @@ package com.talnenia.connect.admin.model.parent
 import com.google.gson.annotations.SerializedName
 
 /**
- * Holds only the nested types that callers name; no caller reads a field of this class itself yet.
+ * The quizzes a student attempted.
  */
-class RespFetchStudentAttemptedQuizzes {
+data class RespFetchStudentAttemptedQuizzes(
+    @SerializedName("quizData")
+    val quizData: List<QuizData>? = null
+) {
     data class QuizData(
+        @SerializedName("attemptId")
+        val attemptId: String? = null,
+        @SerializedName("quizId")
+        val quizId: String? = null,
         @SerializedName("quizName")
         val quizName: String? = null,
         @SerializedName("courseName")

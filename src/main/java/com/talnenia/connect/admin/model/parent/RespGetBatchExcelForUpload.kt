@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Where the batch's spreadsheet is downloaded from.
  */
-class RespGetBatchExcelForUpload
+data class RespGetBatchExcelForUpload(
+    @SerializedName("link")
+    val link: String? = null
+)

@@ -1,6 +1,8 @@
 package com.talnenia.connect.admin.model.parent
 
-/**
- * Declares no fields: no caller reads or sets one yet.
- */
-class RespRescheduleUpcomingMeeting
+import com.google.gson.annotations.SerializedName
+
+data class RespRescheduleUpcomingMeeting(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -177,20 +177,20 @@ class ScheduleCallRequestFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupObservers() {
-        callsViewModel.getScheduleRequestedCallResponse().observe(viewLifecycleOwner) {
+        callsViewModel.scheduleRequestedCallResponse.observe(viewLifecycleOwner) {
             utils.showMessage(it.message.orEmpty())
             EventBus.getDefault().post(DismissEvent(1))
             dismiss()
         }
 
-        callsViewModel.getScheduleCallResponseLoader().observe(viewLifecycleOwner) {
+        callsViewModel.scheduleCallResponseLoader.observe(viewLifecycleOwner) {
             view!!.apply {
                 pbScheduleRequest.isVisible = it
                 btnSchedule.isGone = it
             }
         }
 
-        callsViewModel.getScheduleCallResponseError().observe(viewLifecycleOwner) {
+        callsViewModel.scheduleCallResponseError.observe(viewLifecycleOwner) {
             utils.showError(it)
         }
     }

@@ -12,6 +12,7 @@ import com.talnenia.connect.admin.model.parent.RespFetchAllParentMessages
 import com.talnenia.connect.admin.model.parent.RespFetchAllParentsOfStudent
 import com.talnenia.connect.admin.model.parent.RespFetchQuizSubjectAnalysis
 import com.talnenia.connect.admin.model.parent.RespFetchQuizTopper
+import com.talnenia.connect.admin.model.parent.RespFetchStudentAttemptedQuizzes
 import com.talnenia.connect.admin.model.parent.RespSearchStudentByName
 import com.talnenia.connect.admin.repository.AdminParentRepository
 import com.talnenia.connect.utils.Constants
@@ -21,8 +22,8 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Reports for parents: the reports received, searching a student, a student's parents, and the
- * toppers and subject analysis of one quiz attempt.
+ * Reports for parents: the reports received, searching a student, a student's parents and
+ * attempted quizzes, and the toppers and subject analysis of one quiz attempt.
  */
 class AdminReportsViewModel(private val adminParentRepository: AdminParentRepository) : ViewModel() {
 
@@ -42,6 +43,13 @@ class AdminReportsViewModel(private val adminParentRepository: AdminParentReposi
     val parentList: LiveData<List<RespFetchAllParentsOfStudent>> = _parentList
     private val _parentListError = MutableLiveData<String>()
     val parentListError: LiveData<String> = _parentListError
+
+    private val _attemptedQuizzes = MutableLiveData<List<RespFetchStudentAttemptedQuizzes.QuizData>>()
+    val attemptedQuizzes: LiveData<List<RespFetchStudentAttemptedQuizzes.QuizData>> = _attemptedQuizzes
+    private val _attemptedQuizzesLoader = MutableLiveData<Boolean>()
+    val attemptedQuizzesLoader: LiveData<Boolean> = _attemptedQuizzesLoader
+    private val _attemptedQuizzesError = MutableLiveData<String>()
+    val attemptedQuizzesError: LiveData<String> = _attemptedQuizzesError
 
     private val _quizToppersData = MutableLiveData<RespFetchQuizTopper>()
     val quizToppersData: LiveData<RespFetchQuizTopper> = _quizToppersData
@@ -127,6 +135,26 @@ class AdminReportsViewModel(private val adminParentRepository: AdminParentReposi
             }
         }
         adminParentRepository.fetchAllParentsOfStudent(ReqFetchAllParentsOfStudent(orgId(), studentId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    fun fetchAttemptedQuizzes(studentId: String) {
+        _attemptedQuizzesLoader.postValue(true)
+        val observer = object : DisposableSingleObserver<RespFetchStudentAttemptedQuizzes>() {
+            override fun onSuccess(t: RespFetchStudentAttemptedQuizzes) {
+                _attemptedQuizzesLoader.postValue(false)
+                _attemptedQuizzes.postValue(t.quizData.orEmpty())
+            }
+
+            override fun onError(e: Throwable) {
+                _attemptedQuizzesLoader.postValue(false)
+                _attemptedQuizzesError.postValue(Constants.getErrorMessage(e))
+            }
+        }
+        adminParentRepository.fetchStudentAttemptedQuizzes(orgId(), studentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
