@@ -21,8 +21,8 @@ import org.koin.android.ext.android.inject
  *
  * Tabs and entries name their screens by class, as each screen's part joins the build on its
  * own: a tab whose fragment is not in the build leaves the container empty and an entry whose
- * activity is not in the build does nothing, until that part comes in. The home and chat tabs
- * have no fragment yet.
+ * activity is not in the build does nothing, until that part comes in. The chat tab has no
+ * fragment yet.
  */
 class AdminHomePageActivity : AppCompatActivity() {
 
@@ -141,7 +141,7 @@ class AdminHomePageActivity : AppCompatActivity() {
     companion object {
         /** The fragments of the five tabs, in tab order; null where there is none yet. */
         val TABS = listOf(
-            null,
+            "com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment",
             "com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment",
             "com.talnenia.connect.admin.views.main.fragment.AdminContentFragment",
             null,
