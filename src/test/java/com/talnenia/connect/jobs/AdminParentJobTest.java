@@ -184,7 +184,7 @@ public class AdminParentJobTest {
         clickInRow(calls, 0, R.id.btnReschedule);
         View reschedule = sheet(upcoming, "Reschedule");
         reschedule.findViewById(R.id.btnRechedule).performClick();
-        waitToast("Select the date and time");
+        waitToast("Select the date and time of the call");
         pickTomorrow(upcoming, reschedule);
         reschedule.findViewById(R.id.btnRechedule).performClick();
         waitToast("Call rescheduled");

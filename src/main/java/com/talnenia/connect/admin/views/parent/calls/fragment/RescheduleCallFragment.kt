@@ -48,10 +48,7 @@ class RescheduleCallFragment : BottomSheetDialogFragment() {
         val b = binding ?: return
         b.ivClose.setOnClickListener { dismiss() }
         b.dateTimeOverlay.setOnClickListener { openDatePicker() }
-        b.btnRechedule.setOnClickListener {
-            if (b.etDate.text.isBlank()) utils.showError("Select the date and time")
-            else callsViewModel.rescheduleCall(meetingId)
-        }
+        b.btnRechedule.setOnClickListener { callsViewModel.rescheduleCall(meetingId) }
 
         callsViewModel.rescheduleCallResponse.observe(viewLifecycleOwner) {
             utils.showMessage(it.message ?: "")
