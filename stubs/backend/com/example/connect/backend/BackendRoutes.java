@@ -103,6 +103,7 @@ final class BackendRoutes extends Dispatcher {
         routes.put("POST /user/profile/update/student", this::updateProfile);
         routes.put("POST /file/upload", this::upload);
         // The later parts' routes, each from its own file.
+        new AdminEngageRoutes(state).register(this);
     }
 
     /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */

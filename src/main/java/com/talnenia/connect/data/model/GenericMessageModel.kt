@@ -1,6 +1,10 @@
 package com.talnenia.connect.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * A reply that carries only a message.
  */
-class GenericMessageModel
+data class GenericMessageModel(
+    @SerializedName("message") val message: String? = null
+)

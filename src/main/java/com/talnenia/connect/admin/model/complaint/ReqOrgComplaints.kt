@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.complaint
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the organisation complaint list call; no caller sets a field yet.
+ * Body of the organisation's complaint list call.
  */
-class ReqOrgComplaints
+data class ReqOrgComplaints(
+    @SerializedName("orgId") val orgId: String? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.complaint
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the complaint reply call; no caller sets a field yet.
+ * The admin's reply to one complaint.
  */
-class ReqReplyToComplain
+data class ReqReplyToComplain(
+    @SerializedName("complainId") val complainId: String? = null,
+    @SerializedName("reply") val reply: String? = null
+)

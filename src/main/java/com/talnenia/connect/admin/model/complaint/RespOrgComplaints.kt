@@ -1,6 +1,18 @@
 package com.talnenia.connect.admin.model.complaint
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * One complaint of the organisation; no caller reads a field yet.
+ * One complaint of the organisation, with the student who made it and the reply, if any.
  */
-class RespOrgComplaints
+data class RespOrgComplaints(
+    @SerializedName("_id") val _id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("reply") val reply: String? = null,
+    @SerializedName("userId") val userId: UserId? = null
+) {
+    data class UserId(
+        @SerializedName("name") val name: String? = null
+    )
+}

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.complaint
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to a complaint reply; no caller reads a field yet.
+ * Reply to a complaint answer.
  */
-class RespReplyToComplain
+data class RespReplyToComplain(
+    @SerializedName("message") val message: String? = null
+)

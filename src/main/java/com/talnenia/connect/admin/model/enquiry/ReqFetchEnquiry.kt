@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.enquiry
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the enquiry list call; no caller sets a field yet.
+ * Body of the enquiry list call: the organisation whose enquiries are listed.
  */
-class ReqFetchEnquiry
+data class ReqFetchEnquiry(
+    @SerializedName("orgId") val orgId: String? = null
+)

@@ -1,6 +1,12 @@
 package com.talnenia.connect.admin.model.enquiry
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the text message call; no caller sets a field yet.
+ * Sends one text message to the phone numbers in contacts.
  */
-class ReqSendSms
+data class ReqSendSms(
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("contacts") val contacts: List<String>? = null,
+    @SerializedName("orgId") val orgId: String? = null
+)

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.enquiry
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to a text message send; no caller reads a field yet.
+ * Reply to a text message send.
  */
-class RespSendSms
+data class RespSendSms(
+    @SerializedName("message") val message: String? = null
+)

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.event
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to an event delete; callers only wait for it.
+ * Reply to an event delete.
  */
-class RespDeleteEvent
+data class RespDeleteEvent(
+    @SerializedName("message") val message: String? = null
+)

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.event
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to an event create; callers only wait for it.
+ * Reply to an event create.
  */
-class RespEventCreate
+data class RespEventCreate(
+    @SerializedName("message") val message: String? = null
+)

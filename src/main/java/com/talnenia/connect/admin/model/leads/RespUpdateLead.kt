@@ -5,9 +5,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Holds only the nested types that callers name; no caller reads a field of this class itself yet.
+ * Reply to a lead update, with the lead as it now stands.
  */
-class RespUpdateLead {
+class RespUpdateLead(
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("updatedLead") val updatedLead: UpdatedLead? = null
+) {
     /**
      * Returned by the update screen as a Parcelable extra; same fields as RespFetchLeads.
      */

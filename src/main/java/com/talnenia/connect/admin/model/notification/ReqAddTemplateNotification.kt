@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * A notification saved as a template, to be sent later.
  */
-class ReqAddTemplateNotification
+data class ReqAddTemplateNotification(
+    @SerializedName("notificationObject") val notificationObject: RespTemplateNotifications.NotificationObject? = null
+)

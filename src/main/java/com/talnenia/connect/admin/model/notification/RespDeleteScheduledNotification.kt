@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Reply to the delete of a scheduled notification.
  */
-class RespDeleteScheduledNotification
+data class RespDeleteScheduledNotification(
+    @SerializedName("message") val message: String? = null
+)

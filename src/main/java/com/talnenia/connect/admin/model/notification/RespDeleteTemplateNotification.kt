@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Reply to a template delete.
  */
-class RespDeleteTemplateNotification
+data class RespDeleteTemplateNotification(
+    @SerializedName("message") val message: String? = null
+)

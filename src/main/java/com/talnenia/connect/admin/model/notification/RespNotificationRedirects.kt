@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * The screens a notification may open, and the banner images the app offers for one.
  */
-class RespNotificationRedirects
+data class RespNotificationRedirects(
+    @SerializedName("redirectTo") val redirectTo: List<String>? = null,
+    @SerializedName("imageBanners") val imageBanners: List<String>? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * One notification the user has received.
  */
-class RespReceivedNotification
+data class RespReceivedNotification(
+    @SerializedName("dataObject") val dataObject: RespSentNotifications.DataObject? = null,
+    @SerializedName("createdAt") val createdAt: String? = null
+)

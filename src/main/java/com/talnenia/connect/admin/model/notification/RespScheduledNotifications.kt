@@ -1,6 +1,12 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * One notification waiting to be sent at scheduleAt.
  */
-class RespScheduledNotifications
+data class RespScheduledNotifications(
+    @SerializedName("requestId") val requestId: String? = null,
+    @SerializedName("dataObject") val dataObject: RespSentNotifications.DataObject? = null,
+    @SerializedName("scheduleAt") val scheduleAt: String? = null
+)

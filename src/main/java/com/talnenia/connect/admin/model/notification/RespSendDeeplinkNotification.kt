@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Reply to a notification send or schedule.
  */
-class RespSendDeeplinkNotification
+data class RespSendDeeplinkNotification(
+    @SerializedName("message") val message: String? = null
+)

@@ -3,6 +3,8 @@ package com.talnenia.connect.admin.model.notification
 import com.google.gson.annotations.SerializedName
 
 data class RespTemplateNotifications(
+    @SerializedName("_id")
+    val _id: String? = null,
     @SerializedName("notificationObject")
     val notificationObject: NotificationObject? = null
 ) {

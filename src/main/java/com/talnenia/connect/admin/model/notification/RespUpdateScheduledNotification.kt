@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Reply to the edit of a scheduled notification.
  */
-class RespUpdateScheduledNotification
+data class RespUpdateScheduledNotification(
+    @SerializedName("message") val message: String? = null
+)

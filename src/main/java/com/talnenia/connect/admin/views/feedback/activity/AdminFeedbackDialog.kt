@@ -67,7 +67,7 @@ class AdminFeedbackDialog(val ctx : Context, val resp : RespSurveyQuestion) : Di
         // one.
         feedbackViewModel.storeSurveyResponseSuccess().observe(viewLifecycleOwner){
             if(isLastQuestion){
-                Toast.makeText(ctx, it.messages, Toast.LENGTH_SHORT).show()
+                Toast.makeText(ctx, it?.messages, Toast.LENGTH_SHORT).show()
                 dismiss()
 
             }
@@ -211,7 +211,7 @@ class AdminFeedbackDialog(val ctx : Context, val resp : RespSurveyQuestion) : Di
      */
     private fun setRev() {
         requireView().findViewById<RecyclerView>(R.id.rvFeedbackOptions).layoutManager = LinearLayoutManager(ctx)
-        requireView().findViewById<RecyclerView>(R.id.rvFeedbackOptions).adapter = AdminFeedbackAdapter(ctx, resp.data.surveyquestions[count], object : EventListeners() {
+        requireView().findViewById<RecyclerView>(R.id.rvFeedbackOptions).adapter = AdminFeedbackAdapter(ctx, resp.data.surveyquestions[count], object : EventListeners {
             override fun click(pos: Int) {
                 if(resp.data.surveyquestions[count].questionType.equals(QuestionType.MCQ.name,true)){
                     if(respList.contains(resp.data.surveyquestions[count].options[pos]))

@@ -65,7 +65,7 @@ class LeadDetailsActivity: AppCompatActivity() {
 
         setupUI()
 
-        batchViewModel.linkedCoursesInOrganisation.observe(this) {
+        batchViewModel.getLinkedCoursesInOrganisation().observe(this) {
             val data = it as RespFetchOrgCourses
             // An empty or missing courseOffered keeps the previous courseList, so a later update
             // still matches against the last fetched courses.

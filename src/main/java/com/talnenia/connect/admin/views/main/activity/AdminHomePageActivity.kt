@@ -10,6 +10,10 @@ import com.alvalix.talnenia.databinding.ActivityAdminHomePageBinding
 import com.alvalix.talnenia.databinding.AdminDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.AdminHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog
+import com.talnenia.connect.admin.views.feedback.viewmodel.FeedbackViewModel
+import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
+import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
@@ -28,6 +32,7 @@ class AdminHomePageActivity : AppCompatActivity() {
 
     private val utils: Utils by inject()
     private val applicationDao: ApplicationDao by inject()
+    private val feedbackViewModel: FeedbackViewModel by inject()
 
     private var binding: AdminHomepageDrawerLayoutBinding? = null
     private var currentTab = -1
@@ -46,6 +51,14 @@ class AdminHomePageActivity : AppCompatActivity() {
         setupTabs(b.activityAdminHomePage)
         setupDrawer(b.adminDrawerLayout)
         selectTab(0)
+
+        // A survey with questions for the admin opens over the homepage.
+        feedbackViewModel.respFetchSurveyQuestion().observe(this) { survey ->
+            if (survey?.data?.surveyquestions?.isNotEmpty() == true) {
+                AdminFeedbackDialog(this, survey).show(supportFragmentManager, "survey")
+            }
+        }
+        feedbackViewModel.fetchSurveyQuestion()
     }
 
     private fun setupHeader(home: ActivityAdminHomePageBinding) {
@@ -53,6 +66,9 @@ class AdminHomePageActivity : AppCompatActivity() {
         home.imgNav.setOnClickListener { binding?.dlAdmin?.openDrawer(GravityCompat.START) }
         home.imgStudentSearch.setOnClickListener {
             openScreen("com.talnenia.connect.admin.views.main.activity.AdminSearchActivity")
+        }
+        home.ibNotifications.setOnClickListener {
+            startActivity(Intent(this, AdminReceivedNotificationsActivity::class.java))
         }
         home.rlLive.setOnClickListener {
             openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity")
@@ -103,6 +119,10 @@ class AdminHomePageActivity : AppCompatActivity() {
         drawer.llMyCourses.setOnClickListener {
             openModuleScreen("com.talnenia.crossselling.product.activity.MyCoursesActivity")
         }
+        drawer.llSupport.setOnClickListener {
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, AdminSupportActivity::class.java))
+        }
         drawer.llLogout.setOnClickListener {
             utils.logoutUser(this, this, applicationDao)
         }
@@ -136,6 +156,7 @@ class AdminHomePageActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding = null
+        feedbackViewModel.disposeElements()
     }
 
     companion object {

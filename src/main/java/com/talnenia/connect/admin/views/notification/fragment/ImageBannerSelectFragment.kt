@@ -135,7 +135,7 @@ class ImageBannerSelectFragment : BottomSheetDialogFragment() {
             requireView().findViewById<RecyclerView>(R.id.rvBanners).adapter = NotificationImageBannerAdapter(
                 list,
                 requireContext(),
-                object : EventListeners() {
+                object : EventListeners {
                     override fun click(pos: Int) {
                         // The list captured when the adapter was built is used, so pos indexes the
                         // same list the adapter shows.

@@ -1,0 +1,365 @@
+package com.talnenia.connect.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alvalix.talnenia.R;
+import com.talnenia.connect.admin.model.leads.RespFetchLeads;
+import com.talnenia.connect.admin.views.complaints.activity.AdminComplaintsActivity;
+import com.talnenia.connect.admin.views.enquiry.activity.EnquiryDetailsActivity;
+import com.talnenia.connect.admin.views.enquiry.activity.EnquiryListActivity;
+import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity;
+import com.talnenia.connect.admin.views.events.activity.CreateAdminEventActivity;
+import com.talnenia.connect.admin.views.faq.activity.FaqActivity;
+import com.talnenia.connect.admin.views.leads.activity.LeadDetailsActivity;
+import com.talnenia.connect.admin.views.leads.activity.LeadUpdateActivity;
+import com.talnenia.connect.admin.views.leads.activity.LeadsActivity;
+import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
+import com.talnenia.connect.admin.views.notification.activity.AdminNotificationsListActivity;
+import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity;
+import com.talnenia.connect.admin.views.notification.activity.CreateNotificationActivity;
+import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/**
+ * Jobs 35-37: the admin's events, enquiries and leads; the survey, complaints, FAQ and support;
+ * notifications received, sent, scheduled and written. Signed in from the launcher as the
+ * stand-in's admin. The admin homepage's notifications button and drawer's support entry open
+ * their screens; events, enquiries, leads and complaints are opened as the homepage's home tab
+ * (not in the first commit) would open them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdminEngageJobTest {
+
+    private AdminHomePageActivity home;
+    /** The notification list open in this test, which listens on the app-wide EventBus. */
+    private AdminNotificationsListActivity lists;
+
+    @Before
+    public void signIn() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        home = Screens.follow(AdminHomePageActivity.class);
+    }
+
+    /** The JVM's EventBus outlives the test: a list left listening would take the next test's deletes too. */
+    @After
+    public void stopListening() {
+        if (lists != null && EventBus.getDefault().isRegistered(lists)) {
+            EventBus.getDefault().unregister(lists);
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Screens.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The row at position of a list, once the list holds more rows than that. */
+    private static View row(RecyclerView list, int position) {
+        Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Confirms the dialog on top (a date or time picker, a choice list). */
+    private static void confirmDialog() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Ticks the first entry of the multiple-choice dialog on top and confirms it. */
+    private static void chooseFirst() {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        items.performItemClick(null, 0, 0);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static DialogFragment shown(FragmentActivity screen, String tag) {
+        Screens.waitUntil(tag, () -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void eventsCreateShowAndDelete() {
+        AdminEventsActivity events = open(AdminEventsActivity.class);
+        assertEquals("Open day", text(row(events.findViewById(R.id.rvEvent), 0), R.id.tvEvent));
+        Screens.click(events, R.id.cdCreateEvent);
+        CreateAdminEventActivity create = Screens.follow(CreateAdminEventActivity.class);
+
+        // Harmless mistake first: no name.
+        Screens.click(create, R.id.tvCreateEvent);
+        assertEquals("Enter event name", Screens.error(create, R.id.etEventName).toString());
+
+        Screens.type(create, R.id.etEventName, "Science fair");
+        Screens.type(create, R.id.etEventDesc, "Projects of class 10");
+        for (int id : new int[] {R.id.tvEventStart, R.id.tvEventEnd}) {
+            Screens.click(create, id);
+            confirmDialog();
+            confirmDialog();
+        }
+        Screens.click(create, R.id.clSelectEventBatch);
+        chooseFirst();
+        assertEquals("Science, morning", Screens.text(create, R.id.tvHintSelectBatch));
+        Screens.click(create, R.id.tvCreateEvent);
+        Screens.waitUntil("the event to be created", create::isFinishing);
+        assertEquals("Event created", Screens.lastToast());
+
+        events = open(AdminEventsActivity.class);
+        RecyclerView list = events.findViewById(R.id.rvEvent);
+        Screens.waitUntil("the new event", () -> list.getAdapter().getItemCount() == 2);
+        click(row(list, 1).findViewById(R.id.rlEvent));
+        View sheet = shown(events, "event").requireView();
+        assertEquals("Science fair", text(sheet, R.id.tvEventName));
+        click(sheet.findViewById(R.id.tvEventDelete));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void enquiriesDetailsAndMessage() {
+        EnquiryListActivity enquiries = open(EnquiryListActivity.class);
+        RecyclerView list = enquiries.findViewById(R.id.rvEnquiry);
+        click(row(list, 0).findViewById(R.id.btnViewEnquiry));
+        EnquiryDetailsActivity details = Screens.follow(EnquiryDetailsActivity.class);
+        assertEquals("Asha Patil", Screens.text(details, R.id.tvStudentName));
+        assertEquals("Sunil Patil", Screens.text(details, R.id.tvParentsName));
+        assertEquals("Admission", Screens.text(details, R.id.tvEnquiryType));
+
+        click(row(list, 0).findViewById(R.id.btnSendMessage));
+        View sheet = shown(enquiries, "Send Message").requireView();
+        // Harmless mistake first: no message.
+        click(sheet.findViewById(R.id.btnSendMessage));
+        assertEquals("Enter message", ((EditText) sheet.findViewById(R.id.etMessage)).getError().toString());
+        Screens.type(sheet, R.id.etMessage, "Weekend batches start in March");
+        click(sheet.findViewById(R.id.btnSendMessage));
+        Screens.waitUntil("the message", () -> "Message sent to 1 contact".equals(Screens.lastToast()));
+
+        // The walk-in visitor left no phone number.
+        click(row(list, 1).findViewById(R.id.btnSendMessage));
+        assertEquals("No phone number for this enquiry", Screens.lastToast());
+    }
+
+    @Test
+    public void leadDetailsAndUpdate() {
+        LeadsActivity leads = open(LeadsActivity.class);
+        click(row(leads.findViewById(R.id.rvLeads), 0));
+        Intent opened = Screens.nextStarted(LeadDetailsActivity.class);
+        LeadDetailsActivity details = Screens.open(LeadDetailsActivity.class, opened);
+        assertEquals("Kiran Rao", Screens.text(details, R.id.tvLeadName));
+        assertEquals("Potential Lead", Screens.text(details, R.id.tvLeadStatus));
+        Screens.waitUntil("the lead's courses", () -> "Class 10 Science".equals(Screens.text(details, R.id.tvLeadCourses)));
+
+        Screens.click(details, R.id.ivEdit);
+        Intent edit = Screens.nextStarted(LeadUpdateActivity.class);
+        LeadUpdateActivity update = Screens.open(LeadUpdateActivity.class, edit);
+        Screens.waitUntil("the courses", () -> "Class 10 Science".equals(Screens.text(update, R.id.tvHintSelectCourse)));
+        // Harmless mistake first: no contact.
+        Screens.type(update, R.id.etPhone, "");
+        Screens.click(update, R.id.btnUpdateLead);
+        assertEquals("Enter contact", Screens.error(update, R.id.etPhone).toString());
+
+        Screens.type(update, R.id.etPhone, "9876500031");
+        ((TextView) update.findViewById(R.id.actvType)).setText("Claimed Lead");
+        Screens.click(update, R.id.btnUpdateLead);
+        Screens.waitUntil("the update", update::isFinishing);
+        assertEquals("Lead updated", Screens.lastToast());
+
+        // The details screen takes the updated lead back.
+        shadowOf(details).receiveResult(edit, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        assertEquals("Claimed Lead", Screens.text(details, R.id.tvLeadStatus));
+    }
+
+    @Test
+    public void surveyOnTheHomepage() {
+        View survey = shown(home, "survey").requireView();
+        assertEquals("Which part do you use most?", text(survey, R.id.tvQuestion));
+        // Harmless mistake first: no option chosen.
+        click(survey.findViewById(R.id.btnNextQuestion));
+        assertEquals("Please select atleast one option ", Screens.lastToast());
+
+        click(row(survey.findViewById(R.id.rvFeedbackOptions), 1));
+        click(survey.findViewById(R.id.btnNextQuestion));
+        Screens.waitUntil("the survey to close", () -> home.getSupportFragmentManager().findFragmentByTag("survey") == null);
+        assertEquals("Thank you for your feedback", Screens.lastToast());
+    }
+
+    @Test
+    public void complaintAnswered() {
+        AdminComplaintsActivity complaints = open(AdminComplaintsActivity.class);
+        View first = row(complaints.findViewById(R.id.rvComplaints), 0);
+        assertEquals("Anita Verma", text(first, R.id.tvName));
+        click(first.findViewById(R.id.tvView));
+        View dialog = shown(complaints, "complaint").requireView();
+        // Harmless mistake first: no reply.
+        click(dialog.findViewById(R.id.tvReply));
+        assertEquals("Enter reply", ((EditText) dialog.findViewById(R.id.etReply)).getError().toString());
+
+        Screens.type(dialog, R.id.etReply, "Fixed: please update the app");
+        click(dialog.findViewById(R.id.tvReply));
+        Screens.waitUntil("the reply", () -> complaints.getSupportFragmentManager().findFragmentByTag("complaint") == null);
+        assertEquals("Reply sent", Screens.lastToast());
+    }
+
+    @Test
+    public void supportFaqAndIssue() {
+        click(home.findViewById(R.id.llSupport));
+        AdminSupportActivity support = Screens.follow(AdminSupportActivity.class);
+        RecyclerView faq = support.findViewById(R.id.rvFaq);
+        Screens.waitUntil("the FAQ", () -> faq.getAdapter() != null && faq.getAdapter().getItemCount() == 3);
+        Screens.click(support, R.id.btnViewAllFaq);
+        Screens.waitUntil("the whole FAQ", () -> faq.getAdapter().getItemCount() == 4);
+        View answer = row(faq, 0).findViewById(R.id.tvAnswer);
+        click(row(faq, 0));
+        assertEquals(View.VISIBLE, answer.getVisibility());
+
+        // Harmless mistake first: nothing chosen.
+        Screens.click(support, R.id.btnSend);
+        assertEquals("Please choose the concern and issue type, and describe the issue", Screens.lastToast());
+
+        for (int id : new int[] {R.id.spConcern, R.id.spIssue}) {
+            Spinner spinner = support.findViewById(id);
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Screens.type(support, R.id.etIssue, "Reports do not open");
+        Screens.click(support, R.id.btnSend);
+        Screens.waitUntil("the issue", support::isFinishing);
+        assertEquals("Your issue has been raised", Screens.lastToast());
+    }
+
+    @Test
+    public void notificationsReceivedSentAndWritten() {
+        click(home.findViewById(R.id.ibNotifications));
+        AdminReceivedNotificationsActivity received = Screens.follow(AdminReceivedNotificationsActivity.class);
+        assertEquals("New feature", text(row(received.findViewById(R.id.rvReceivedNotifications), 0), R.id.tvTitle));
+
+        Screens.click(received, R.id.mcvSendNotification);
+        lists = Screens.follow(AdminNotificationsListActivity.class);
+        View sent = page(lists, 0);
+        assertEquals("Holiday", text(row(sent.findViewById(R.id.rvNotifications), 0), R.id.tvTitle));
+        click(sent.findViewById(R.id.fabCreateNotification));
+        CreateNotificationActivity create = Screens.follow(CreateNotificationActivity.class);
+
+        // Harmless mistakes first: no title, then no recipients.
+        Screens.click(create, R.id.btnSend);
+        assertEquals("Enter title", Screens.error(create, R.id.etTitle).toString());
+        Screens.type(create, R.id.etTitle, "Exam results");
+        Screens.type(create, R.id.etDesc, "Results are out on the notice board");
+        Screens.click(create, R.id.btnSend);
+        assertEquals("Add the batches to send to", Screens.lastToast());
+
+        Screens.click(create, R.id.ibAdd);
+        chooseFirst();
+        Screens.click(create, R.id.llUpload);
+        View banners = shown(create, "banner").requireView();
+        click(row(banners.findViewById(R.id.rvBanners), 0));
+        Screens.waitUntil("the banner", () -> create.findViewById(R.id.rivBanner).getVisibility() == View.VISIBLE);
+
+        Screens.click(create, R.id.ibFaq);
+        assertEquals("FAQ", Screens.text(Screens.follow(FaqActivity.class), R.id.tvAdminToolbarHeading));
+
+        Screens.click(create, R.id.btnSend);
+        Screens.waitUntil("the send", create::isFinishing);
+        assertEquals("Notification sent to 1 student", Screens.lastToast());
+    }
+
+    @Test
+    public void scheduledAndTemplateNotifications() {
+        lists = open(AdminNotificationsListActivity.class);
+        View scheduled = page(lists, 1);
+        View first = row(scheduled.findViewById(R.id.rvNotifications), 0);
+        assertEquals("Test on Monday", text(first, R.id.tvTitle));
+        click(first.findViewById(R.id.ibDelete));
+        click(shown(lists, "delete").requireView().findViewById(R.id.btnDelete));
+        Screens.waitUntil("the delete", () -> "Scheduled notification deleted".equals(Screens.lastToast()));
+
+        // A notification scheduled for later today or another day.
+        CreateNotificationActivity create = open(CreateNotificationActivity.class);
+        Screens.type(create, R.id.etTitle, "Parents' meeting");
+        Screens.type(create, R.id.etDesc, "Saturday at ten");
+        Screens.click(create, R.id.ibAdd);
+        chooseFirst();
+        Screens.click(create, R.id.switchSchedule);
+        Screens.click(create, R.id.etStartDate);
+        // Tomorrow, so that every quarter hour of the day is still ahead.
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(tomorrow.get(Calendar.YEAR),
+                tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        confirmDialog();
+        Screens.click(create, R.id.btnSend);
+        Screens.waitUntil("the schedule", create::isFinishing);
+        assertEquals("Notification scheduled", Screens.lastToast());
+
+        View templates = page(lists, 2);
+        click(row(templates.findViewById(R.id.rvNotifications), 0).findViewById(R.id.btnEditTemplate));
+        CreateNotificationActivity edit = Screens.follow(CreateNotificationActivity.class);
+        assertEquals("Fee reminder", Screens.text(edit, R.id.etTitle));
+        Screens.type(edit, R.id.etDesc, "Please pay this month's fee by the 10th");
+        Screens.click(edit, R.id.ibSaveTemplate);
+        Screens.waitUntil("the template update", edit::isFinishing);
+        assertEquals("Template updated", Screens.lastToast());
+    }
+
+    @Test
+    public void leadGoneFromTheStandIn() {
+        // A lead the stand-in no longer holds: its 404 message shows and the screen stays.
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), LeadUpdateActivity.class)
+                .putExtra("lead", new RespFetchLeads("PotentialLead", 0, "lead-gone", "9876500039",
+                        null, null, null, "Old lead", "org-main", null, null));
+        LeadUpdateActivity update = Screens.open(LeadUpdateActivity.class, gone);
+        Screens.click(update, R.id.btnUpdateLead);
+        Screens.waitUntil("the error", () -> "No such lead".equals(Screens.lastToast()));
+        assertTrue(!update.isFinishing());
+    }
+
+    /** The tab's page of the notification list, once its fragment has a view. */
+    private static View page(AdminNotificationsListActivity lists, int position) {
+        ViewPager2 pager = lists.findViewById(R.id.vpNotificationList);
+        pager.setCurrentItem(position, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitUntil("tab " + position, () -> lists.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && lists.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
+        return lists.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+    }
+}
