@@ -1,6 +1,11 @@
 package com.talnenia.connect.data.model.announcement
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * No caller reads a field of this item yet, so Gson skips its keys.
+ * An announcement to a batch; the announcements screen shows its description.
  */
-class Announcement
+class Announcement(
+    @SerializedName("description")
+    val description: String? = null
+)
