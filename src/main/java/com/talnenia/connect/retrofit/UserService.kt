@@ -1149,7 +1149,7 @@ interface UserService {
     fun storeCart(@Header("Authorization") token: String, @Body model: ReqStoreCart): Call<RespStoreCart>
 
     @POST("store/cart/fetch")
-    fun fetchCart(@Header("Authorization") token: String, @Body model: ReqFetchCart): Call<List<RespFetchCart>>
+    fun fetchCart(@Header("Authorization") token: String, @Body model: ReqFetchCart): Call<List<RespFetchCart?>>
 
     @POST("store/cart/remove")
     fun removeItem(@Header("Authorization") token: String, @Body model: ReqCartRemove): Call<RespCartRemove>

@@ -7,10 +7,14 @@ import com.google.gson.annotations.SerializedName
  * its thumbnail.
  */
 data class JsonMemberPublicItem(
+    @SerializedName("_id")
+    val _id: String? = null,
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("price")
     val price: Double? = null,
     @SerializedName("gallery")
-    val gallery: List<Gallery?>? = null
+    val gallery: List<Gallery?>? = null,
+    @SerializedName("description")
+    val description: String? = null
 )

@@ -3,9 +3,9 @@ package com.talnenia.connect.model.market
 import com.google.gson.annotations.SerializedName
 
 /**
- * A stored cart; only the number of product entries is read.
+ * A stored cart: its products, as the store lists them.
  */
 data class RespFetchCart(
     @SerializedName("products")
-    val products: List<Any?>? = null
+    val products: List<JsonMemberPublicItem?>? = null
 )

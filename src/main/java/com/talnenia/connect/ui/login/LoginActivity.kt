@@ -30,6 +30,7 @@ import com.talnenia.connect.utils.ToolbarHelper
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.views.homepage.HomepageActivity
+import com.talnenia.connect.views.payment.PublicPaymentActivity
 import com.talnenia.connect.views.selfonboarding.OrgBatchesActivity
 import kotlinx.android.synthetic.main.activity_login.*
 import org.koin.android.ext.android.inject
@@ -141,6 +142,11 @@ class LoginActivity : AppCompatActivity() {
             i.putExtra("productid", productid)
             startActivity(i)
             finish()
+        }
+
+        // The organisation's payment link, shown once the organisation has one.
+        binding?.tvPayment?.setOnClickListener {
+            startActivity(Intent(this, PublicPaymentActivity::class.java))
         }
 
     }

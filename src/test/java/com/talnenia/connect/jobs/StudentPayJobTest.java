@@ -1,0 +1,159 @@
+package com.talnenia.connect.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvalix.talnenia.R;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.talnenia.connect.ui.login.LoginActivity;
+import com.talnenia.connect.views.fee.activity.PaymentHistoryActivity;
+import com.talnenia.connect.views.homepage.HomepageActivity;
+import com.talnenia.connect.views.homepage.marketplace.BooksActivity;
+import com.talnenia.connect.views.marketplace.AuthBottomSheet;
+import com.talnenia.connect.views.marketplace.ProductDetailsActivity;
+import com.talnenia.connect.views.marketplace.ProductListActivity;
+import com.talnenia.connect.views.marketplace.StoreCartActivity;
+import com.talnenia.connect.views.payment.PublicPaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 16-18: the student's paid fees, the organisation's public payment page, the store (the
+ * homepage's Store tab, the recommended products with their details and the store cart) and the
+ * store's sign-in sheet. The fee screens that pay (YourInstallmentsActivity, PayFeesActivity) wait
+ * for part admin-fees. Screens that no code opens yet (the payment history, the product list, the
+ * books list hosting the sign-in sheet, which the marketplace module's book details open) are
+ * opened directly.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudentPayJobTest {
+
+    /** Signs in as the stand-in's student, in its main organisation. */
+    private static HomepageActivity home() {
+        Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 0);
+        return Screens.follow(HomepageActivity.class);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String type) {
+        return Screens.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", type));
+    }
+
+    /** The row at position of a list, once the list holds more rows than that. */
+    private static View row(RecyclerView list, int position) {
+        Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void storeTabListsAndSearchesBooks() {
+        HomepageActivity home = home();
+        Screens.click(home, R.id.four);
+        RecyclerView books = home.findViewById(R.id.rvBooksList);
+        assertEquals("Physics workbook", text(row(books, 0), R.id.tvBooksTitle));
+        assertEquals(2, books.getAdapter().getItemCount());
+
+        Screens.type(home, R.id.etSearchBooks, "algebra");
+        Screens.waitUntil("the search", () -> books.getAdapter().getItemCount() == 1);
+        assertEquals("Algebra practice", text(row(books, 0), R.id.tvBooksTitle));
+        Screens.type(home, R.id.etSearchBooks, "chemistry");
+        Screens.waitUntil("no books", () -> home.findViewById(R.id.llNoBooks).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void recommendedProductGoesToTheCart() {
+        home();
+        ProductListActivity list = open(ProductListActivity.class, "public");
+        assertEquals("Market Place", Screens.text(list, R.id.tvToolbarHeading));
+        View first = row(list.findViewById(R.id.rvAllProd), 0);
+        assertEquals("Geometry kit", text(first, R.id.tvName));
+        first.findViewById(R.id.rlProd).performClick();
+        ProductDetailsActivity details = Screens.follow(ProductDetailsActivity.class);
+        Screens.waitUntil("the product", () -> "Rs 250.0/-".equals(Screens.text(details, R.id.tvPrice)));
+        assertEquals("Geometry kit", Screens.text(details, R.id.tvTitle));
+        Screens.click(details, R.id.llAddCart);
+        Screens.waitUntil("the cart", () -> "Added to cart".equals(Screens.lastToast()));
+
+        list = open(ProductListActivity.class, "public");
+        ProductListActivity shown = list;
+        Screens.waitUntil("the cart badge", () -> "1".equals(Screens.text(shown, R.id.tvCartCount)));
+        Screens.click(list, R.id.rlCart);
+        StoreCartActivity cart = Screens.follow(StoreCartActivity.class);
+        Screens.waitUntil("the cart's total", () -> "Rs 250.0/-".equals(Screens.text(cart, R.id.tvTotalAmt)));
+        assertEquals("Geometry kit", text(row(cart.findViewById(R.id.rvCartItems), 0), R.id.tvName));
+        assertEquals(View.GONE, cart.findViewById(R.id.ll_CartEmpty).getVisibility());
+
+        // The private store's list holds its own products.
+        ProductListActivity privateList = open(ProductListActivity.class, "private");
+        assertEquals("Science notes", text(row(privateList.findViewById(R.id.rvAllProd), 0), R.id.tvName));
+    }
+
+    @Test
+    public void signInSheetSignsInByOtp() {
+        BooksActivity store = Screens.open(BooksActivity.class, new Intent(RuntimeEnvironment.getApplication(), BooksActivity.class));
+        int[] signedIn = {0};
+        AuthBottomSheet sheet = new AuthBottomSheet(pos -> signedIn[0] = pos);
+        sheet.show(store.getSupportFragmentManager(), "Login BottomSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = sheet.requireView();
+        EditText phone = view.findViewById(R.id.etPhoneNum);
+
+        // Harmless mistakes first: nothing, then neither a phone number nor an email.
+        view.findViewById(R.id.btnSendOtp).performClick();
+        assertEquals("Please enter phone number!", phone.getError().toString());
+        Screens.type(view, R.id.etPhoneNum, "abc");
+        view.findViewById(R.id.btnSendOtp).performClick();
+        assertEquals("Invalid Input", phone.getError().toString());
+
+        Screens.type(view, R.id.etPhoneNum, "9876500001");
+        view.findViewById(R.id.btnSendOtp).performClick();
+        Screens.waitUntil("the OTP box", () -> view.findViewById(R.id.otp_view).getVisibility() == View.VISIBLE);
+        Screens.type(view, R.id.otp_view, "123456");
+        Screens.waitUntil("the sign-in", () -> signedIn[0] == 1);
+        assertTrue(Prefs.getBoolean("loggedIn", false));
+        assertTrue(!Prefs.getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void paymentLinkOpensPublicPaymentPage() {
+        LoginActivity login = SignInJobTest.loginScreen();
+        Screens.click(login, R.id.tvPayment);
+        PublicPaymentActivity page = Screens.follow(PublicPaymentActivity.class);
+        Screens.waitUntil("the organisation", () -> "Example Institute".equals(Screens.text(page, R.id.tvInstName)));
+        assertEquals("Learn with us", Screens.text(page, R.id.tvTagLine));
+        assertEquals("https://example.tutorportal.example/pay", Screens.text(page, R.id.tvUrl));
+        assertEquals("020 4000 1000", Screens.text(page, R.id.tvHelpDesk));
+        assertEquals("office@example.com", Screens.text(page, R.id.tvInstEmail));
+    }
+
+    @Test
+    public void paymentHistoryListsPaidFeesOnly() {
+        home();
+        PaymentHistoryActivity history = Screens.open(PaymentHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentHistoryActivity.class));
+        View paid = row(history.findViewById(R.id.rvPaymentHistory), 0);
+        assertEquals("Term 1 fees", text(paid, R.id.tvDesc));
+        assertEquals("₹ 4500.0/-", text(paid, R.id.tvAmount));
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.rvPaymentHistory)).getAdapter().getItemCount());
+        assertEquals(View.GONE, history.findViewById(R.id.llNoPayments).getVisibility());
+    }
+}
