@@ -107,30 +107,51 @@ public class StudentPayJobTest {
         assertEquals("Science notes", text(row(privateList.findViewById(R.id.rvAllProd), 0), R.id.tvName));
     }
 
-    @Test
-    public void signInSheetSignsInByOtp() {
+    /** The store's sign-in sheet over the books list, signed out; its listener records what it hears. */
+    private static View signInSheet(int[] heard) {
         BooksActivity store = Screens.open(BooksActivity.class, new Intent(RuntimeEnvironment.getApplication(), BooksActivity.class));
-        int[] signedIn = {0};
-        AuthBottomSheet sheet = new AuthBottomSheet(pos -> signedIn[0] = pos);
+        AuthBottomSheet sheet = new AuthBottomSheet(pos -> heard[0] = pos);
         sheet.show(store.getSupportFragmentManager(), "Login BottomSheet");
         shadowOf(Looper.getMainLooper()).idle();
-        View view = sheet.requireView();
-        EditText phone = view.findViewById(R.id.etPhoneNum);
+        return sheet.requireView();
+    }
+
+    /** Asks for an OTP for the phone number and types the stand-in's OTP. */
+    private static void enterOtp(View sheet, String phone) {
+        Screens.type(sheet, R.id.etPhoneNum, phone);
+        sheet.findViewById(R.id.btnSendOtp).performClick();
+        Screens.waitUntil("the OTP box", () -> sheet.findViewById(R.id.otp_view).getVisibility() == View.VISIBLE);
+        Screens.type(sheet, R.id.otp_view, "123456");
+    }
+
+    @Test
+    public void signInSheetSignsInByOtp() {
+        int[] heard = {0};
+        View sheet = signInSheet(heard);
+        EditText phone = sheet.findViewById(R.id.etPhoneNum);
 
         // Harmless mistakes first: nothing, then neither a phone number nor an email.
-        view.findViewById(R.id.btnSendOtp).performClick();
+        sheet.findViewById(R.id.btnSendOtp).performClick();
         assertEquals("Please enter phone number!", phone.getError().toString());
-        Screens.type(view, R.id.etPhoneNum, "abc");
-        view.findViewById(R.id.btnSendOtp).performClick();
+        Screens.type(sheet, R.id.etPhoneNum, "abc");
+        sheet.findViewById(R.id.btnSendOtp).performClick();
         assertEquals("Invalid Input", phone.getError().toString());
 
-        Screens.type(view, R.id.etPhoneNum, "9876500001");
-        view.findViewById(R.id.btnSendOtp).performClick();
-        Screens.waitUntil("the OTP box", () -> view.findViewById(R.id.otp_view).getVisibility() == View.VISIBLE);
-        Screens.type(view, R.id.otp_view, "123456");
-        Screens.waitUntil("the sign-in", () -> signedIn[0] == 1);
+        enterOtp(sheet, "9876500001");
+        Screens.waitUntil("the sign-in", () -> heard[0] == 1);
         assertTrue(Prefs.getBoolean("loggedIn", false));
         assertTrue(!Prefs.getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void signInSheetShowsTheRegistrationError() {
+        int[] heard = {0};
+        View sheet = signInSheet(heard);
+        // An unknown number is registered by the sheet itself, which the stand-in does not answer.
+        enterOtp(sheet, "9876500099");
+        Screens.waitUntil("the error", () -> "Not found: POST /auth/register/self/student".equals(Screens.lastToast()));
+        assertEquals(0, heard[0]);
+        assertTrue(!Prefs.getBoolean("loggedIn", false));
     }
 
     @Test

@@ -787,12 +787,10 @@ class MyFinanceFragment : Fragment() {
         }
     }
 
-
-/**
- * Each payment mode has a label, a percentage text and a progress bar in paymentModeGraphCard, and
- * setProgressData keeps those three views in step.
- */
-
+    /**
+     * Each payment mode has a label, a percentage text and a progress bar in paymentModeGraphCard, and
+     * setProgressData keeps those three views in step.
+     */
     // Updates the payment mode graph card: sets the visibility of the given payment mode's
     // views and writes its percentage text and progress.
     private fun setProgressData(paymentMode: String?, percentage: Double, isCardVisible: Boolean) {
