@@ -119,7 +119,8 @@ public class AdminEngageJobTest {
 
     @Test
     public void eventsCreateShowAndDelete() {
-        AdminEventsActivity events = open(AdminEventsActivity.class);
+        Screens.click(home, R.id.llEvent);
+        AdminEventsActivity events = Screens.follow(AdminEventsActivity.class);
         assertEquals("Open day", text(row(events.findViewById(R.id.rvEvent), 0), R.id.tvEvent));
         Screens.click(events, R.id.cdCreateEvent);
         CreateAdminEventActivity create = Screens.follow(CreateAdminEventActivity.class);
@@ -178,7 +179,8 @@ public class AdminEngageJobTest {
 
     @Test
     public void leadDetailsAndUpdate() {
-        LeadsActivity leads = open(LeadsActivity.class);
+        Screens.click(home, R.id.llLeads);
+        LeadsActivity leads = Screens.follow(LeadsActivity.class);
         click(row(leads.findViewById(R.id.rvLeads), 0));
         Intent opened = Screens.nextStarted(LeadDetailsActivity.class);
         LeadDetailsActivity details = Screens.open(LeadDetailsActivity.class, opened);
@@ -222,7 +224,8 @@ public class AdminEngageJobTest {
 
     @Test
     public void complaintAnswered() {
-        AdminComplaintsActivity complaints = open(AdminComplaintsActivity.class);
+        Screens.click(home, R.id.llComplaint);
+        AdminComplaintsActivity complaints = Screens.follow(AdminComplaintsActivity.class);
         View first = row(complaints.findViewById(R.id.rvComplaints), 0);
         assertEquals("Anita Verma", text(first, R.id.tvName));
         click(first.findViewById(R.id.tvView));

@@ -65,7 +65,7 @@ class AdminHomePageActivity : AppCompatActivity() {
         home.tvInstName.text = Prefs.getString("orgname", "")
         home.imgNav.setOnClickListener { binding?.dlAdmin?.openDrawer(GravityCompat.START) }
         home.imgStudentSearch.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.AdminSearchActivity")
+            startActivity(Intent(this, AdminSearchActivity::class.java))
         }
         home.ibNotifications.setOnClickListener {
             startActivity(Intent(this, AdminReceivedNotificationsActivity::class.java))
@@ -103,7 +103,8 @@ class AdminHomePageActivity : AppCompatActivity() {
     private fun setupDrawer(drawer: AdminDrawerLayoutBinding) {
         drawer.tvTutorName.text = Prefs.getString("userName", "")
         val profile = View.OnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.ProfileDetailsActivity")
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, ProfileDetailsActivity::class.java))
         }
         drawer.ciwProfile.setOnClickListener(profile)
         drawer.llProfile.setOnClickListener(profile)
@@ -111,7 +112,8 @@ class AdminHomePageActivity : AppCompatActivity() {
             openScreen("com.talnenia.connect.admin.views.main.activity.MyFinanceDashboardActivity")
         }
         drawer.llDeviceLimit.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.DeviceLimitActivity")
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, DeviceLimitActivity::class.java))
         }
         drawer.llCrossSelling.setOnClickListener {
             openModuleScreen("com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity")

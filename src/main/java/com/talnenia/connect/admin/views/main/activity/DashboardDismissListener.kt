@@ -7,7 +7,7 @@ class DashboardDismissListener(
 ): EventListeners {
     override fun click(pos: Int) {
         // Cleared before finish so the activity no longer counts itself as shown; pos is ignored.
-        activity.showing = false
+        activity.isShowing = false
         activity.finish()
     }
 

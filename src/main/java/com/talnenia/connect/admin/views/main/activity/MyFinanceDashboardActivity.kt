@@ -1325,8 +1325,8 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
             // An empty URL shows an error toast instead of starting a download with no source.
             if (url.isNotEmpty()) {
                 DownloadUtils.downloadFiles(
-                    list = ArrayList<String>().apply { add(url) },
-                    fileName = Prefs.getString("app_name", "") + "QR", this
+                    url = ArrayList<String>().apply { add(url) },
+                    name = Prefs.getString("app_name", "") + "QR", this
                 )
                 Toast.makeText(this, "Downloading QR Code...", Toast.LENGTH_SHORT).show()
             } else {

@@ -220,7 +220,7 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
 
 
         // get all transaction data
-        feeStatViewModel.getPaymentDetails().observe(this, Observer {
+        feeStatViewModel.paymentDetails.observe(this, Observer {
             val totalPages = it.meta?.totalPages
             it.allPayments.let { paymentList ->
                 if (!paymentList.isNullOrEmpty()) {
@@ -247,7 +247,7 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
 
 
         // get all settlement data
-        feeStatViewModel.getSettlementDetails().observe(this, Observer {
+        feeStatViewModel.settlementDetails.observe(this, Observer {
             it.settlements.let { settlementList ->
                 if (settlementList.isNotEmpty()) {
                     showError(false)

@@ -174,7 +174,7 @@ class OfflinePaymentListActivity : AppCompatActivity() {
         feeStatViewModel.fetchOfflineTotal(startDate,endDate)
         feeStatViewModel.paymentOfflineTotal.observe(this){
             binding?.totalOfflinePayment?.revenueIcon?.background= getDrawable(R.drawable.offline_icon)
-            var collectedAmount = TextUtils.currencyRoundOffDecimal(it.TotalAmount).toString()
+            var collectedAmount = TextUtils.currencyRoundOffDecimal(it.totalAmount).toString()
             // Only the whole-rupee part is shown. For example, "1234.5" becomes "1234" before
             // grouping.
             if (collectedAmount.contains('.')){

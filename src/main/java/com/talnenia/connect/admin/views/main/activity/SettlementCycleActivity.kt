@@ -93,7 +93,7 @@ class SettlementCycleActivity : AppCompatActivity() {
     private fun showConfirmDialog() {
         val dialog = ChangeSettlementCycleDialog(
             this,
-            listener = object : EventListeners{
+            mListener = object : EventListeners{
                 override fun click(position: Int) {
                     // Position 0 opts out of the instant cycle through a reason dialog; position 1
                     // turns it on at once. Other positions do nothing.
@@ -106,7 +106,7 @@ class SettlementCycleActivity : AppCompatActivity() {
                         showReasonDialog()
                     }
                     else if(position == 1){
-                        val changeSettlementCycleReq = ChangeSettlementCycleReq(isActive = true)
+                        val changeSettlementCycleReq = ChangeSettlementCycleReq(instantCycleRequest = true, null)
                         callChangeSettlementAPI(changeSettlementCycleReq)
                     }
                 }
@@ -147,7 +147,7 @@ class SettlementCycleActivity : AppCompatActivity() {
                             else -> getString(R.string.other_reason)
                         }
                         val optOutReason = OptOutReason(description, reasonStr)
-                        val changeSettlementCycleReq = ChangeSettlementCycleReq(isActive = false, optOutReason)
+                        val changeSettlementCycleReq = ChangeSettlementCycleReq(instantCycleRequest = false, optOutReason)
 
                         feeStatViewModel.changeSettlemntCycle(changeSettlementCycleReq)
                         // finish() runs right after the request is queued, so the success screen

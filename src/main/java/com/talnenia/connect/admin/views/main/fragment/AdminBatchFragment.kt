@@ -75,7 +75,7 @@ class AdminBatchFragment: Fragment() {
         batchViewModel.fetchAllBatchesInOrganisation(myOrg)
         // This runs on every onResume, so each resume adds another observer owned by the fragment.
         // An empty or null batch list leaves the previous pager as it was.
-        batchViewModel.batchesInOrganisation.observe(this) { batchesList ->
+        batchViewModel.getBatchesInOrganisation().observe(this) { batchesList ->
             batchesList.batches?.let {
                 if (it.isNotEmpty()) {
                     setupViewPager(it)

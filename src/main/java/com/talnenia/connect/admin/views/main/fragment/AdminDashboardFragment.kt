@@ -7,14 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvalix.talnenia.databinding.FragmentAdminDashboardBinding
+import com.talnenia.connect.admin.utility.EventListeners
+import com.talnenia.connect.admin.views.complaints.activity.AdminComplaintsActivity
+import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity
+import com.talnenia.connect.admin.views.leads.activity.LeadsActivity
+import com.talnenia.connect.admin.views.main.adapter.PromoAdapter
+import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
 import com.talnenia.connect.admin.views.parent.main.activity.AdminParentTabActivity
+import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import org.koin.android.ext.android.inject
 
 /**
- * The admin homepage's Home tab: a card for each module. For now only the parent portal's card
- * opens its module.
+ * The admin homepage's Home tab: the promo carousel and a card for each module. Cards whose
+ * screens are not in the build yet name them by class and do nothing until they are; the cards
+ * whose module has no screen (attendance, doubts, pending requests, quiz) are not joined.
  */
 class AdminDashboardFragment : Fragment() {
 
+    private val mainViewModel: MainViewModel by inject()
     private var binding: FragmentAdminDashboardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -24,9 +34,39 @@ class AdminDashboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.llParentModule?.setOnClickListener {
+        val b = binding ?: return
+        b.llParentModule.setOnClickListener {
             startActivity(Intent(requireContext(), AdminParentTabActivity::class.java))
         }
+        b.llEvent.setOnClickListener { startActivity(Intent(requireContext(), AdminEventsActivity::class.java)) }
+        b.llLeads.setOnClickListener { startActivity(Intent(requireContext(), LeadsActivity::class.java)) }
+        b.llComplaint.setOnClickListener { startActivity(Intent(requireContext(), AdminComplaintsActivity::class.java)) }
+        b.llFees.setOnClickListener { openScreen("com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity") }
+        b.llAssignment.setOnClickListener { openScreen("com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity") }
+        b.cdGoLive.setOnClickListener { openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity") }
+        b.llCrossSelling.setOnClickListener {
+            val className = "com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity"
+            if (isBuilt(className)) ModuleNavigationHelper.installAndLaunchModule(requireContext(), "crossselling", className)
+        }
+
+        mainViewModel.carouselSuccess().observe(viewLifecycleOwner) { cards ->
+            // A "packageDetails" card names no screen of its own, so a tap on it does nothing.
+            binding?.viewPager?.setAdapter(PromoAdapter(requireActivity(), cards, object : EventListeners {
+                override fun click(pos: Int) {}
+            }))
+        }
+        mainViewModel.getAppCarousel()
+    }
+
+    private fun openScreen(className: String) {
+        if (isBuilt(className)) startActivity(Intent().setClassName(requireContext(), className))
+    }
+
+    private fun isBuilt(className: String): Boolean = try {
+        Class.forName(className)
+        true
+    } catch (e: ClassNotFoundException) {
+        false
     }
 
     override fun onDestroyView() {

@@ -86,7 +86,7 @@ class AdminQuizFragment : Fragment() {
             null, "Click on Manage Quiz in Dashboard", requireContext()
         )
 
-        batchViewModel.facultyBatches.observe(viewLifecycleOwner) { data ->
+        batchViewModel.getFacultyBatches().observe(viewLifecycleOwner) { data ->
 
             batchList = ArrayList<BatchesItem>()
 //  Batch 1 is added to make sure All Batches are Selected
@@ -126,7 +126,7 @@ class AdminQuizFragment : Fragment() {
 
         }
 
-        batchViewModel.orgBatches.observe(viewLifecycleOwner, { data ->
+        batchViewModel.getOrgBatches().observe(viewLifecycleOwner, { data ->
             batchList = ArrayList()
             var batchNames = ArrayList<String>()
 

@@ -54,7 +54,7 @@ class AdminStoreFragment : Fragment(), AdminPopularProductAdapter.RecommendedPro
         super.onCreate(savedInstanceState)
 
         batchViewModel.fetchAllBatchesInOrg()
-        batchViewModel.orgBatches.observe(this){
+        batchViewModel.getOrgBatches().observe(this){
             it as RespOrgBatches
             batchList.clear()
             batches.clear()

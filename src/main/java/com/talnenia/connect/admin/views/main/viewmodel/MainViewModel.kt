@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.model.csm.ReqCsmDetails
 import com.talnenia.connect.admin.model.csm.RespCsmDetails
+import com.talnenia.connect.admin.model.main.ReqCarousel
+import com.talnenia.connect.admin.model.main.RespCarousel
+import com.talnenia.connect.admin.model.main.RespNewCarousel
 import com.talnenia.connect.admin.repository.MainRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -13,12 +16,14 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Admin home data shared by several screens; for now the organization's customer success manager
- * details.
+ * Admin home data shared by several screens: the organization's customer success manager details
+ * and the home tab's carousel.
  */
 class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
 
     private val csmDetailsSuccess = MutableLiveData<RespCsmDetails?>()
+
+    private val carouselSuccess = MutableLiveData<List<RespCarousel>>()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -39,6 +44,33 @@ class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
         }
         // An organization missing from Prefs is sent as an empty string.
         mainRepository.fetchCsmDetails(ReqCsmDetails(Prefs.getString("my_organization", "")))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    /**
+     * Posts the carousel's cards; a failed fetch posts an empty list, so the carousel stays empty.
+     */
+    fun carouselSuccess(): LiveData<List<RespCarousel>> = carouselSuccess
+
+    fun getAppCarousel() {
+        val observer = object : DisposableSingleObserver<RespNewCarousel>() {
+            override fun onSuccess(t: RespNewCarousel) {
+                carouselSuccess.postValue(t.data ?: emptyList())
+            }
+
+            override fun onError(e: Throwable) {
+                carouselSuccess.postValue(emptyList())
+            }
+        }
+        val request = ReqCarousel().apply {
+            orgId = Prefs.getString("my_organization", "")
+            role = Prefs.getInt("user_role", 1)
+            setPlatform("Mobile")
+        }
+        mainRepository.fetchAppCarousel(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
