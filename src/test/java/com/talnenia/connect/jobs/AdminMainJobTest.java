@@ -1,6 +1,7 @@
 package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvalix.talnenia.R;
+import com.talnenia.connect.admin.model.myfinances.OfflinePayment;
 import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.main.activity.AdminSearchActivity;
@@ -33,6 +36,7 @@ import com.talnenia.connect.admin.views.main.activity.ProfileDetailsActivity;
 import com.talnenia.connect.admin.views.main.activity.SettlementCycleActivity;
 import com.talnenia.connect.admin.views.main.activity.TransactionDetailsActivity;
 import com.talnenia.connect.admin.views.main.activity.TransactionFilterActivity;
+import com.talnenia.connect.admin.views.main.dialog.ReasonDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,6 +141,10 @@ public class AdminMainJobTest {
         assertEquals("Search by Mobile No.", search.getSearchType());
         search(search, "9876500002");
         Screens.waitUntil("no student with the admin's number", () -> students.getAdapter().getItemCount() == 0);
+
+        type.getOnItemSelectedListener().onItemSelected(type, type.getSelectedView(), 2, 2);
+        search(search, "SCI-101");
+        Screens.waitUntil("the roll number's student", () -> students.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -232,5 +240,46 @@ public class AdminMainJobTest {
         click(cycle.getSupportFragmentManager().findFragmentByTag("Actions").requireView().findViewById(R.id.settle_now));
         Screens.follow(ChangedSettlementCycleSuccessActivity.class);
         assertTrue(cycle.isFinishing());
+    }
+
+    @Test
+    public void settlementCycleOptOutNeedsAReason() {
+        SettlementCycleActivity cycle = open(SettlementCycleActivity.class,
+                new Intent().putExtra("isApproved", false).putExtra("fee", 0.5));
+        Screens.click(cycle, R.id.change_settlement_cycle);
+        Screens.waitUntil("the sheet", () -> cycle.getSupportFragmentManager().findFragmentByTag("Actions") != null);
+        click(cycle.getSupportFragmentManager().findFragmentByTag("Actions").requireView().findViewById(R.id.cancel));
+        Screens.waitUntil("the reasons", () -> cycle.getSupportFragmentManager().findFragmentByTag("Actions") instanceof ReasonDialog);
+        View reasons = cycle.getSupportFragmentManager().findFragmentByTag("Actions").requireView();
+
+        // Harmless mistake first: no reason chosen.
+        click(reasons.findViewById(R.id.confirm));
+        assertEquals("Please select an reason", Screens.lastToast());
+        assertFalse(cycle.isFinishing());
+
+        ((RadioGroup) reasons.findViewById(R.id.radio_group)).check(R.id.reason_two);
+        Screens.type(reasons, R.id.et_reason, "Fees are high");
+        click(reasons.findViewById(R.id.confirm));
+        assertTrue(cycle.isFinishing());
+    }
+
+    @Test
+    public void financeAnswersNothingFoundAndNotFound() {
+        // A search that finds no payment shows the empty panel in place of the list.
+        MyFinanceTransactionListActivity payments = open(MyFinanceTransactionListActivity.class, new Intent());
+        RecyclerView rows = list(payments, R.id.rv_transaction);
+        row(rows, 0);
+        search(payments, "Nobody");
+        Screens.waitUntil("the empty panel", () -> payments.findViewById(R.id.error).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
+
+        // Deleting a payment the stand-in does not hold: its 404 is shown and the screen stays.
+        OfflinePayment gone = new OfflinePayment("offline-gone", "Old payer", null, null, 100.0, "books", "cash", null, null);
+        TransactionDetailsActivity details = open(TransactionDetailsActivity.class,
+                new Intent().putExtra("isOfflinePayment", true).putExtra("paymentDetail", gone));
+        Screens.click(details, R.id.delete_transaction);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.waitUntil("the stand-in's answer", () -> Screens.lastToast().contains("404"));
+        assertFalse(details.isFinishing());
     }
 }
