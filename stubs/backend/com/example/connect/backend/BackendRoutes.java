@@ -106,6 +106,7 @@ final class BackendRoutes extends Dispatcher {
         new AdminParentRoutes(state).register(this);
         new AdminEngageRoutes(state).register(this);
         new StudentPayRoutes(state).register(this);
+        new AdminMainRoutes(state).register(this);
     }
 
     /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */
