@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.content
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the lecture visit log call; no caller sets a field yet.
+ * Asks for the visit log of one video lecture.
  */
-class ReqFetchLectureLog
+data class ReqFetchLectureLog(
+    @SerializedName("lectureId") val lectureId: String? = null
+)

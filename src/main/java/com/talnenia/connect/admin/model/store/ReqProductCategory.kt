@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.store
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks for the product categories of the organisation.
  */
-class ReqProductCategory
+data class ReqProductCategory(
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.store
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * The server's answer to a store call: its message.
  */
-class RespAddStoreProduct
+data class RespAddStoreProduct(
+    @SerializedName("message")
+    val message: String? = null
+)

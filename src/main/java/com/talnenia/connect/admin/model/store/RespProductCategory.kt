@@ -1,6 +1,13 @@
 package com.talnenia.connect.admin.model.store
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * One product category of the store.
  */
-class RespProductCategory
+data class RespProductCategory(
+    @SerializedName("_id")
+    val id: String? = null,
+    @SerializedName("name")
+    val name: String? = null
+)

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.talnenia.connect.admin.views.content.activity
 
 import android.app.Activity
@@ -26,6 +27,7 @@ import com.talnenia.connect.utils.AttachmentManager
 import com.talnenia.connect.utils.Utils
 import java.io.File
 import kotlinx.android.synthetic.main.activity_add_file.*
+import kotlinx.android.synthetic.main.admin_toolbar.*
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -177,7 +179,7 @@ class AddFileActivity : AppCompatActivity() {
 
         // Faculty batches arrive as a different type, so each is copied into a BatchesItem with id
         // mapped to _id. This lets the selection dialog look up ids the same way for both roles.
-        batchViewModel.facultyBatches.observe(this) {
+        batchViewModel.getFacultyBatches().observe(this) {
             batchList.clear()
             batches.clear()
             for (i in it.indices) {
@@ -191,7 +193,7 @@ class AddFileActivity : AppCompatActivity() {
             }
         }
 
-        batchViewModel.orgBatches.observe(this) {
+        batchViewModel.getOrgBatches().observe(this) {
             batchList.clear()
             batches.clear()
             // The list from the response replaces batches instead of being copied into it.

@@ -261,11 +261,11 @@ class AdminContentActivity : AppCompatActivity() {
                 visibility = View.VISIBLE
                 adapter = AdminContentAdapter(
                     context = this@AdminContentActivity,
-                    folders = folderList as List<FoldersItem>,
+                    folderList = folderList as List<FoldersItem>,
                     batchId = batchId,
                     level = level,
                     utils = utils,
-                    eventListeners = object : EventListeners {
+                    mListener = object : EventListeners {
                         override fun click(listPosition: Int) {
                             val actionlist = ArrayList<ActionItems>()
 
@@ -297,7 +297,7 @@ class AdminContentActivity : AppCompatActivity() {
                                         "View" -> {
                                             val uri = Uri.parse(folderList[listPosition].url)
                                             if (DownloadUtils.getMimeType(this@AdminContentActivity, uri) == "pdf") {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "view"
                                                 map["document_type"] = "pdf"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
@@ -311,7 +311,7 @@ class AdminContentActivity : AppCompatActivity() {
                                                     }
                                                 )
                                             } else if (DownloadUtils.getMimeType(this@apply.context, uri) == "png" || DownloadUtils.getMimeType(this@apply.context, uri) == "jpeg" || DownloadUtils.getMimeType(this@apply.context, uri) == "jpg" || DownloadUtils.getMimeType(this@apply.context, uri) == "gif") {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "view"
                                                 map["document_type"] = "${DownloadUtils.getMimeType(this@apply.context, uri)}"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
@@ -323,7 +323,7 @@ class AdminContentActivity : AppCompatActivity() {
                                         }
                                         "Delete" -> {
 
-                                            val map = HashMap<String, Any>()
+                                            val map = HashMap<String, String>()
                                             map["action_type"] = "delete"
                                             utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
                                             // The tapped item is stored so the confirmation event
@@ -338,7 +338,7 @@ class AdminContentActivity : AppCompatActivity() {
                                             // folder editor with their batches, and files open the
                                             // file editor in "EDIT" mode by _id.
                                             if (folderList[listPosition].folderId != null) {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "edit"
                                                 map["document_type"] = "folder"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
@@ -349,7 +349,7 @@ class AdminContentActivity : AppCompatActivity() {
                                                     putExtra("batchlist", folderList[listPosition].batches as Serializable)
                                                 })
                                             } else {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "edit"
                                                 map["document_type"] = "file"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
@@ -363,7 +363,7 @@ class AdminContentActivity : AppCompatActivity() {
 
                                         }
                                         "Download" -> {
-                                            val map = HashMap<String, Any>()
+                                            val map = HashMap<String, String>()
                                             map["action_type"] = "download"
                                             utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
                                             // The list is cleared first, so each download request
@@ -410,13 +410,13 @@ class AdminContentActivity : AppCompatActivity() {
                                             // branches share that screen.
                                             intent.putExtra("functionality", actionlist[pos].title?.lowercase())
                                             if (folderList[listPosition].folderId != null) {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "move"
                                                 map["document_type"] = "folder"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
                                                 intent.putExtra("type", "folder")
                                             } else {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "move"
                                                 map["document_type"] = "file"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
@@ -433,13 +433,13 @@ class AdminContentActivity : AppCompatActivity() {
                                             intent.putExtra("batchID", batchId)
                                             intent.putExtra("functionality", actionlist[pos].title?.lowercase())
                                             if (folderList[listPosition].folderId != null) {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "copy"
                                                 map["document_type"] = "folder"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)
                                                 intent.putExtra("type", "folder")
                                             } else {
-                                                val map = HashMap<String, Any>()
+                                                val map = HashMap<String, String>()
                                                 map["action_type"] = "copy"
                                                 map["document_type"] = "file"
                                                 utils.sendDataToSegment(map, "Document bottomsheet action click", this@AdminContentActivity)

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.talnenia.connect.admin.views.content.activity
 
 import android.Manifest

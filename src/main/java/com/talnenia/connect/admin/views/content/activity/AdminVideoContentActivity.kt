@@ -69,7 +69,7 @@ class AdminVideoContentActivity : AppCompatActivity() {
         batchViewModel.batchError().observe(this){
             utils.showError("Some error occurred")
         }
-        batchViewModel.orgBatches.observe(this){
+        batchViewModel.getOrgBatches().observe(this){
             if (it == null){
                 return@observe
             }
@@ -117,7 +117,7 @@ class AdminVideoContentActivity : AppCompatActivity() {
             // anything.
             callFetchVideoClassAPI(selectedBatchID)
         }
-        batchViewModel.facultyBatches.observe(this){
+        batchViewModel.getFacultyBatches().observe(this){
             it?.let {
                 val batchNameList = ArrayList<String>()
                 // An empty list leaves the spinner unset and selectedBatchID unchanged.

@@ -120,7 +120,7 @@ class MoveActionActivity : AppCompatActivity() {
         contentViewModel.contentError().observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
 
         batchViewModel.batchError().observe(this) { utils.showError("Some error occurred") }
-        batchViewModel.orgBatches.observe(this) { batches ->
+        batchViewModel.getOrgBatches().observe(this) { batches ->
             val tempList = ArrayList<ContentInfo>()
             batches.batches!!.forEach {
                 // Batches with a deletedAt value are left out; only those with a null or blank
@@ -141,7 +141,7 @@ class MoveActionActivity : AppCompatActivity() {
         }
 
         /** Faculty batches fetched onCompleted */
-        batchViewModel.facultyBatches.observe(this) { batches ->
+        batchViewModel.getFacultyBatches().observe(this) { batches ->
             val tempList = ArrayList<ContentInfo>()
             batches!!.forEach {
                 tempList.add(ContentInfo(it.name, it.id, "batches"))

@@ -77,9 +77,10 @@ class SelectionActivity : AppCompatActivity() {
                         "select Subfolder", Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
-        batchViewModel.orgBatches
+        batchViewModel.getOrgBatches()
             .observe(this) { batches ->
                 batchList = batches.batches as List<BatchesItem>
             }
@@ -127,7 +128,7 @@ class SelectionActivity : AppCompatActivity() {
     fun convertToStringList1(list: List<BatchesItem>) {
         val stringList = mutableListOf<String>()
         for (video in list) {
-            stringList.add(video.name)
+            stringList.add(video.name ?: "")
         }
         showDataRv(stringList)
     }

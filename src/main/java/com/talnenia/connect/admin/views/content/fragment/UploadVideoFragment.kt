@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.talnenia.connect.admin.views.content.fragment
 
 import android.annotation.SuppressLint
@@ -232,7 +233,7 @@ class UploadVideoFragment : Fragment() {
     }
 
     private fun callUploadVideoApi(videoName:Editable, videoDescription:Editable) {
-        val requestFile: RequestBody = RequestBody.create(MediaType.parse("*/*"), file)
+        val requestFile: RequestBody = RequestBody.create(MediaType.parse("*/*"), file!!)
         val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file?.name, requestFile)
 
         val title = MultipartBody.Part.createFormData("title", videoName.toString())

@@ -146,7 +146,7 @@ class YoutubeLinkFragment : Fragment() {
             // once; any non-null response closes the screen.
             contentViewModel.createLectureResponse().observe(viewLifecycleOwner) {
                 if (it != null) {
-                    val map1: HashMap<String, Any> = HashMap<String, Any>()
+                    val map1: HashMap<String, String> = HashMap<String, String>()
                     map1["Screen"] = "Videos"
                     utils.sendDataToSegment(
                         map1,
