@@ -99,12 +99,18 @@ public class AdminContentJobTest {
 
     /** The row at position of a list, once the list holds more rows than that. */
     private static View row(RecyclerView list, int position) {
-        Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View[] row = new View[1];
+        Screens.waitUntil("row " + position, () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     /** The names the rows of a list show in the view [id]. */
@@ -192,6 +198,11 @@ public class AdminContentJobTest {
         click(row(items, names(items, R.id.tvItemName).indexOf("Chapter notes")));
         Screens.waitUntil("the folder's documents", () -> names(items, R.id.tvItemName).contains("Formulas"));
         assertTrue(names(items, R.id.tvItemName).contains("Motion notes"));
+        // The first crumb goes back a level, to the batch's documents.
+        click(row(copy.findViewById(R.id.rvRoute), 0));
+        assertTrue(names(items, R.id.tvItemName).contains("Chapter 1 questions"));
+        click(row(items, names(items, R.id.tvItemName).indexOf("Chapter notes")));
+        Screens.waitUntil("the folder's documents", () -> names(items, R.id.tvItemName).contains("Motion notes"));
         assertEquals("Copy here", Screens.text(copy, R.id.btFinishAction));
         Screens.click(copy, R.id.btFinishAction);
         toast("Copied successfully");

@@ -376,12 +376,12 @@ class MoveActionActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rvRoute).adapter =
             RouteAdapter(this, list, object : EventListeners {
                 // Any crumb pops exactly one level, whatever pos was tapped. Decrementing first
-                // makes level the index of the entry being dropped, so the previous list at the
-                // new level is shown again.
+                // makes level the index of the crumb and id being dropped (the list being dropped
+                // is the one after it), so the previous list at the new level is shown again.
                 override fun click(pos: Int) {
                     level--
                     routeNameList.removeAt(level)
-                    contentItemArray.removeAt(level)
+                    contentItemArray.removeAt(level + 1)
                     idList.removeAt(level)
                     setRv(contentItemArray[level])
                     setRouteRv(routeNameList)
