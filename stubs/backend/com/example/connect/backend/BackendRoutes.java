@@ -107,6 +107,7 @@ final class BackendRoutes extends Dispatcher {
         new AdminEngageRoutes(state).register(this);
         new StudentPayRoutes(state).register(this);
         new AdminMainRoutes(state).register(this);
+        new AdminContentRoutes(state).register(this);
     }
 
     /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */
