@@ -43,7 +43,6 @@ final class AdminEngageRoutes {
         routes.add("GET /lead/fetch/all", signedIn(call -> ok(ofOrg("lead", call.query("orgId")))));
         routes.add("POST /lead/update", signedIn(this::updateLead));
         routes.add("POST /organisation/courses/linked", signedIn(this::linkedCourses));
-        routes.add("POST /organisation/batches", signedIn(this::batches));
         // Complaints: AdminComplaintsActivity, ComplaintDetailDialog.
         routes.add("POST /complain/fetch/organisation", signedIn(call -> ok(ofOrg("complaint", call.field("orgId")))));
         routes.add("POST /complain/reply", signedIn(this::replyToComplaint));
@@ -148,24 +147,6 @@ final class AdminEngageRoutes {
         }
         JsonObject body = new JsonObject();
         body.add("courseOffered", courses);
-        return ok(body);
-    }
-
-    /** RespBatchesInOrganisation {batches: [{_id, name, courseOffered}]}: the batches of its courses. */
-    private MockResponse batches(BackendRoutes.Call call) {
-        JsonArray batches = new JsonArray();
-        for (JsonObject course : state.courses) {
-            if (!call.field("orgId").equals(string(course, "orgId"))) continue;
-            for (JsonElement element : course.getAsJsonArray("batches")) {
-                JsonObject batch = BackendRoutes.copy(element.getAsJsonObject(), "_id", "name");
-                JsonArray courseOffered = new JsonArray();
-                courseOffered.add(course.get("_id"));
-                batch.add("courseOffered", courseOffered);
-                batches.add(batch);
-            }
-        }
-        JsonObject body = new JsonObject();
-        body.add("batches", batches);
         return ok(body);
     }
 

@@ -175,6 +175,9 @@ final class AdminParentRoutes {
             for (JsonElement element : course.getAsJsonArray("batches")) {
                 JsonObject batch = copy(element.getAsJsonObject(), "_id", "name");
                 batch.addProperty("users", studentsOf(string(batch, "_id"), call.field("orgId"), "").size());
+                JsonArray courseOffered = new JsonArray();
+                courseOffered.add(course.get("_id"));
+                batch.add("courseOffered", courseOffered);
                 batches.add(batch);
             }
         }

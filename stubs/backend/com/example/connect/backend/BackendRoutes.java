@@ -110,8 +110,16 @@ final class BackendRoutes extends Dispatcher {
         new AdminContentRoutes(state).register(this);
     }
 
-    /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */
+    /**
+     * Adds a route: "METHOD /path", where a {name} segment matches any one segment. Two parts may
+     * not both answer one route.
+     */
     void add(String methodAndPath, Route route) {
+        boolean taken = methodAndPath.contains("{")
+                ? templates.keySet().stream().anyMatch(t -> String.join("/", t).equals(
+                        String.join("/", methodAndPath.split(" /|/", -1))))
+                : routes.containsKey(methodAndPath);
+        if (taken) throw new IllegalStateException("Route registered twice: " + methodAndPath);
         if (methodAndPath.contains("{")) {
             templates.put(methodAndPath.split(" /|/", -1), route);
         } else {
