@@ -15,6 +15,7 @@ import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.ui.organisation.SelectOrganisation
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.liveclass.ScheduledLiveClassesActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -64,6 +65,9 @@ class HomepageActivity : AppCompatActivity() {
         home.tvAskDoubt.setOnClickListener { openScreen("com.talnenia.connect.views.doubt.DoubtsActivity") }
         home.btBookCart.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.books.activity.BooksCartActivity")
+        }
+        home.btLiveLeacture.setOnClickListener {
+            startActivity(Intent(this, ScheduledLiveClassesActivity::class.java))
         }
     }
 

@@ -6,5 +6,9 @@ data class RespGoZoomMeeting(
     @SerializedName("_id")
     val id: String? = null,
     @SerializedName("streamStartUrl")
-    val streamStartUrl: String? = null
+    val streamStartUrl: String? = null,
+    @SerializedName("topic")
+    val topic: String? = null,
+    @SerializedName("startsAt")
+    val startsAt: String? = null
 )

@@ -33,6 +33,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 import kotlinx.android.synthetic.main.activity_schedule_class.*
+import kotlinx.android.synthetic.main.admin_toolbar.*
 
 import org.koin.android.ext.android.inject
 
@@ -74,7 +75,7 @@ class ScheduleLiveClassActivity : AppCompatActivity() {
 
     clSelectLectureBatch.setOnClickListener { showMultiSelectDialog() }
 
-    batchViewModel.orgBatches.observe(this, { it ->
+    batchViewModel.getOrgBatches().observe(this, { it ->
       batchList.clear()
       batches.clear()
 
@@ -155,7 +156,7 @@ class ScheduleLiveClassActivity : AppCompatActivity() {
       ) {
         // position indexes facultyList directly, which relies on facultyNameList having been built
         // from the same list in the same order.
-        selectedFacultyId = facultyList[position].get_id()!!
+        selectedFacultyId = facultyList[position]._id!!
       }
 
       override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -299,7 +300,7 @@ class ScheduleLiveClassActivity : AppCompatActivity() {
             // a name, selecting one adds both ids.
             for (i in 0 until batches.size) {
               if (selectedNames!!.contains(batches[i].name)) {
-                selectedBatchId.add(batches[i].get_id()!!)
+                selectedBatchId.add(batches[i]._id!!)
                 selectedBatchName.add(batches[i].name!!)
               }
             }

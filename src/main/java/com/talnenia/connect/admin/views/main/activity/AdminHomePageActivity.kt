@@ -12,6 +12,7 @@ import com.alvalix.talnenia.databinding.AdminHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog
 import com.talnenia.connect.admin.views.feedback.viewmodel.FeedbackViewModel
+import com.talnenia.connect.admin.views.golive.activity.ZoomLectureCreateActivity
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
@@ -71,7 +72,7 @@ class AdminHomePageActivity : AppCompatActivity() {
             startActivity(Intent(this, AdminReceivedNotificationsActivity::class.java))
         }
         home.rlLive.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity")
+            startActivity(Intent(this, ZoomLectureCreateActivity::class.java))
         }
     }
 
