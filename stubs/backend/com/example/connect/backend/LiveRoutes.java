@@ -40,7 +40,7 @@ final class LiveRoutes {
     void register(BackendRoutes routes) {
         // The admin's live classes: ZoomLectureCreateActivity, ScheduleLiveClassActivity,
         // LiveClassListFragment (AdminLiveClassViewModel).
-        routes.add("POST /zoom/credential/fetch/allorg", signedIn(call -> ok(ofOrg("zoomLicense", call.field("orgId")))));
+        routes.add("POST /zoom/credential/fetch/allorg", signedIn(call -> ok(ofOrg("zoomCredential", call.field("orgId")))));
         routes.add("POST /zoom/meeting/create", signedIn(this::createMeeting));
         routes.add("POST /zoom/fetch/all/meetings/v2", signedIn(this::meetings));
         routes.add("POST /zoom/credential/update", signedIn(this::updateCredential));
@@ -73,7 +73,7 @@ final class LiveRoutes {
 
     /** The license of the organisation with [email], or null. */
     private JsonObject license(String orgId, String email) {
-        for (JsonObject license : state.records("zoomLicense")) {
+        for (JsonObject license : state.records("zoomCredential")) {
             if (orgId.equals(string(license, "orgId")) && email.equalsIgnoreCase(string(license, "email"))) return license;
         }
         return null;
@@ -148,7 +148,7 @@ final class LiveRoutes {
                 meeting.addProperty("state", "completed");
             }
         }
-        for (JsonObject license : state.records("zoomLicense")) {
+        for (JsonObject license : state.records("zoomCredential")) {
             if (orgId.equals(string(license, "orgId"))) license.addProperty("active", false);
         }
         return message("Meetings finished");
