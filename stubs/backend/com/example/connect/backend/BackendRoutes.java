@@ -108,6 +108,7 @@ final class BackendRoutes extends Dispatcher {
         new StudentPayRoutes(state).register(this);
         new AdminMainRoutes(state).register(this);
         new AdminContentRoutes(state).register(this);
+        new LiveRoutes(state).register(this);
     }
 
     /**
