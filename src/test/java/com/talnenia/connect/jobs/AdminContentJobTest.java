@@ -131,10 +131,16 @@ public class AdminContentJobTest {
         Screens.waitUntil("\"" + message + "\"", () -> message.equals(Screens.lastToast()));
     }
 
-    /** Ticks the first batch of the batch dialog on top and confirms it. */
-    private static void chooseFirstBatch() {
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    /** Opens the batch dialog with [opener] once the batches have come, ticks the first and confirms it. */
+    private static void chooseFirstBatch(Activity screen, int opener) {
+        AlertDialog[] shown = new AlertDialog[1];
+        Screens.waitUntil("the batches", () -> {
+            if (shown[0] != null) shown[0].dismiss();
+            Screens.click(screen, opener);
+            shown[0] = (AlertDialog) ShadowDialog.getLatestDialog();
+            return shown[0].getListView().getCount() > 0;
+        });
+        AlertDialog dialog = shown[0];
         dialog.getListView().performItemClick(null, 0, 0);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
@@ -162,8 +168,7 @@ public class AdminContentJobTest {
         // Harmless mistake first: no batch.
         Screens.click(add, R.id.btAddFile);
         assertEquals("Select a batch", Screens.lastToast());
-        Screens.click(add, R.id.clSelectFileBatch);
-        chooseFirstBatch();
+        chooseFirstBatch(add, R.id.clSelectFileBatch);
         Screens.type(add, R.id.etFileName, "Chapter 1 questions");
         Screens.click(add, R.id.btAddFile);
         assertEquals("Please upload a file", Screens.lastToast());
@@ -226,8 +231,7 @@ public class AdminContentJobTest {
         Screens.type(add, R.id.etClassDesc, "Class 10 chemistry");
         Screens.click(add, R.id.btnCreateClass);
         assertEquals("Select at least 1 batch", Screens.lastToast());
-        Screens.click(add, R.id.clSelectBatch);
-        chooseFirstBatch();
+        chooseFirstBatch(add, R.id.clSelectBatch);
         Screens.click(add, R.id.btnCreateClass);
         toast("Folder created");
 
@@ -334,7 +338,7 @@ public class AdminContentJobTest {
         for (int id : new int[] {R.id.select_batch, R.id.select_class, R.id.select_section}) {
             Screens.waitUntil("the choices", () -> {
                 child(selection, id).performClick();
-                return choices.getVisibility() == View.VISIBLE;
+                return choices.getVisibility() == View.VISIBLE && choices.getAdapter() != null;
             });
             click(row(choices, 0));
         }
@@ -387,8 +391,7 @@ public class AdminContentJobTest {
         // Harmless mistake first: no batch.
         Screens.click(add, R.id.btnAddLink);
         assertEquals("Select a batch", Screens.lastToast());
-        Screens.click(add, R.id.clSelectLinkBatch);
-        chooseFirstBatch();
+        chooseFirstBatch(add, R.id.clSelectLinkBatch);
         Screens.type(add, R.id.etLinkPreviewTitle, "Physics videos");
         Screens.click(add, R.id.btnAddLink);
         toast("Link added");
@@ -429,8 +432,7 @@ public class AdminContentJobTest {
         assertEquals("Enter title", Screens.error(add, R.id.tvProductTitle).toString());
         Screens.type(add, R.id.tvProductTitle, "Chemistry notes");
         Screens.type(add, R.id.tvProductPrice, "199");
-        Screens.click(add, R.id.clSelectBatch);
-        chooseFirstBatch();
+        chooseFirstBatch(add, R.id.clSelectBatch);
         Screens.click(add, R.id.tvUploadGallary);
         pick(add, "cover.png");
         Screens.waitUntil("the cover", () -> ((RecyclerView) add.findViewById(R.id.rvGallery)).getAdapter() != null);

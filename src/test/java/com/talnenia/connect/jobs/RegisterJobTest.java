@@ -70,6 +70,7 @@ public class RegisterJobTest {
         assertNotNull(Screens.error(register, R.id.etName));
 
         Screens.type(register, R.id.etName, "Neel Shah");
+        Screens.waitUntil("the package's organisation", () -> !register.getOrgId().isEmpty());
         Screens.click(register, R.id.btnGetStarted);
         Screens.follow(SelectOrganisation.class);
     }
