@@ -418,7 +418,7 @@ interface UserService {
     fun fetchActiveStudents(@Header("Authorization") token: String, @Body model: ReqActiveStudents): Call<List<RespLiveTracking>>
 
     @GET("personalized/topic/accuracy")
-    fun fetchWebChart(@Header("Authorization") token: String): Call<List<RespWebChart>>
+    fun fetchWebChart(@Header("Authorization") token: String): Call<ArrayList<RespWebChart>>
 
     @GET("personalized/subject/accuracy")
     fun fetchWebChartValues(@Header("Authorization") token: String): Call<List<RespWebChartStats>>

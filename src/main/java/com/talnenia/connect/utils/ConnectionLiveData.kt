@@ -9,11 +9,11 @@ import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
 
 /**
- * True while the device has a network with internet access, false otherwise. Watches the
+ * Whether the device has a network with internet access (ConnectionModel.isConnected). Watches the
  * ConnectivityManager only while observed: the current state is posted when the first observer
  * comes, and every change after that.
  */
-class ConnectionLiveData(private val context: Context, private val utils: Utils) : LiveData<Boolean>() {
+class ConnectionLiveData(private val context: Context, private val utils: Utils) : LiveData<ConnectionModel>() {
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -27,7 +27,7 @@ class ConnectionLiveData(private val context: Context, private val utils: Utils)
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             synchronized(validNetworks) { validNetworks.add(network) }
-            postValue(true)
+            postValue(ConnectionModel(true))
         }
 
         override fun onLost(network: Network) {
@@ -35,13 +35,13 @@ class ConnectionLiveData(private val context: Context, private val utils: Utils)
                 validNetworks.remove(network)
                 validNetworks.isEmpty()
             }
-            postValue(!empty)
+            postValue(ConnectionModel(!empty))
         }
     }
 
     override fun onActive() {
         super.onActive()
-        postValue(utils.isConnectedToInternet())
+        postValue(ConnectionModel(utils.isConnectedToInternet()))
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
@@ -54,3 +54,8 @@ class ConnectionLiveData(private val context: Context, private val utils: Utils)
         synchronized(validNetworks) { validNetworks.clear() }
     }
 }
+
+/**
+ * The device's connection state that ConnectionLiveData posts.
+ */
+data class ConnectionModel(val isConnected: Boolean)

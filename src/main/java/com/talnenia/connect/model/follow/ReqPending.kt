@@ -1,3 +1,11 @@
 package com.talnenia.connect.model.follow
 
-class ReqPending
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Asks for the follow requests that the signed-in user has received in one organisation.
+ */
+data class ReqPending(
+    @SerializedName("orgId")
+    var orgId: String? = null
+)

@@ -1,3 +1,8 @@
 package com.talnenia.connect.model.follow
 
-class RespAccept
+import com.google.gson.annotations.SerializedName
+
+data class RespAccept(
+    @SerializedName("message")
+    val message: String? = null
+)

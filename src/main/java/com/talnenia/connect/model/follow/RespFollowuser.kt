@@ -1,3 +1,8 @@
 package com.talnenia.connect.model.follow
 
-class RespFollowuser
+import com.google.gson.annotations.SerializedName
+
+data class RespFollowuser(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,3 +1,11 @@
 package com.talnenia.connect.model.leave
 
-class ReqMyLeave
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Asks for the signed-in student's leave requests in one organisation.
+ */
+data class ReqMyLeave(
+    @SerializedName("orgId")
+    var orgId: String? = null
+)

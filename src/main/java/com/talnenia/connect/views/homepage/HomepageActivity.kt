@@ -11,11 +11,28 @@ import com.alvalix.talnenia.databinding.ActivityHomepageBinding
 import com.alvalix.talnenia.databinding.StudentDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.StudentHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.ProfileActivity
+import com.talnenia.connect.model.whatsnew.RespFetchPIP
 import com.talnenia.connect.persistance.dao.ApplicationDao
+import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.ui.organisation.SelectOrganisation
+import com.talnenia.connect.ui.parent.dashboard.QuizFragment
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.chat.ChatPeopleListActivity
+import com.talnenia.connect.views.events.activity.EventsActivity
+import com.talnenia.connect.views.follow.FindFollowers
+import com.talnenia.connect.views.follow.MyPendingRequestActivity
+import com.talnenia.connect.views.leave.MyLeaveRequestActivity
+import com.talnenia.connect.views.notification.activity.ReceivedNotificationsActivity
+import com.talnenia.connect.views.profile.MyStatisticsActivity
+import com.talnenia.connect.views.stats.StatsFragment
+import com.talnenia.connect.views.whatsnew.activity.PIPDialogFragment
+import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity
 import org.koin.android.ext.android.inject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The student's homepage: five tabs in a pager (study, quizzes, doubts, store, profile) and a
@@ -41,6 +58,7 @@ class HomepageActivity : AppCompatActivity() {
         setupTabs(b.activityHomepage)
         setupToolbar(b.activityHomepage)
         setupDrawer(b.studentDrawerLayout)
+        showPIP()
     }
 
     private fun setupTabs(home: ActivityHomepageBinding) {
@@ -65,18 +83,27 @@ class HomepageActivity : AppCompatActivity() {
         home.btBookCart.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.books.activity.BooksCartActivity")
         }
+        home.btChat.setOnClickListener { utils.startNewActivity(this, null, ChatPeopleListActivity::class.java) }
+        val notifications = View.OnClickListener {
+            utils.startNewActivity(this, null, ReceivedNotificationsActivity::class.java)
+        }
+        home.btNotification.setOnClickListener(notifications)
+        home.ibNotifications.setOnClickListener(notifications)
+        home.btNotify.setOnClickListener { utils.startNewActivity(this, null, MyLeaveRequestActivity::class.java) }
+        home.btSearchUser.setOnClickListener { utils.startNewActivity(this, null, FindFollowers::class.java) }
     }
 
     private fun setupDrawer(drawer: StudentDrawerLayoutBinding) {
         drawer.tvStudentNameDrawer.text = Prefs.getString("userName", "")
-        val profile = View.OnClickListener { openScreen("com.talnenia.connect.ProfileActivity") }
-        drawer.btViewProfile.setOnClickListener(profile)
+        val profile = View.OnClickListener { openDrawerScreen(ProfileActivity::class.java) }
+        drawer.btViewProfile.setOnClickListener { openDrawerScreen(MyStatisticsActivity::class.java) }
         drawer.llViewProfileDrawer.setOnClickListener(profile)
         drawer.llProfile.setOnClickListener(profile)
         drawer.llDoubts.setOnClickListener { openScreen("com.talnenia.connect.views.doubt.DoubtsActivity") }
-        drawer.llFollowRequest.setOnClickListener {
-            openScreen("com.talnenia.connect.views.follow.MyFollowersActivity")
-        }
+        drawer.llFollowRequest.setOnClickListener { openDrawerScreen(MyPendingRequestActivity::class.java) }
+        drawer.llFindFriends.setOnClickListener { openDrawerScreen(FindFollowers::class.java) }
+        drawer.llEvents.setOnClickListener { openDrawerScreen(EventsActivity::class.java) }
+        drawer.llWhatsNew.setOnClickListener { openDrawerScreen(WhatsNewActivity::class.java) }
         drawer.llPayments.setOnClickListener {
             openScreen("com.talnenia.connect.views.fee.activity.YourInstallmentsActivity")
         }
@@ -104,6 +131,28 @@ class HomepageActivity : AppCompatActivity() {
     private fun openScreen(className: String) {
         binding?.drawerStudent?.closeDrawer(GravityCompat.START)
         if (isBuilt(className)) startActivity(Intent().setClassName(this, className))
+    }
+
+    private fun openDrawerScreen(screen: Class<*>) {
+        binding?.drawerStudent?.closeDrawer(GravityCompat.START)
+        utils.startNewActivity(this, null, screen)
+    }
+
+    /**
+     * The institute's picture-in-picture popup for students, when it has one, over the homepage.
+     */
+    private fun showPIP() {
+        ApiUtils.getUserService().fetchPIPDetails("Bearer " + Prefs.getString("token", " "), 1, utils.getOrgId())
+            .enqueue(object : Callback<RespFetchPIP> {
+                override fun onResponse(call: Call<RespFetchPIP>, response: Response<RespFetchPIP>) {
+                    val pip = response.body()
+                    if (response.code() == 200 && pip != null && !supportFragmentManager.isStateSaved) {
+                        PIPDialogFragment(pip).show(supportFragmentManager, "pip")
+                    }
+                }
+
+                override fun onFailure(call: Call<RespFetchPIP>, t: Throwable) {}
+            })
     }
 
     private fun openModuleScreen(className: String) {
@@ -134,10 +183,10 @@ class HomepageActivity : AppCompatActivity() {
         /** The fragments of the five tabs, in tab order. */
         val TABS = listOf(
             "com.talnenia.connect.ui.parent.practice.PracticeFragment",
-            "com.talnenia.connect.ui.parent.dashboard.QuizFragment",
+            QuizFragment::class.java.name,
             "com.talnenia.connect.ui.parent.doubts.DoubtsFragment",
             "com.talnenia.connect.views.homepage.marketplace.BooksFragment",
-            "com.talnenia.connect.views.stats.StatsFragment"
+            StatsFragment::class.java.name
         )
     }
 }

@@ -84,10 +84,10 @@ class MyStatsActivity : AppCompatActivity() {
     fun callCombinedChartApi(){
         val token = "Bearer " + Prefs.getString("token", " ")
         val apiserv = userService.fetchCombinedChartData(token)
-        apiserv.enqueue(object : Callback<MutableList<RespCombinedChart>> {
+        apiserv.enqueue(object : Callback<List<RespCombinedChart>> {
             override fun onResponse(
-                call: Call<MutableList<RespCombinedChart>>,
-                response: Response<MutableList<RespCombinedChart>>
+                call: Call<List<RespCombinedChart>>,
+                response: Response<List<RespCombinedChart>>
             ) {
                 if (response.code() == 200) {
                     // A 200 with an empty body throws here; any other status code leaves the chart
@@ -155,7 +155,7 @@ class MyStatsActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<MutableList<RespCombinedChart>>, t: Throwable) {
+            override fun onFailure(call: Call<List<RespCombinedChart>>, t: Throwable) {
                 Toast.makeText(this@MyStatsActivity, "Failed to fetch data", Toast.LENGTH_SHORT)
                     .show()
             }

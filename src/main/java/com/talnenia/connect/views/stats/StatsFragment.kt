@@ -182,6 +182,12 @@ class StatsFragment : Fragment() {
             }
         }
 
+        requireView().findViewById<CardView>(R.id.cdPeakScore).setOnClickListener {
+            context?.let {
+                utils.startNewActivity(it, null, MyStatsActivity::class.java)
+            }
+        }
+
         requireView().findViewById<CardView>(R.id.cdSettings).setOnClickListener {
             context?.let {
                 utils.startNewActivity(it, null, SettingsActivity::class.java)
