@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,6 +30,7 @@ import com.talnenia.connect.ui.parent.profile.EditProfileActivity;
 import com.talnenia.connect.views.batch.BatchesActivity;
 import com.talnenia.connect.views.chat.ChatActivity;
 import com.talnenia.connect.views.chat.ChatPeopleListActivity;
+import com.talnenia.connect.views.doubt.ImgUploadActivity;
 import com.talnenia.connect.views.events.activity.EventsActivity;
 import com.talnenia.connect.views.follow.FindFollowers;
 import com.talnenia.connect.views.follow.MyFollowersActivity;
@@ -44,7 +47,10 @@ import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
 
 /**
  * Jobs 6-10: the student's homepage tabs and entries, profile and follows, statistics, batches
@@ -146,6 +152,20 @@ public class StudentHomeJobTest {
         Screens.waitUntil("the OTP field", () -> sheet.findViewById(R.id.llOtp).getVisibility() == View.VISIBLE);
         Screens.type(sheet, R.id.otp_view, "123456");
         waitForToast("Another account has this phone");
+
+        // The picture: picked from the gallery and uploaded; the edit screen shows it on its return.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ImgUploadActivity upload = open(edit, R.id.editPic, ImgUploadActivity.class);
+        // Harmless mistake first: no image yet.
+        Screens.click(upload, R.id.btSubmit);
+        assertEquals("Select an image first", Screens.lastToast());
+        Screens.click(upload, R.id.ll_selection);
+        Uri photo = Uri.parse("content://media/external/images/1");
+        shadowOf(upload.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
+        Screens.click(upload, R.id.btSubmit);
+        Screens.waitUntil("the upload", upload::isFinishing);
+        assertTrue(Prefs.getString("uploaded_image_url", "").startsWith("https://api.app.example/uploads/"));
 
         // Harmless mistake first: no name.
         Screens.type(edit, R.id.fullNameEditText, "");
