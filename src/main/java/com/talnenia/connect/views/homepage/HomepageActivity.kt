@@ -24,6 +24,7 @@ import com.talnenia.connect.views.events.activity.EventsActivity
 import com.talnenia.connect.views.follow.FindFollowers
 import com.talnenia.connect.views.follow.MyPendingRequestActivity
 import com.talnenia.connect.views.leave.MyLeaveRequestActivity
+import com.talnenia.connect.views.liveclass.ScheduledLiveClassesActivity
 import com.talnenia.connect.views.notification.activity.ReceivedNotificationsActivity
 import com.talnenia.connect.views.profile.MyStatisticsActivity
 import com.talnenia.connect.views.stats.StatsFragment
@@ -91,6 +92,9 @@ class HomepageActivity : AppCompatActivity() {
         home.ibNotifications.setOnClickListener(notifications)
         home.btNotify.setOnClickListener { utils.startNewActivity(this, null, MyLeaveRequestActivity::class.java) }
         home.btSearchUser.setOnClickListener { utils.startNewActivity(this, null, FindFollowers::class.java) }
+        home.btLiveLeacture.setOnClickListener {
+            startActivity(Intent(this, ScheduledLiveClassesActivity::class.java))
+        }
     }
 
     private fun setupDrawer(drawer: StudentDrawerLayoutBinding) {

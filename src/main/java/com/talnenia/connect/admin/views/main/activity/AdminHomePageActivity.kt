@@ -12,6 +12,7 @@ import com.alvalix.talnenia.databinding.AdminHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog
 import com.talnenia.connect.admin.views.feedback.viewmodel.FeedbackViewModel
+import com.talnenia.connect.admin.views.golive.activity.ZoomLectureCreateActivity
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
@@ -65,13 +66,13 @@ class AdminHomePageActivity : AppCompatActivity() {
         home.tvInstName.text = Prefs.getString("orgname", "")
         home.imgNav.setOnClickListener { binding?.dlAdmin?.openDrawer(GravityCompat.START) }
         home.imgStudentSearch.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.AdminSearchActivity")
+            startActivity(Intent(this, AdminSearchActivity::class.java))
         }
         home.ibNotifications.setOnClickListener {
             startActivity(Intent(this, AdminReceivedNotificationsActivity::class.java))
         }
         home.rlLive.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity")
+            startActivity(Intent(this, ZoomLectureCreateActivity::class.java))
         }
     }
 
@@ -103,7 +104,8 @@ class AdminHomePageActivity : AppCompatActivity() {
     private fun setupDrawer(drawer: AdminDrawerLayoutBinding) {
         drawer.tvTutorName.text = Prefs.getString("userName", "")
         val profile = View.OnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.ProfileDetailsActivity")
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, ProfileDetailsActivity::class.java))
         }
         drawer.ciwProfile.setOnClickListener(profile)
         drawer.llProfile.setOnClickListener(profile)
@@ -111,7 +113,8 @@ class AdminHomePageActivity : AppCompatActivity() {
             openScreen("com.talnenia.connect.admin.views.main.activity.MyFinanceDashboardActivity")
         }
         drawer.llDeviceLimit.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.DeviceLimitActivity")
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, DeviceLimitActivity::class.java))
         }
         drawer.llCrossSelling.setOnClickListener {
             openModuleScreen("com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity")
