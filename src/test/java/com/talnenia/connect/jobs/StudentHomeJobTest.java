@@ -34,6 +34,7 @@ import com.talnenia.connect.views.doubt.ImgUploadActivity;
 import com.talnenia.connect.views.events.activity.EventsActivity;
 import com.talnenia.connect.views.follow.FindFollowers;
 import com.talnenia.connect.views.follow.MyFollowersActivity;
+import com.talnenia.connect.views.follow.MyFollowingActivity;
 import com.talnenia.connect.views.follow.MyPendingRequestActivity;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 import com.talnenia.connect.views.leave.MyLeaveRequestActivity;
@@ -210,6 +211,10 @@ public class StudentHomeJobTest {
         OtherUsersProfileActivity other = Screens.follow(OtherUsersProfileActivity.class);
         waitForText(other, R.id.tvAnswered, "9");
         assertEquals("Ravi Admin", Screens.text(other, R.id.tvUserName));
+
+        // A request sent is not a following until it is accepted.
+        MyFollowingActivity following = open(profile, R.id.btFollowing, MyFollowingActivity.class);
+        Screens.waitUntil("no following", () -> following.findViewById(R.id.ll_noFollowing).getVisibility() == View.VISIBLE);
     }
 
     @Test
