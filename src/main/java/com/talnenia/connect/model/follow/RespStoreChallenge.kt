@@ -1,3 +1,8 @@
 package com.talnenia.connect.model.follow
 
-class RespStoreChallenge
+import com.google.gson.annotations.SerializedName
+
+data class RespStoreChallenge(
+    @SerializedName("message")
+    val message: String? = null
+)

@@ -1,3 +1,11 @@
 package com.talnenia.connect.model.practice
 
-class ReqFetchChallenges
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Asks for the signed-in user's challenges in the organisation.
+ */
+data class ReqFetchChallenges(
+    @SerializedName("orgId")
+    var orgId: String? = null
+)

@@ -8,6 +8,7 @@ import com.talnenia.connect.quiz.model.create.ReqSetQuizInfo
 import com.talnenia.connect.quiz.model.create.RespFetchOrgCourses
 import com.talnenia.connect.quiz.model.create.RespSetQuizInfo
 import com.talnenia.connect.quizrevamp.model.analysis.RespAttemptList
+import com.talnenia.connect.quizrevamp.model.analysis.RespAttemptWiseQuizAnalysis
 import com.talnenia.connect.quizrevamp.model.create.ReqAddQuestion
 import com.talnenia.connect.quizrevamp.model.create.ReqUpdateQuizTiming
 import com.talnenia.connect.quizrevamp.model.create.RespFetchTag
@@ -43,6 +44,7 @@ class QuizViewModel(private val quizRepository: QuizRepository) : ViewModel() {
     private val fetchOrgCoursesSuccess = MutableLiveData<RespFetchOrgCourses>()
     private val setQuizInfoSuccess = MutableLiveData<RespSetQuizInfo>()
     private val bulkUploadQuestionsSuccess = MutableLiveData<RespUploadQuestions>()
+    private val quizAnalysisSuccess = MutableLiveData<RespAttemptWiseQuizAnalysis>()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -65,6 +67,8 @@ class QuizViewModel(private val quizRepository: QuizRepository) : ViewModel() {
     fun setQuizInfoSuccess(): LiveData<RespSetQuizInfo> = setQuizInfoSuccess
 
     fun bulkUploadQuestionsSuccess(): LiveData<RespUploadQuestions> = bulkUploadQuestionsSuccess
+
+    fun quizAnalysisSuccess(): LiveData<RespAttemptWiseQuizAnalysis> = quizAnalysisSuccess
 
     /**
      * Subscribes on io, observes on the main thread, posts the result to target and any failure
@@ -124,6 +128,13 @@ class QuizViewModel(private val quizRepository: QuizRepository) : ViewModel() {
             if (value != null) query[key] = value
         }
         execute(quizRepository.fetchListOfAttempts(query), respFetchListOfAttemptsSuccess)
+    }
+
+    /**
+     * The marks and counts of one attempt.
+     */
+    fun fetchQuizAnalysis(attemptId: Long) {
+        execute(quizRepository.fetchQuizAnalysis(attemptId), quizAnalysisSuccess)
     }
 
     fun updateQuizTiming(reqUpdateQuizTiming: ReqUpdateQuizTiming) {

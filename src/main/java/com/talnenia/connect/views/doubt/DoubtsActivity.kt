@@ -62,8 +62,9 @@ import java.io.IOException
 import java.util.UUID
 
 import kotlinx.android.synthetic.main.activity_doubts.*
+import kotlinx.android.synthetic.main.new_toolbar.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -466,7 +467,7 @@ doubtsViewModel.myDoubtsData().observe(this, Observer{
 
 
                     val requestBody =
-                        RequestBody.create(MediaType.parse("image/*"), bImage)
+                        RequestBody.create("image/*".toMediaTypeOrNull(), bImage!!)
 
 
                     val fileToUpload: MultipartBody.Part =

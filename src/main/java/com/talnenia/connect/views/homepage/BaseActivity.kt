@@ -1,12 +1,19 @@
 package com.talnenia.connect.views.homepage
 
 import androidx.appcompat.app.AppCompatActivity
+import com.alvalix.talnenia.databinding.ActivityCheckPaymentBinding
+import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.model.payment.ReqPaymentValidity
+import com.talnenia.connect.model.payment.RespPaymentValidity
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.retrofit.UserService
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The common base of the content and finance screens: it gives them the user service that
- * ApiUtils builds, as userService and getUserService().
+ * ApiUtils builds, as userService and getUserService(), and the organisation's subscription check.
  */
 open class BaseActivity : AppCompatActivity() {
 
@@ -17,4 +24,26 @@ open class BaseActivity : AppCompatActivity() {
         get() = ApiUtils.userService
 
     fun getUserService(): UserService = userService
+
+    /**
+     * Asks the server whether the organisation's subscription is paid and valid; unless it
+     * answers that it is, the screen gives way to the check-payment page.
+     */
+    fun checkPaymentStatus() {
+        val token = "Bearer " + Prefs.getString("token", " ")
+        getUserService().checkPaymentValidity(token, ReqPaymentValidity(Prefs.getString("my_organization", "")))
+            .enqueue(object : Callback<RespPaymentValidity> {
+                override fun onResponse(call: Call<RespPaymentValidity>, response: Response<RespPaymentValidity>) {
+                    if (response.body()?.status != true) showPaymentCheck()
+                }
+
+                override fun onFailure(call: Call<RespPaymentValidity>, t: Throwable) {
+                    showPaymentCheck()
+                }
+            })
+    }
+
+    private fun showPaymentCheck() {
+        if (!isDestroyed) setContentView(ActivityCheckPaymentBinding.inflate(layoutInflater).root)
+    }
 }

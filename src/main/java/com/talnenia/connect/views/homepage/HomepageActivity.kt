@@ -13,8 +13,12 @@ import com.alvalix.talnenia.databinding.StudentHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.ui.organisation.SelectOrganisation
+import com.talnenia.connect.ui.parent.doubts.DoubtsFragment
+import com.talnenia.connect.ui.parent.practice.PracticeFragment
+import com.talnenia.connect.ui.parent.practice.challenege.MyChallengeActivity
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -86,6 +90,12 @@ class HomepageActivity : AppCompatActivity() {
         drawer.llPurchasedCourses.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity")
         }
+        drawer.llChallenges.setOnClickListener {
+            utils.startNewActivity(this, null, MyChallengeActivity::class.java)
+        }
+        drawer.llDownloadedVideos.setOnClickListener {
+            utils.startNewActivity(this, null, DownloadedVideosActivity::class.java)
+        }
         drawer.llMyInstitute.setOnClickListener {
             utils.startNewActivity(this, null, SelectOrganisation::class.java)
         }
@@ -133,9 +143,9 @@ class HomepageActivity : AppCompatActivity() {
     companion object {
         /** The fragments of the five tabs, in tab order. */
         val TABS = listOf(
-            "com.talnenia.connect.ui.parent.practice.PracticeFragment",
+            PracticeFragment::class.java.name,
             "com.talnenia.connect.ui.parent.dashboard.QuizFragment",
-            "com.talnenia.connect.ui.parent.doubts.DoubtsFragment",
+            DoubtsFragment::class.java.name,
             "com.talnenia.connect.views.homepage.marketplace.BooksFragment",
             "com.talnenia.connect.views.stats.StatsFragment"
         )

@@ -74,7 +74,7 @@ class QuizNewFragment : Fragment() {
         val accessToken = "Bearer " + Prefs.getString("token", " ")
 
 
-        val call: Call<List<RespUserBatches>?> =
+        val call: Call<List<RespUserBatches>> =
             userService.fetchBatchByOrgId(accessToken,reqUserBatches)
         call.enqueue(object : Callback<List<RespUserBatches>?> {
             override fun onResponse(

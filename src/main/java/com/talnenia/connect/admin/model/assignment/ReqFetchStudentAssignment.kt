@@ -1,6 +1,13 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the student assignment list fetch; no caller sets a field yet.
+ * Asks for the signed-in student's assignments of a batch.
  */
-class ReqFetchStudentAssignment
+data class ReqFetchStudentAssignment(
+    @SerializedName("batchId")
+    var batchId: String? = null,
+    @SerializedName("orgId")
+    var orgId: String? = null
+)

@@ -3,8 +3,8 @@ package com.talnenia.connect.data.model.courses
 import com.google.gson.annotations.SerializedName
 
 /**
- * Row of the practice subject list, built from a Subject on the device; only imageUrl may be
- * absent.
+ * Row of the practice subject list, built from a Subject on the device; only imageUrl and bgColor
+ * may be absent.
  */
 data class Courses(
     @SerializedName("_id")
@@ -16,5 +16,7 @@ data class Courses(
     @SerializedName("percentage")
     var percentage: Int = 0,
     @SerializedName("imageUrl")
-    var imageUrl: String? = null
+    var imageUrl: String? = null,
+    @SerializedName("bgColor")
+    var bgColor: String? = null
 )

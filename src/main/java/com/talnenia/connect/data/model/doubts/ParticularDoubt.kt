@@ -1,6 +1,13 @@
 package com.talnenia.connect.data.model.doubts
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * One doubt with the answers given to it.
  */
-class ParticularDoubt
+data class ParticularDoubt(
+    @SerializedName("doubt")
+    val doubt: Doubt? = null,
+    @SerializedName("solutions")
+    val solutions: List<Solution>? = null
+)

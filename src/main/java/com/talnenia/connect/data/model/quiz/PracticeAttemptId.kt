@@ -1,6 +1,11 @@
 package com.talnenia.connect.data.model.quiz
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * The practice attempt that the server began; its id goes with each response.
  */
-class PracticeAttemptId
+data class PracticeAttemptId(
+    @SerializedName("_id")
+    val id: String? = null
+)

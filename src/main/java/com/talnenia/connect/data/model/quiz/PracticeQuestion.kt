@@ -1,6 +1,11 @@
 package com.talnenia.connect.data.model.quiz
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * The questions of a practice attempt, in the order they are asked.
  */
-class PracticeQuestion
+data class PracticeQuestion(
+    @SerializedName("questions")
+    val questions: List<QuestionPractice>? = null
+)

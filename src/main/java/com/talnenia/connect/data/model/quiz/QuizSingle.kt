@@ -1,6 +1,18 @@
 package com.talnenia.connect.data.model.quiz
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * One quiz of a batch: its duration in minutes and its instruction lines, as the instruction
+ * dialog shows them.
  */
-class QuizSingle
+data class QuizSingle(
+    @SerializedName("id")
+    val id: Long? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("duration")
+    val duration: Long? = null,
+    @SerializedName("instructions")
+    val instructions: List<String>? = null
+)

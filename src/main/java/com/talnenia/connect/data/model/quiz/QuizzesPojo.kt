@@ -1,6 +1,15 @@
 package com.talnenia.connect.data.model.quiz
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * The quizzes of a batch by state, as the quiz tab's pages list them.
  */
-class QuizzesPojo
+data class QuizzesPojo(
+    @SerializedName("ongoing")
+    val ongoing: List<QuizSingle>? = null,
+    @SerializedName("upcoming")
+    val upcoming: List<QuizSingle>? = null,
+    @SerializedName("completed")
+    val completed: List<QuizSingle>? = null
+)

@@ -12,6 +12,8 @@ data class RespAttemptList(
 
     data class DataItem(
         @SerializedName("id")
-        val id: Long? = null
+        val id: Long? = null,
+        @SerializedName("createdAt")
+        val createdAt: String? = null
     )
 }

@@ -109,6 +109,9 @@ class DoubtsFragment : Fragment() {
             })
         }
 
+        // The pages are built once the student's own doubts arrive (observed above).
+        doubtsViewModel.fetchMyDoubts()
+
         imgAnnoncement.setOnClickListener {
             utils.startNewActivity(context!!, null,
                     AnnouncementActivity::class.java)

@@ -7,23 +7,29 @@ import com.talnenia.connect.data.model.courses.AllSubjects
 import com.talnenia.connect.data.model.courses.Subjects
 import com.talnenia.connect.data.model.doubts.Doubt
 import com.talnenia.connect.data.model.doubts.DoubtsPojo
+import com.talnenia.connect.data.model.doubts.ParticularDoubt
 import com.talnenia.connect.data.model.user.SuccessResponse
 import com.talnenia.connect.data.repository.DoubtsRepository
 import com.talnenia.connect.utils.Constants
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The student's own doubts, the organisation's subjects and doubt bookmarks. Failures of any of
- * these calls arrive through subjectError().
+ * The student's own doubts, a subject's doubts, the organisation's doubts, one doubt with its
+ * answers, the organisation's subjects and doubt bookmarks. Failures of any of these calls arrive
+ * through subjectError().
  */
 class DoubtsViewModel(private val doubtsRepository: DoubtsRepository) : ViewModel() {
 
     private val myDoubts = MutableLiveData<List<Doubt>>()
     private val allSubjects = MutableLiveData<List<Subjects>?>()
     private val subjectError = MutableLiveData<String>()
+    private val subjectDoubts = MutableLiveData<List<Doubt>>()
+    private val sortedDoubts = MutableLiveData<List<Doubt>>()
+    private val doubtDetail = MutableLiveData<ParticularDoubt>()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -32,6 +38,49 @@ class DoubtsViewModel(private val doubtsRepository: DoubtsRepository) : ViewMode
     fun allSubjectResult(): LiveData<List<Subjects>?> = allSubjects
 
     fun subjectError(): LiveData<String> = subjectError
+
+    fun subjectDoubtsData(): LiveData<List<Doubt>> = subjectDoubts
+
+    fun sortedDoubtsData(): LiveData<List<Doubt>> = sortedDoubts
+
+    fun doubtDetailData(): LiveData<ParticularDoubt> = doubtDetail
+
+    /**
+     * The doubts of one subject; a response without a list is delivered as an empty list.
+     */
+    fun fetchSubjectDoubts(subjectId: String) {
+        deliver(doubtsRepository.getAllDoubtsBySubject(hashMapOf("subjectId" to subjectId)).map { it.doubts ?: emptyList() }, subjectDoubts)
+    }
+
+    /**
+     * The organisation's doubts in the order that type asks the server for.
+     */
+    fun fetchSortedDoubts(type: Int) {
+        deliver(doubtsRepository.getAllDoubtsSorted(hashMapOf(), type).map { it.doubts ?: emptyList() }, sortedDoubts)
+    }
+
+    /**
+     * One doubt with its answers.
+     */
+    fun fetchDoubtDetail(doubtId: String) {
+        deliver(doubtsRepository.getParticularDoubtDetail(hashMapOf("doubtId" to doubtId)), doubtDetail)
+    }
+
+    private fun <T : Any> deliver(single: Single<T>, target: MutableLiveData<T>) {
+        val observer = object : DisposableSingleObserver<T>() {
+            override fun onSuccess(t: T) {
+                target.postValue(t)
+            }
+
+            override fun onError(e: Throwable) {
+                subjectError.postValue(Constants.getErrorMessage(e))
+            }
+        }
+        single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
 
     /**
      * A response without a list is delivered as an empty list.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +33,7 @@ import com.talnenia.connect.utils.ToolbarHelper
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.cardlibrary.CardFragmentPagerAdapter
 import com.talnenia.connect.utils.events.CourseBatchEvent
+import com.talnenia.connect.views.assignment.activity.AssignmentListActivity
 import com.talnenia.connect.views.practice.PracticeSubjectActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,10 +91,14 @@ class PracticeFragment : Fragment() {
             }
 
 
+        requireView().findViewById<TextView>(R.id.tvAssignments).setOnClickListener {
+            utils.startNewActivity(requireContext(), null, AssignmentListActivity::class.java)
+        }
+
         // Observers are bound to the fragment's lifecycle rather than the view's, so they can
         // still fire after onDestroyView; binding is accessed with ?. for that reason, though
         // requireView() would still throw.
-        dashBoardViewModel.courseBatchResult.observe(this, { course ->
+        dashBoardViewModel.getCourseBatchResult().observe(this, { course ->
             binding?.pb?.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_noCourse).visibility = View.GONE
 
@@ -127,7 +133,7 @@ class PracticeFragment : Fragment() {
             requireView().findViewById<RecyclerView>(R.id.courses_recycler).adapter = mAdapter
         })
 
-        dashBoardViewModel.courseBatchError.observe(this, {
+        dashBoardViewModel.getCourseBatchError().observe(this, {
             binding?.pb?.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_noCourse).visibility =
                 View.VISIBLE
@@ -211,7 +217,7 @@ class PracticeFragment : Fragment() {
     }
 
 
-    private fun setUpRv(courseList : List<Courses>) {
+    private fun setUpRv(courseList : MutableList<Courses>) {
         requireView().findViewById<RecyclerView>(R.id.rv_chList).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rv_chList).adapter =
             SubjectAdapter(
@@ -242,7 +248,7 @@ class PracticeFragment : Fragment() {
 
     fun callFetchBatchesApi() {
         val payload = ReqUserBatches()
-        payload.orgId = utils.orgId
+        payload.orgId = utils.getOrgId()
         payload.userId = Prefs.getString("user_id", "")
         val bearerToken = "Bearer ${Prefs.getString("token", " ")}"
         userService.fetchBatchByOrgId(bearerToken, payload)

@@ -63,7 +63,7 @@ import java.io.IOException
 
 import kotlin.math.min
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -652,7 +652,7 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
                     size = getSize(file.length())
                     name = getFileName(uri)
                     val requestFile: RequestBody =
-                        RequestBody.create(MediaType.parse("*/*"), file)
+                        RequestBody.create("*/*".toMediaTypeOrNull(), file)
                     val body: MultipartBody.Part =
                         MultipartBody.Part.createFormData(
                             "file",

@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.model.assignment.ReqDeleteStudentAttachment
+import com.talnenia.connect.admin.model.assignment.ReqFetchStudentAssignment
 import com.talnenia.connect.admin.model.assignment.ReqFetchStudentAssignmentReport
 import com.talnenia.connect.admin.model.assignment.ReqFetchStudentSubmission
 import com.talnenia.connect.admin.model.assignment.ReqStoreSubmission
 import com.talnenia.connect.admin.model.assignment.RespDeleteStudentAttachment
+import com.talnenia.connect.admin.model.assignment.RespFetchStudentAssignment
 import com.talnenia.connect.admin.model.assignment.RespFetchStudentAssignmentReport
 import com.talnenia.connect.admin.model.assignment.RespFetchStudentSubmission
 import com.talnenia.connect.admin.model.assignment.RespStoreSubmission
@@ -22,13 +24,14 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * A student's side of assignments (report, submissions and their attachments) and the batches a
+ * A student's side of assignments (the list by state, report, submissions and their attachments) and the batches a
  * user belongs to, which several content screens also use. Requests run on the io scheduler and
  * deliver on the main thread.
  */
 class StudentAssignmentViewModel(private val userRepository: UserRepository) : ViewModel() {
 
     private val batchesInOrganisation = MutableLiveData<List<RespUserBatches>>()
+    private val studentAssignments = MutableLiveData<RespFetchStudentAssignment>()
 
     private val assignmentReport = MutableLiveData<List<RespFetchStudentAssignmentReport>>()
     private val assignmentReportLoader = MutableLiveData<Boolean>()
@@ -44,6 +47,8 @@ class StudentAssignmentViewModel(private val userRepository: UserRepository) : V
     private val compositeDisposable = CompositeDisposable()
 
     fun batchesInOrganisationResponse(): LiveData<List<RespUserBatches>> = batchesInOrganisation
+
+    fun studentAssignmentsResponse(): LiveData<RespFetchStudentAssignment> = studentAssignments
 
     fun fetchStudentAssignmentDetailsResponse(): LiveData<List<RespFetchStudentAssignmentReport>> = assignmentReport
 
@@ -79,6 +84,27 @@ class StudentAssignmentViewModel(private val userRepository: UserRepository) : V
             }
         }
         userRepository.fetchBatchesInOrganisation(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    /**
+     * The student's assignments of a batch, upcoming, ongoing and completed; failures go to
+     * assignmentError.
+     */
+    fun fetchStudentAssignments(batchId: String) {
+        val observer = object : DisposableSingleObserver<RespFetchStudentAssignment>() {
+            override fun onSuccess(t: RespFetchStudentAssignment) {
+                studentAssignments.postValue(t)
+            }
+
+            override fun onError(e: Throwable) {
+                assignmentError.postValue(Constants.getErrorMessage(e))
+            }
+        }
+        userRepository.getAllStudentAssignments(ReqFetchStudentAssignment(batchId, Prefs.getString("my_organization", "")))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

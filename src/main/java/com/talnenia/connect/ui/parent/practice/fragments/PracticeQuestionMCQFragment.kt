@@ -265,7 +265,7 @@ class PracticeQuestionMCQFragment : Fragment() {
         if(id!=null)
         list.add(id)
         GsonBuilder().create().toJsonTree(list).asJsonArray
-        map["practiceAttemptId"] = utils.currentAttemptId
+        map["practiceAttemptId"] = utils.getCurrentAttemptId()
         map["questionId"] = questionData.id
         // The time is captured at the moment an option is tapped, not when the answer is
         // submitted, so seconds spent after the last tap are not reported.
@@ -333,7 +333,7 @@ class PracticeQuestionMCQFragment : Fragment() {
         // These casts read what prepResponse stored; responseTime is an Int because timeTaken is
         // one.
         reqStorePractice.options = map["options"] as List<String>?
-        reqStorePractice.practiceAttemptId = utils.currentAttemptId
+        reqStorePractice.practiceAttemptId = utils.getCurrentAttemptId()
         reqStorePractice.questionId = map["questionId"] as String?
         reqStorePractice.questionType = "MCQ"
         reqStorePractice.responseTime = map["responseTime"] as Int?

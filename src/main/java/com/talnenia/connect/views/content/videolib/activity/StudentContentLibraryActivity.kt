@@ -74,7 +74,7 @@ class StudentContentLibraryActivity : BaseActivity() {
         val authToken = "Bearer " + Prefs.getString("token", " ")
         val userService = this.userService
         val fetchBatchByOrgId = userService.fetchBatchByOrgId(authToken, reqUserBatches)
-        fetchBatchByOrgId.enqueue(object : Callback<Any?> {
+        (fetchBatchByOrgId as Call<Any?>).enqueue(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 if (response.code() == 200) {
                     val list = ArrayList<Batche>()

@@ -61,7 +61,7 @@ class StudentVideoFolderActivity : AppCompatActivity() {
                 auth_token,reqFetchVideoBatch
         )
 
-        callback.enqueue(object : Callback<Any> {
+        (callback as Call<Any>).enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.code() == 200) {
                     // A null body and an empty list are treated the same: the list stays unfilled
@@ -103,7 +103,7 @@ class StudentVideoFolderActivity : AppCompatActivity() {
         val authToken = "Bearer " + Prefs.getString("token", " ")
         val userService = TransactionCallback.userService
         val fetchBatchByOrgId = userService.fetchBatchByOrgId(authToken, reqUserBatches)
-        fetchBatchByOrgId.enqueue(object : Callback<Any?> {
+        (fetchBatchByOrgId as Call<Any?>).enqueue(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 if (response.code() == 200) {
                     val batchList = ArrayList<Batche>()

@@ -189,14 +189,14 @@ class StudentVideoListActivity : AppCompatActivity(), EventListeners.VideoEventL
                         // value once the worker has finished.
                         workInfo.state == WorkInfo.State.SUCCEEDED ->
                             studentVideoAdapter?.setProgress(
-                                lectureItem = currentLecture,
+                                lecture = currentLecture,
                                 progress = 100,
                                 isDownloading = false
                             )
 
                         else ->
                             studentVideoAdapter?.setProgress(
-                                lectureItem = currentLecture,
+                                lecture = currentLecture,
                                 progress = value,
                                 isDownloading = true
                             )
@@ -229,7 +229,7 @@ class StudentVideoListActivity : AppCompatActivity(), EventListeners.VideoEventL
      * because the section adapter creates it lazily.
      */
     override fun click(sectionPosition: Int, lecturePosition: Int, flag: Int) {
-        studentVideoAdapter = studentSubFolderAdapter?.videoAdapterInstance
+        studentVideoAdapter = studentSubFolderAdapter?.getVideoAdapterInstance()
         position = lecturePosition
         this@StudentVideoListActivity.sectionPosition = sectionPosition
         // Throws if the section has no lectures or the position is out of range.

@@ -1,0 +1,403 @@
+// Stand-in routes of what a student learns with (part student-learning): the quiz tab's quizzes,
+// their attempts and analysis; practice (courses of a batch, subjects, chapters, subtopics,
+// practice attempts) and challenges; doubts, their answers and subjects; assignments and their
+// submissions; the organisation's subscription check, which answers that it is not paid. Records
+// live in BackendState by kind, seeded from the "student-learning" section of data.json; doubts,
+// answers, practice attempts, challenges and submissions that the app sends are stored there.
+
+package com.example.connect.backend;
+
+import static com.example.connect.backend.BackendRoutes.error;
+import static com.example.connect.backend.BackendRoutes.message;
+import static com.example.connect.backend.BackendRoutes.ok;
+import static com.example.connect.backend.BackendRoutes.unauthorised;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class StudentLearningRoutes {
+
+    /** A route that reads the signed-in user. */
+    private interface UserRoute {
+        MockResponse answer(BackendRoutes.Call call, JsonObject user);
+    }
+
+    private final BackendState state;
+
+    StudentLearningRoutes(BackendState state) {
+        this.state = state;
+    }
+
+    void register(BackendRoutes routes) {
+        // The user's batches: the practice and quiz tabs, assignments.
+        routes.add("POST /batch/fetch/batch/users", signedIn(this::userBatches));
+        // Quizzes: the quiz tab's pages, QuizInstructionDialog, QuizPreviewFragment,
+        // ShowAttemptsActivity, QuizAnalysisActivity.
+        routes.add("POST /quiz/fetch/batch", signedIn(this::batchQuizzes));
+        routes.add("POST /attempt/quiz/student/v2", signedIn(this::quizStatus));
+        routes.add("POST /attempt/v2/student/resume", signedIn((call, user) -> ok(resumedAttempt(call))));
+        routes.add("GET /quiz-svc/v1/public", call -> quizQuestions(call));
+        routes.add("GET /quiz-svc/v1/attempt/listing", signedIn(this::attempts));
+        routes.add("GET /quiz-svc/v1/attempt/analysis/{attemptId}", signedIn(this::analysis));
+        // Practice and challenges: PracticeFragment, PracticeSubjectActivity,
+        // PracticeDetailsActivity, SubtopicActivity, PracticeActivity, ChallengeCreatorActivity,
+        // MyChallengeActivity, ChallengeAnalysisActivity.
+        routes.add("POST /course/fetch/batch", signedIn(this::batchCourses));
+        routes.add("POST /course/details", signedIn((call, user) -> ok(wrap("subjects", list("subject", "courseId", call.field("courseId"))))));
+        routes.add("POST /subject/chapters", signedIn(this::chapters));
+        routes.add("POST /chapter/subtopics", signedIn((call, user) -> ok(wrap("subTopics", list("subtopic", "chapterId", call.field("chapterId"))))));
+        routes.add("POST /practiceAttempt/begin", signedIn(this::beginPractice));
+        routes.add("POST /practiceAttempt/fetch/practice", signedIn(this::practiceQuestions));
+        routes.add("POST /practiceAttempt/store/response", signedIn(this::storePracticeResponse));
+        routes.add("POST /challenge/store", signedIn(this::storeChallenge));
+        routes.add("POST /challenge/myChallenges", signedIn(this::myChallenges));
+        routes.add("POST /challenge/compare", signedIn(this::compareChallenge));
+        // Doubts: the doubts tab's pages, AskDoubtActivity, AnswerDoubtActivity.
+        routes.add("POST /organisation/subjects", signedIn((call, user) -> ok(list("subject", "orgId", call.field("orgId")))));
+        routes.add("POST /doubt/fetch/my", signedIn((call, user) -> ok(doubts("askedBy", id(user)))));
+        routes.add("POST /doubt/fetch/all", signedIn((call, user) -> ok(doubts("subject", call.field("subjectId")))));
+        routes.add("POST /doubt/sort/", signedIn((call, user) -> ok(doubts("orgId", call.field("orgId")))));
+        routes.add("POST /doubt/details", signedIn(this::doubtDetails));
+        routes.add("POST /doubt/ask", signedIn(this::askDoubt));
+        routes.add("POST /doubt/store/solution", signedIn(this::answerDoubt));
+        routes.add("POST /bookmark/store", signedIn((call, user) -> message("Bookmarked")));
+        // Assignments: AssignmentListActivity, AssignmentDetailActivity.
+        routes.add("POST /homework/submission/assignment/student", signedIn(this::assignments));
+        routes.add("POST /homework/assignments/report/student", signedIn(this::assignmentReport));
+        routes.add("POST /homework/submission/fetch/student", signedIn(this::submission));
+        routes.add("POST /homework/submission/store", signedIn(this::storeSubmission));
+        // The organisation's subscription: BaseActivity.checkPaymentStatus (ContentActivity).
+        routes.add("POST /orgSubscription/payment/validity", signedIn(this::subscription));
+    }
+
+    private BackendRoutes.Route signedIn(UserRoute route) {
+        return call -> {
+            JsonObject user = state.userOfToken(call.authorization);
+            return user == null ? unauthorised() : route.answer(call, user);
+        };
+    }
+
+    private static String string(JsonObject record, String field) {
+        JsonElement value = record == null ? null : record.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static String id(JsonObject user) {
+        return string(user, "userId");
+    }
+
+    /** Copies of the records of [kind] whose [field] is [value]. */
+    private JsonArray list(String kind, String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : state.records(kind)) {
+            if (value.equals(string(record, field))) list.add(record.deepCopy());
+        }
+        return list;
+    }
+
+    private static JsonObject wrap(String field, JsonElement value) {
+        JsonObject body = new JsonObject();
+        body.add(field, value);
+        return body;
+    }
+
+    private JsonObject userNamed(String userId) {
+        JsonObject user = BackendState.find(state.users, "userId", userId);
+        JsonObject view = new JsonObject();
+        view.addProperty("_id", userId);
+        view.addProperty("name", string(user, "name"));
+        view.addProperty("avatar", user == null ? "" : string(BackendRoutes.extras(user), "avatar"));
+        return view;
+    }
+
+    /** RespUserBatches of the user's batches in the organisation. */
+    private MockResponse userBatches(BackendRoutes.Call call, JsonObject me) {
+        JsonArray batchIds = me.has("batchIds") ? me.getAsJsonArray("batchIds") : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonObject course : state.courses) {
+            if (!call.field("orgId").equals(string(course, "orgId"))) continue;
+            for (JsonElement batch : course.getAsJsonArray("batches")) {
+                if (batchIds.contains(batch.getAsJsonObject().get("_id"))) list.add(wrap("batches", batch.deepCopy()));
+            }
+        }
+        return ok(list);
+    }
+
+    // Quizzes
+
+    /** QuizzesPojo: the batch's quizzes by state. */
+    private MockResponse batchQuizzes(BackendRoutes.Call call, JsonObject user) {
+        JsonObject body = new JsonObject();
+        for (String stateName : new String[] {"ongoing", "upcoming", "completed"}) body.add(stateName, new JsonArray());
+        for (JsonObject quiz : state.records("batchQuiz")) {
+            if (string(quiz, "batchId").equals(call.field("batchId"))) {
+                body.getAsJsonArray(string(quiz, "state")).add(quiz.deepCopy());
+            }
+        }
+        return ok(body);
+    }
+
+    /** The user's unfinished attempt of a quiz, or null. */
+    private JsonObject openAttempt(String quizId, JsonObject user) {
+        for (JsonObject attempt : state.records("quizResult")) {
+            if (string(attempt, "quizId").equals(quizId) && string(attempt, "userId").equals(id(user))
+                    && !attempt.has("marksObtained")) return attempt;
+        }
+        return null;
+    }
+
+    /** RespQuizStatus: an unfinished attempt of the quiz may be resumed. */
+    private MockResponse quizStatus(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = openAttempt(call.field("quizId"), user);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", attempt != null);
+        if (attempt != null) {
+            body.addProperty("attemptId", string(attempt, "id"));
+            body.add("timeSpent", attempt.get("timeSpent"));
+            body.addProperty("isResume", true);
+        }
+        return ok(body);
+    }
+
+    /** RespResumeQuiz list: the answered questions of the attempt. */
+    private JsonArray resumedAttempt(BackendRoutes.Call call) {
+        JsonArray list = new JsonArray();
+        JsonObject attempt = BackendState.find(state.records("quizResult"), "id", call.field("attemptId"));
+        if (attempt != null) list.add(wrap("responses", attempt.has("responses") ? attempt.get("responses").deepCopy() : new JsonArray()));
+        return list;
+    }
+
+    /** RespQuizQuestions of a quiz, for anyone. */
+    private MockResponse quizQuestions(BackendRoutes.Call call) {
+        JsonArray questions = list("quizQuestion", "quizId", call.query("quizId"));
+        if (questions.size() == 0) return error(404, "No such quiz");
+        return ok(wrap("data", wrap("attemptData", questions)));
+    }
+
+    /** RespAttemptList: the user's finished attempts of a quiz. */
+    private MockResponse attempts(BackendRoutes.Call call, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject attempt : state.records("quizResult")) {
+            if (string(attempt, "quizId").equals(call.query("quizId")) && string(attempt, "userId").equals(id(user))
+                    && attempt.has("marksObtained")) list.add(attempt.deepCopy());
+        }
+        return ok(wrap("data", list));
+    }
+
+    private MockResponse analysis(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = BackendState.find(state.records("quizResult"), "id", call.path("attemptId"));
+        if (attempt == null || !attempt.has("marksObtained")) return error(404, "No analysis for this attempt");
+        return ok(attempt);
+    }
+
+    // Practice and challenges
+
+    /** RespBatchWiseCourse: the courses that hold the batch. */
+    private MockResponse batchCourses(BackendRoutes.Call call, JsonObject user) {
+        JsonArray courses = new JsonArray();
+        for (JsonObject course : state.courses) {
+            for (JsonElement batch : course.getAsJsonArray("batches")) {
+                if (string(batch.getAsJsonObject(), "_id").equals(call.field("batchId"))) {
+                    courses.add(BackendRoutes.copy(course, "_id", "name"));
+                }
+            }
+        }
+        return ok(wrap("courseOffered", courses));
+    }
+
+    /** RespChapter (and ChapterResponse): the subject's chapters. */
+    private MockResponse chapters(BackendRoutes.Call call, JsonObject user) {
+        return ok(wrap("subjectData", wrap("chapters", list("chapter", "subjectId", call.field("subjectId")))));
+    }
+
+    private MockResponse beginPractice(BackendRoutes.Call call, JsonObject user) {
+        if (call.field("practicableId").isEmpty()) return error(400, "Nothing to practise");
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("userId", id(user));
+        attempt.addProperty("topicId", call.field("practicableId"));
+        attempt.addProperty("type", call.field("practicableType"));
+        attempt.add("responses", new JsonArray());
+        return ok(wrap("_id", new JsonPrimitive(state.create("practiceAttempt", "_id", attempt))));
+    }
+
+    /** PracticeQuestion: the questions of the attempt's topic (a challenge's are its chapter's). */
+    private MockResponse practiceQuestions(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = BackendState.find(state.records("practiceAttempt"), "_id", call.field("practiceAttemptId"));
+        if (attempt == null) return error(404, "No such practice");
+        String topic = string(attempt, "topicId");
+        JsonObject challenge = BackendState.find(state.records("challenge"), "_id", topic);
+        if (challenge != null) topic = string(challenge, "chapterId");
+        return ok(wrap("questions", list("practiceQuestion", "topicId", topic)));
+    }
+
+    private MockResponse storePracticeResponse(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = BackendState.find(state.records("practiceAttempt"), "_id", call.field("practiceAttemptId"));
+        if (attempt == null) return error(404, "No such practice");
+        attempt.getAsJsonArray("responses").add(call.body.deepCopy());
+        return message("Response saved");
+    }
+
+    private MockResponse storeChallenge(BackendRoutes.Call call, JsonObject user) {
+        JsonArray opponents = call.body.has("opponents") ? call.body.getAsJsonArray("opponents") : new JsonArray();
+        if (opponents.size() == 0 || call.field("chapterId").isEmpty()) return error(400, "Pick a chapter and someone to challenge");
+        JsonObject challenge = BackendRoutes.copy(call.body, "orgId", "chapterId", "chapterType", "opponents");
+        challenge.addProperty("by", id(user));
+        state.create("challenge", "_id", challenge);
+        return message("Challenge sent");
+    }
+
+    /** RespFetchChallenges: challenges sent to the user, by their sender; "completed" once played. */
+    private MockResponse myChallenges(BackendRoutes.Call call, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject challenge : state.records("challenge")) {
+            if (!challenge.getAsJsonArray("opponents").contains(new JsonPrimitive(id(user)))) continue;
+            JsonObject row = userNamed(string(challenge, "by"));
+            row.add("_id", challenge.get("_id"));
+            row.addProperty("type", challenge.has("results") ? "completed" : "challenges");
+            list.add(row);
+        }
+        return ok(list);
+    }
+
+    /** RespChallengeCompare: each side's result. */
+    private MockResponse compareChallenge(BackendRoutes.Call call, JsonObject user) {
+        JsonObject challenge = BackendState.find(state.records("challenge"), "_id", call.field("challengeId"));
+        if (challenge == null || !challenge.has("results")) return error(404, "No results for this challenge");
+        JsonArray users = new JsonArray();
+        for (JsonElement result : challenge.getAsJsonArray("results")) {
+            JsonObject row = result.getAsJsonObject().deepCopy();
+            JsonObject who = userNamed(string(row, "userId"));
+            JsonObject extras = new JsonObject();
+            extras.add("avatar", who.get("avatar"));
+            who.add("extras", extras);
+            row.add("userId", who);
+            users.add(row);
+        }
+        return ok(wrap("users", users));
+    }
+
+    // Doubts
+
+    /** A doubt as the app reads it: its asker's name and avatar in askedBy. */
+    private JsonObject doubtView(JsonObject doubt) {
+        JsonObject view = doubt.deepCopy();
+        view.add("askedBy", userNamed(string(doubt, "askedBy")));
+        view.remove("solutions");
+        return view;
+    }
+
+    /** DoubtsPojo of the doubts whose [field] is [value]. */
+    private JsonObject doubts(String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonObject doubt : state.records("studentDoubt")) {
+            if (value.equals(string(doubt, field))) list.add(doubtView(doubt));
+        }
+        return wrap("doubts", list);
+    }
+
+    /** ParticularDoubt: the doubt and its answers. */
+    private MockResponse doubtDetails(BackendRoutes.Call call, JsonObject user) {
+        JsonObject doubt = BackendState.find(state.records("studentDoubt"), "_id", call.field("doubtId"));
+        if (doubt == null) return error(404, "No such doubt");
+        JsonArray solutions = new JsonArray();
+        for (JsonElement solution : doubt.getAsJsonArray("solutions")) {
+            JsonObject view = solution.getAsJsonObject().deepCopy();
+            view.add("answeredBy", userNamed(string(view, "answeredBy")));
+            solutions.add(view);
+        }
+        JsonObject body = wrap("doubt", doubtView(doubt));
+        body.add("solutions", solutions);
+        return ok(body);
+    }
+
+    private MockResponse askDoubt(BackendRoutes.Call call, JsonObject user) {
+        if (call.field("description").isBlank() || call.field("subject").isEmpty() || call.field("chapter").isEmpty()) {
+            return error(400, "A doubt needs a description, a subject and a chapter");
+        }
+        JsonObject doubt = BackendRoutes.copy(call.body, "title", "description", "subject", "chapter", "image", "orgId");
+        doubt.addProperty("askedBy", id(user));
+        doubt.addProperty("created_at", "2026-12-01T10:00:00.000Z");
+        doubt.add("solutions", new JsonArray());
+        state.create("studentDoubt", "_id", doubt);
+        return message("Doubt posted");
+    }
+
+    private MockResponse answerDoubt(BackendRoutes.Call call, JsonObject user) {
+        JsonObject doubt = BackendState.find(state.records("studentDoubt"), "_id", call.field("doubtId"));
+        if (doubt == null) return error(404, "No such doubt");
+        if (call.field("solution").isBlank()) return error(400, "Write an answer");
+        JsonObject solution = BackendRoutes.copy(call.body, "solution", "image");
+        solution.addProperty("answeredBy", id(user));
+        doubt.getAsJsonArray("solutions").add(solution);
+        return message("Answer posted");
+    }
+
+    // Assignments
+
+    /** RespFetchStudentAssignment: the batch's assignments by state. */
+    private MockResponse assignments(BackendRoutes.Call call, JsonObject user) {
+        JsonObject body = new JsonObject();
+        for (String stateName : new String[] {"ongoing", "upcoming", "completed"}) body.add(stateName, new JsonArray());
+        for (JsonObject assignment : state.records("studentAssignment")) {
+            if (string(assignment, "batchId").equals(call.field("batchId"))) {
+                body.getAsJsonArray(string(assignment, "state")).add(assignment.deepCopy());
+            }
+        }
+        return ok(body);
+    }
+
+    /** The user's submission of an assignment, or null. */
+    private JsonObject submissionOf(String assignmentId, JsonObject user) {
+        for (JsonObject submission : state.records("assignmentSubmission")) {
+            if (string(submission, "assignmentId").equals(assignmentId) && string(submission, "userId").equals(id(user))) return submission;
+        }
+        return null;
+    }
+
+    /** RespFetchStudentAssignmentReport list: the marks of a marked submission. */
+    private MockResponse assignmentReport(BackendRoutes.Call call, JsonObject user) {
+        JsonObject submission = submissionOf(call.field("assignmentId"), user);
+        JsonArray list = new JsonArray();
+        if (submission != null && submission.has("marks")) list.add(BackendRoutes.copy(submission, "marks", "remarks"));
+        return ok(list);
+    }
+
+    private MockResponse submission(BackendRoutes.Call call, JsonObject user) {
+        JsonObject submission = submissionOf(call.field("assignmentId"), user);
+        return submission == null ? error(404, "Nothing submitted yet") : ok(submission);
+    }
+
+    /** RespStoreSubmission: the attachments join the user's submission of the assignment. */
+    private MockResponse storeSubmission(BackendRoutes.Call call, JsonObject user) {
+        JsonArray attachments = call.body.has("attachements") ? call.body.getAsJsonArray("attachements") : new JsonArray();
+        if (attachments.size() == 0) return error(400, "Attach a file to submit");
+        JsonObject submission = submissionOf(call.field("assignmentId"), user);
+        if (submission == null) {
+            submission = new JsonObject();
+            submission.addProperty("assignmentId", call.field("assignmentId"));
+            submission.addProperty("userId", id(user));
+            submission.add("attachements", new JsonArray());
+            state.create("assignmentSubmission", "_id", submission);
+        }
+        for (JsonElement attachment : attachments) {
+            JsonObject stored = attachment.getAsJsonObject().deepCopy();
+            stored.addProperty("_id", state.newId("attachment"));
+            submission.getAsJsonArray("attachements").add(stored);
+        }
+        JsonObject body = wrap("submission_id", submission.get("_id"));
+        body.addProperty("message", "Submitted");
+        return ok(body);
+    }
+
+    /** RespPaymentValidity: the organisation's subscription is not paid. */
+    private MockResponse subscription(BackendRoutes.Call call, JsonObject user) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", false);
+        body.addProperty("message", "The institute's subscription is not paid");
+        return ok(body);
+    }
+}
