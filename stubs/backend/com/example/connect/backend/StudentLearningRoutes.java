@@ -39,7 +39,6 @@ final class StudentLearningRoutes {
         // ShowAttemptsActivity, QuizAnalysisActivity.
         routes.add("POST /quiz/fetch/batch", signedIn(this::batchQuizzes));
         routes.add("POST /attempt/quiz/student/v2", signedIn(this::quizStatus));
-        routes.add("POST /attempt/v2/student/resume", signedIn((call, user) -> ok(resumedAttempt(call))));
         routes.add("GET /quiz-svc/v1/public", call -> quizQuestions(call));
         routes.add("GET /quiz-svc/v1/attempt/listing", signedIn(this::attempts));
         routes.add("GET /quiz-svc/v1/attempt/analysis/{attemptId}", signedIn(this::analysis));
@@ -161,14 +160,6 @@ final class StudentLearningRoutes {
             body.addProperty("isResume", true);
         }
         return ok(body);
-    }
-
-    /** RespResumeQuiz list: the answered questions of the attempt. */
-    private JsonArray resumedAttempt(BackendRoutes.Call call) {
-        JsonArray list = new JsonArray();
-        JsonObject attempt = BackendState.find(state.records("quizResult"), "id", call.field("attemptId"));
-        if (attempt != null) list.add(wrap("responses", attempt.has("responses") ? attempt.get("responses").deepCopy() : new JsonArray()));
-        return list;
     }
 
     /** RespQuizQuestions of a quiz, for anyone. */

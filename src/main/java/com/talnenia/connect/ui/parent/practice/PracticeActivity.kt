@@ -32,6 +32,7 @@ class PracticeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPracticeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.imgError.visibility = View.GONE
 
         dashBoardViewModel.attemptIdData().observe(this) {
             // The questions' responses read the attempt from here (Utils.getCurrentAttemptId).

@@ -140,7 +140,7 @@ class StudentLinkFragment : Fragment() {
      * refreshes from onResume, batch changes and deletes, with the defaults created_at and -1.
      */
     fun fetchLinks(batchId: String, sortBy: String = "created_at", filter: Int = -1) {
-        val data: MutableMap<String, Any> = HashMap()
+        val data: HashMap<String, String> = HashMap()
         data["sort_by"] = sortBy
         // The filter is sent to analytics as a string but passed to the view model as an Int.
         data["filter"] = filter.toString()
@@ -224,7 +224,7 @@ class StudentLinkFragment : Fragment() {
                                 override fun click(pos: Int) {
                                     when (pos) {
                                         0 -> {
-                                            val data: MutableMap<String, Any> = HashMap()
+                                            val data: HashMap<String, String> = HashMap()
 
                                             data["action_type"] =
                                                 "edit"
@@ -237,7 +237,7 @@ class StudentLinkFragment : Fragment() {
                                             startActivity(intent)
                                         }
                                         1 -> {
-                                            val data: MutableMap<String, Any> = HashMap()
+                                            val data: HashMap<String, String> = HashMap()
 
                                             data["action_type"] =
                                                 "delete"
@@ -255,7 +255,7 @@ class StudentLinkFragment : Fragment() {
                                         }
 
                                         2->{
-                                            val data: MutableMap<String, Any> = HashMap()
+                                            val data: HashMap<String, String> = HashMap()
 
                                             // The lowercased title doubles as the "functionality"
                                             // extra for MoveActionActivity, so "Copy" becomes
@@ -278,7 +278,7 @@ class StudentLinkFragment : Fragment() {
                                         // Same flow as copy; the title "Move" becomes "move" and
                                         // selects the move behaviour in MoveActionActivity.
                                         3->{
-                                            val data: MutableMap<String, Any> = HashMap()
+                                            val data: HashMap<String, String> = HashMap()
 
                                             data["action_type"] =
                                                 actionlist[pos].title?.lowercase(Locale.ROOT).toString()
