@@ -19,6 +19,7 @@ import com.talnenia.connect.ui.parent.practice.challenege.MyChallengeActivity
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity
+import com.talnenia.connect.views.liveclass.ScheduledLiveClassesActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -68,6 +69,9 @@ class HomepageActivity : AppCompatActivity() {
         home.tvAskDoubt.setOnClickListener { openScreen("com.talnenia.connect.views.doubt.DoubtsActivity") }
         home.btBookCart.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.books.activity.BooksCartActivity")
+        }
+        home.btLiveLeacture.setOnClickListener {
+            startActivity(Intent(this, ScheduledLiveClassesActivity::class.java))
         }
     }
 
