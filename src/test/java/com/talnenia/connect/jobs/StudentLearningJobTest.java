@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alvalix.talnenia.R;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.talnenia.connect.admin.views.content.activity.VideoSubFolderActivity;
 import com.talnenia.connect.persistance.local.Database;
 import com.talnenia.connect.persistance.model.OfflineVideo;
 import com.talnenia.connect.quizrevamp.analysis.activity.QuizAnalysisActivity;
@@ -44,6 +45,7 @@ import com.talnenia.connect.ui.parent.quiz.ShowAttemptsActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentDetailActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentListActivity;
 import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity;
+import com.talnenia.connect.views.content.videolib.activity.StudentVideoFolderActivity;
 import com.talnenia.connect.views.doubt.BrowseDoubtsFragment;
 import com.talnenia.connect.views.doubt.NewAskDoubtFragment;
 import com.talnenia.connect.views.homepage.HomepageActivity;
@@ -352,5 +354,21 @@ public class StudentLearningJobTest {
         click(row.findViewById(R.id.ibDelete));
         Screens.waitUntil("the empty list", () -> downloads.findViewById(R.id.llNoItemError).getVisibility() == View.VISIBLE);
         assertTrue(!video.exists());
+    }
+
+    @Test
+    public void videoFoldersOfTheBatch() {
+        // As VideoLibraryFragment opens it. The first opening knows no batch yet: it shows no
+        // folders and looks the student's batch up for the next opening.
+        StudentVideoFolderActivity first = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
+        waitForText(first.getWindow().getDecorView(), R.id.tvAdminToolbarHeading, "Science, morning");
+        assertEquals(null, ((RecyclerView) first.findViewById(R.id.rv_folder)).getAdapter());
+
+        StudentVideoFolderActivity folders = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
+        View physics = row(folders.findViewById(R.id.rv_folder), 0);
+        assertEquals("Physics", text(physics, R.id.folder_name));
+        assertEquals("1 Videos", text(physics, R.id.tv_subfolder));
+        VideoSubFolderActivity sections = follow(physics.findViewById(R.id.folder_layout), VideoSubFolderActivity.class);
+        assertEquals("Motion", text(row(sections.findViewById(R.id.rv_video_list), 0), R.id.folder_name));
     }
 }
