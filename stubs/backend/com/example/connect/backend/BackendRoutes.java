@@ -110,6 +110,7 @@ final class BackendRoutes extends Dispatcher {
         new AdminContentRoutes(state).register(this);
         new LiveRoutes(state).register(this);
         new StudentHomeRoutes(state).register(this);
+        new StudentLearningRoutes(state).register(this);
     }
 
     /**

@@ -17,9 +17,13 @@ import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.ui.organisation.SelectOrganisation
 import com.talnenia.connect.ui.parent.dashboard.QuizFragment
+import com.talnenia.connect.ui.parent.doubts.DoubtsFragment
+import com.talnenia.connect.ui.parent.practice.PracticeFragment
+import com.talnenia.connect.ui.parent.practice.challenege.MyChallengeActivity
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.views.chat.ChatPeopleListActivity
+import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity
 import com.talnenia.connect.views.events.activity.EventsActivity
 import com.talnenia.connect.views.follow.FindFollowers
 import com.talnenia.connect.views.follow.MyPendingRequestActivity
@@ -117,6 +121,12 @@ class HomepageActivity : AppCompatActivity() {
         drawer.llPurchasedCourses.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity")
         }
+        drawer.llChallenges.setOnClickListener {
+            utils.startNewActivity(this, null, MyChallengeActivity::class.java)
+        }
+        drawer.llDownloadedVideos.setOnClickListener {
+            utils.startNewActivity(this, null, DownloadedVideosActivity::class.java)
+        }
         drawer.llMyInstitute.setOnClickListener {
             utils.startNewActivity(this, null, SelectOrganisation::class.java)
         }
@@ -186,9 +196,9 @@ class HomepageActivity : AppCompatActivity() {
     companion object {
         /** The fragments of the five tabs, in tab order. */
         val TABS = listOf(
-            "com.talnenia.connect.ui.parent.practice.PracticeFragment",
+            PracticeFragment::class.java.name,
             QuizFragment::class.java.name,
-            "com.talnenia.connect.ui.parent.doubts.DoubtsFragment",
+            DoubtsFragment::class.java.name,
             "com.talnenia.connect.views.homepage.marketplace.BooksFragment",
             StatsFragment::class.java.name
         )
