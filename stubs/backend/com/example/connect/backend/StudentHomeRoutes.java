@@ -49,10 +49,9 @@ final class StudentHomeRoutes {
         routes.add("POST /user/follow/accept", signedIn(this::acceptFollow));
         routes.add("POST /user/follow", signedIn(this::follow));
         routes.add("POST /user/fetch/name", signedIn(this::searchUsers));
-        // Batches and chat: BatchesActivity, the quiz tab (QuizFragment), ChatPeopleListActivity.
+        // Batches and chat: BatchesActivity, the quiz tab (QuizFragment; its quizzes are StudentLearningRoutes'), ChatPeopleListActivity.
         routes.add("POST /batch/fetch/batch/users", signedIn(this::userBatches));
         routes.add("POST /organisation/fetch/chat/users", signedIn(this::chatUsers));
-        routes.add("POST /quiz/fetch/batch", signedIn((call, user) -> ok(new JsonObject())));
         routes.add("POST /streak/store", signedIn(this::storeStreak));
         routes.add("POST /annoucement/fetch/batch", signedIn((call, user) -> ok(list("announcement", "batchId", call.field("batchId")))));
         // Leave requests: MyLeaveRequestActivity, LeaveRequestSheet.
@@ -272,7 +271,7 @@ final class StudentHomeRoutes {
             for (JsonElement batch : course.getAsJsonArray("batches")) {
                 if (!batchIds.contains(batch.getAsJsonObject().get("_id"))) continue;
                 JsonObject row = new JsonObject();
-                row.add("batches", copy(batch.getAsJsonObject(), "_id", "name"));
+                row.add("batches", batch.deepCopy());
                 list.add(row);
             }
         }

@@ -34,7 +34,6 @@ final class StudentLearningRoutes {
 
     void register(BackendRoutes routes) {
         // The user's batches: the practice and quiz tabs, assignments.
-        routes.add("POST /batch/fetch/batch/users", signedIn(this::userBatches));
         // Quizzes: the quiz tab's pages, QuizInstructionDialog, QuizPreviewFragment,
         // ShowAttemptsActivity, QuizAnalysisActivity.
         routes.add("POST /quiz/fetch/batch", signedIn(this::batchQuizzes));
@@ -111,19 +110,6 @@ final class StudentLearningRoutes {
         view.addProperty("name", string(user, "name"));
         view.addProperty("avatar", user == null ? "" : string(BackendRoutes.extras(user), "avatar"));
         return view;
-    }
-
-    /** RespUserBatches of the user's batches in the organisation. */
-    private MockResponse userBatches(BackendRoutes.Call call, JsonObject me) {
-        JsonArray batchIds = me.has("batchIds") ? me.getAsJsonArray("batchIds") : new JsonArray();
-        JsonArray list = new JsonArray();
-        for (JsonObject course : state.courses) {
-            if (!call.field("orgId").equals(string(course, "orgId"))) continue;
-            for (JsonElement batch : course.getAsJsonArray("batches")) {
-                if (batchIds.contains(batch.getAsJsonObject().get("_id"))) list.add(wrap("batches", batch.deepCopy()));
-            }
-        }
-        return ok(list);
     }
 
     // Quizzes
