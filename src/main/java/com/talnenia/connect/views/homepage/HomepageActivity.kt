@@ -11,6 +11,7 @@ import com.alvalix.talnenia.databinding.ActivityHomepageBinding
 import com.alvalix.talnenia.databinding.StudentDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.StudentHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.ui.organisation.SelectOrganisation
 import com.talnenia.connect.utils.Utils
@@ -81,7 +82,7 @@ class HomepageActivity : AppCompatActivity() {
             openScreen("com.talnenia.connect.views.fee.activity.YourInstallmentsActivity")
         }
         drawer.llRewards.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity")
+            startActivity(Intent(this, RewardActivity::class.java))
         }
         drawer.llPurchasedCourses.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity")

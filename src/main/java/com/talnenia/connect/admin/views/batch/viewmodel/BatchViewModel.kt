@@ -204,6 +204,9 @@ class BatchViewModel(private val adminBatchRepository: AdminBatchRepository) : V
     fun pendingStudentsList(): LiveData<RespStudentsInBatch> = respPendingStudents
     fun getFacultyBatches(): LiveData<List<RespFacultyBatches>> = facultyBatchList
     fun getOrgBatches(): LiveData<RespOrgBatches> = respOrgBatches
+    // The same data as a property, which other callers read; another JVM name for its getter.
+    @get:JvmName("orgBatchesData")
+    val orgBatches: LiveData<RespOrgBatches> get() = respOrgBatches
     fun respAllFaculties(): LiveData<List<RespAllFaculties>> = respAllFaculties
     fun updateStudentProfileSuccess(): LiveData<RespUpdateProfile> = respUpdateStudentProfile
     fun getBatchesInOrganisation(): LiveData<RespBatchesInOrganisation> = respBatchesInOrganisation
@@ -211,6 +214,8 @@ class BatchViewModel(private val adminBatchRepository: AdminBatchRepository) : V
     fun getAddBatchResponse(): LiveData<RespAddBatch> = respAddBatch
     fun getCloneBatchResponse(): LiveData<RespCloneBatch> = respCloneBatch
     fun getStudentsInBatch(): LiveData<RespStudentsInBatch> = respStudentsInBatch
+    @get:JvmName("studentsInBatchData")
+    val studentsInBatch: LiveData<RespStudentsInBatch> get() = respStudentsInBatch
     fun getAnnouncementResponse(): LiveData<RespEventCreate> = respAnnouncement
     fun getDeleteBatchResponse(): LiveData<RespDeleteBatch> = respDeleteBatch
     fun getAddStudentResponse(): LiveData<RespAddStudent> = respAddStudent

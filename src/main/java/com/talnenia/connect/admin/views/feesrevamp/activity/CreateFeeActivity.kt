@@ -157,11 +157,11 @@ class CreateFeeActivity : AppCompatActivity() {
                     installment.installmentCount = binding.etNoOfTimes.text.toString().toInt()
                 }
                 installment.description = binding.etFeeDescription.text.toString()
-                installment.studentPayable = binding.cbTxCharges.isChecked
+                installment.isStudentPayable = binding.cbTxCharges.isChecked
                 reqFee.installment = installment
 
                 utils.sendDataToSegment(
-                    btnName = null,
+                    map = null,
                     "(Collect Fees) - clicked save & next on setup fees",
                     context = this
                 )

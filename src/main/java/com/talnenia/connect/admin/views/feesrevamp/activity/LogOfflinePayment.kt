@@ -194,7 +194,7 @@ class LogOfflinePayment : AppCompatActivity() {
                 OfflinesingleInstallment.paymentType = binding.spPaymentType.selectedItem.toString().lowercase(Locale.getDefault())
                 logOfflineReq.installment = OfflinesingleInstallment
 
-                logOfflineReq.gstBill = binding.cbGst.isChecked
+                logOfflineReq.isGstBill = binding.cbGst.isChecked
                 logOfflineReq.productCategory = binding.spCategory.selectedItem.toString().lowercase(Locale.getDefault())
                 logOfflineReq.productName = binding.etProductName.text.toString()
 

@@ -89,7 +89,7 @@ class EditLogDetailsDialog(val ctx: Context,val pendingItem: PendingItem,val mLi
 
             if (validate()) {
                 if (payment) {
-                    val map = hashMapOf(
+                    val map = hashMapOf<String, Any>(
                         "paidAmount" to binding.etFeeAmount.text.toString().toDouble(),
                         "description" to binding.etDescription.text.toString(),
                         "paymentType" to binding.spPaymentType.selectedItem.toString()
@@ -101,7 +101,7 @@ class EditLogDetailsDialog(val ctx: Context,val pendingItem: PendingItem,val mLi
                 } else {
                     // Full payment sends no paymentDate. amount!! throws if the item has no
                     // amount.
-                    val map = hashMapOf(
+                    val map = hashMapOf<String, Any>(
                         "paidAmount" to pendingItem.amount!!,
                         "description" to binding.etDescription.text.toString(),
                         "paymentType" to binding.spPaymentType.selectedItem.toString()

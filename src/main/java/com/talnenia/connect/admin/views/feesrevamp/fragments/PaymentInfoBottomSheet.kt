@@ -80,11 +80,11 @@ class PaymentInfoBottomSheet(val mListener:EventListeners) : BottomSheetDialogFr
             // checked.
             if(requireView().et_email.text.isNotBlank() && requireView().etAccountNumber.text.isNotBlank() && requireView().etIfsc.text.isNotBlank() && requireView().etBeneficiary.text.isNotBlank()) {
                     adminFeesViewModel.storeBankAccount(
-                        accountNumber = requireView().etAccountNumber.text.toString(),
-                        accountHolderName = requireView().etBeneficiary.text.toString(),
-                        ifscCode = requireView().etIfsc.text.toString(),
+                        accNo = requireView().etAccountNumber.text.toString(),
+                        benName = requireView().etBeneficiary.text.toString(),
+                        ifsc = requireView().etIfsc.text.toString(),
                         email = requireView().et_email.text.toString(),
-                        accountType = accountType
+                        accType = accountType
 
                     )
             } else {
