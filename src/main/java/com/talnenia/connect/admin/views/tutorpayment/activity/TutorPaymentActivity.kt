@@ -75,10 +75,8 @@ class TutorPaymentActivity : AppCompatActivity(), PaymentResultWithDataListener 
     fun startPayment() {
         val activity: Activity = this
         val co = Checkout()
-        // This runs before the try, so an exception while decrypting the key is not caught by the
-        // toast handler below.
-        co.setKeyID(decryptRazorPayKey(key))
         try {
+            co.setKeyID(decryptRazorPayKey(key))
             val options = JSONObject()
             options.put("name", Prefs.getString("app_name", ""))
             options.put("description", "Subcription Charges")
