@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import com.talnenia.connect.admin.views.feesrevamp.activity.PreviewAndCollectFee
 import com.talnenia.connect.admin.views.feesrevamp.activity.StudentFeeHistoryActivity;
 import com.talnenia.connect.admin.views.feesrevamp.fragments.EditLogDetailsDialog;
 import com.talnenia.connect.admin.views.feesrevamp.fragments.ModifyFeeCollectionDateBottomFragment;
+import com.talnenia.connect.admin.views.feesrevamp.fragments.ModifyPendingPaymentFragment;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity;
 import com.talnenia.connect.admin.views.tutorpayment.activity.TutorPaymentActivity;
@@ -97,6 +99,13 @@ public class AdminFeesJobTest {
     /** Confirms the date picker on top. */
     private static void confirmDialog() {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Picks the first of January of a later year in the date picker on top. */
+    private static void pickLaterDate() {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2099, 0, 1);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Ticks the first batch in the multiple-choice dialog on top and confirms it. */
@@ -257,7 +266,7 @@ public class AdminFeesJobTest {
         click(date.findViewById(R.id.btExtend));
         assertEquals("Select a valid date", Screens.lastToast());
         click(date.findViewById(R.id.tvNewDate));
-        confirmDialog();
+        pickLaterDate();
         click(date.findViewById(R.id.btExtend));
         waitForToast("Collection date changed");
 
@@ -290,6 +299,20 @@ public class AdminFeesJobTest {
         click(actions.findViewById(R.id.tvDeleteAction));
         waitForToast("Installment deleted");
         Screens.waitUntil("the list without it", () -> !hasRowWith(list, R.id.tv_admin_payment_amount, "₹800.0"));
+
+        // The batch's pending payments all move to a later date, from the list's menu.
+        click(pending.findViewById(R.id.bt_pending));
+        click(pending.findViewById(R.id.ivOptions));
+        RecyclerView menu = shown(fees, "Link Actions", DialogFragment.class).requireView().findViewById(R.id.rvActions);
+        menu.scrollToPosition(1);
+        layout(menu);
+        click(menu.findViewHolderForAdapterPosition(1).itemView);
+        View all = shown(fees, "Action Content", ModifyPendingPaymentFragment.class).requireView();
+        click(all.findViewById(R.id.tvNewDate));
+        pickLaterDate();
+        click(all.findViewById(R.id.btExtend));
+        Screens.waitUntil("the new dates", () -> Screens.lastToast().startsWith("Collection date changed for"));
+        rowWith(list, R.id.tv_fee_admin_payed_date, "Pending on: 01/01/2099");
     }
 
     @Test
