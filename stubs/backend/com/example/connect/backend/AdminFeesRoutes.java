@@ -1,7 +1,9 @@
 // Stand-in routes of the admin's fees screens and the rewards (part admin-fees): the
 // organisation's bank account, creating a fee and logging an offline payment with their
-// summaries, the collected, pending and history statistics with their actions, the student's
-// scratch cards and the payment callbacks of TutorPaymentActivity. Records live in BackendState
+// summaries, the pending and history statistics with their actions, the student's
+// scratch cards and the tutor's payment callback of TutorPaymentActivity. The collected payments,
+// deleting a fee and the student's payment callback are answered by AdminMainRoutes and
+// StudentPayRoutes (one answer a route). Records live in BackendState
 // by kind, seeded from the "admin-fees" section of data.json: each "feeInstallment" is one
 // installment of one student (status true once paid); a "feeBankAccount" belongs to an
 // organisation; a "rewardScratchCard" to a student. The stand-in charges no transaction fee.
@@ -23,15 +25,11 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.TreeMap;
 
 import okhttp3.mockwebserver.MockResponse;
 
 final class AdminFeesRoutes {
-
-    private static final int PAGE_SIZE = 20;
 
     private final BackendState state;
 
@@ -54,19 +52,11 @@ final class AdminFeesRoutes {
         routes.add("POST /studentFees/feeSummary", signedIn(this::feeSummary));
         routes.add("POST /studentFees/v2/store", signedIn(this::storeFee));
         routes.add("POST /studentFees/v2/payment/log", signedIn(this::logOfflinePayment));
-        // Collected payments: CollectedPaymentFragment.
-        routes.add("GET /studentFees/revenue/payment/summary", signedIn(this::collectedSummary));
-        routes.add("GET /studentFees/revenue/payments", signedIn(this::collectedPayments));
-        routes.add("GET /studentFees/revenue/graph", signedIn(this::graph));
         // Pending payments and defaulters: PendingPaymentStatFragment and its sheets.
         routes.add("POST /studentFees/fetch/pending", signedIn(this::pending));
         routes.add("POST /studentFees/total/pending", signedIn(this::totalPending));
         routes.add("POST /studentFees/notify/single", signedIn(call -> withFee(call, "studentFeeId", fee ->
                 message("Reminder sent to " + string(student(fee), "name")))));
-        routes.add("POST /studentFees/delete", signedIn(call -> withFee(call, "studentFeeId", fee -> {
-            state.records("feeInstallment").remove(fee);
-            return message("Installment deleted");
-        })));
         routes.add("POST /studentFees/update", signedIn(call -> withFee(call, "studentFeeId", fee -> {
             if (call.field("paymentDate").isEmpty()) return error(400, "Payment date is required");
             fee.addProperty("paymentDate", call.field("paymentDate") + "T00:00:00");
@@ -87,17 +77,7 @@ final class AdminFeesRoutes {
         // The student's scratch cards: RewardActivity, ScratchCardDialog.
         routes.add("GET /studentFees/scratchCard", signedIn(this::scratchCards));
         routes.add("PUT /studentFees/scratchCard", signedIn(this::scratch));
-        // What the checkout's success leads to (TutorPaymentActivity.onPaymentSuccess).
-        routes.add("POST /studentFees/callback/student/payment", signedIn(call -> withFee(call, "studentFeeId", fee -> {
-            fee.addProperty("status", true);
-            fee.addProperty("transactionDate", LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString());
-            JsonObject card = BackendState.find(state.records("rewardScratchCard"), "studentFeeId", string(fee, "_id"));
-            JsonObject body = card == null ? new JsonObject()
-                    : BackendRoutes.copy(card, "amount", "expiryDate", "isActive", "voucherCode");
-            if (card == null) body.addProperty("isActive", false);
-            body.addProperty("message", "Payment received");
-            return ok(body);
-        })));
+        // What the checkout's success leads to for a tutor (TutorPaymentActivity.onPaymentSuccess).
         routes.add("POST /premium/callback/tutor/payment", signedIn(call -> call.field("razorpayPaymentId").isEmpty()
                 ? error(400, "Payment id is required") : message("Payment received")));
     }
@@ -306,97 +286,6 @@ final class AdminFeesRoutes {
             state.create("feeInstallment", "_id", fee);
         }
         return message("Offline payment logged for " + students.size() + " students");
-    }
-
-    // Collected payments
-
-    /** The organisation's paid installments, paid between startDate and endDate, oldest first. */
-    private List<JsonObject> paid(BackendRoutes.Call call) {
-        Map<String, List<JsonObject>> byDay = new TreeMap<>();
-        for (JsonObject fee : state.records("feeInstallment")) {
-            if (!string(fee, "orgId").equals(call.query("orgId")) || !fee.get("status").getAsBoolean()) continue;
-            String date = string(fee, "transactionDate");
-            if (!within(date, call.query("startDate"), call.query("endDate"))) continue;
-            byDay.computeIfAbsent(day(date), key -> new ArrayList<>()).add(fee);
-        }
-        List<JsonObject> paid = new ArrayList<>();
-        byDay.values().forEach(paid::addAll);
-        return paid;
-    }
-
-    private static JsonObject count(double value) {
-        JsonObject count = new JsonObject();
-        count.addProperty("value", value);
-        count.addProperty("differencePercent", 0.0);
-        return count;
-    }
-
-    private MockResponse collectedSummary(BackendRoutes.Call call) {
-        List<JsonObject> paid = paid(call);
-        double sum = 0;
-        for (JsonObject fee : paid) sum += fee.get("amount").getAsDouble();
-        JsonObject trending = count(0);
-        trending.remove("value");
-        trending.addProperty("name", "fees");
-        JsonObject total = new JsonObject();
-        total.add("trending", trending);
-        total.add("totalAmount", count(sum));
-        total.add("transactionCount", count(paid.size()));
-        JsonObject cycle = new JsonObject();
-        cycle.addProperty("fee", 0.0);
-        cycle.addProperty("status", "active");
-        JsonObject body = new JsonObject();
-        body.addProperty("unSettledAmount", 0.0);
-        body.add("total", total);
-        body.add("paymentsByType", new JsonArray());
-        body.add("paymentsByMode", new JsonArray());
-        body.add("settlementCycle", cycle);
-        return ok(body);
-    }
-
-    private MockResponse collectedPayments(BackendRoutes.Call call) {
-        List<JsonObject> paid = paid(call);
-        int page = call.query("page").isEmpty() ? 1 : Integer.parseInt(call.query("page"));
-        JsonArray payments = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(paid.size(), page * PAGE_SIZE); i++) {
-            JsonObject fee = paid.get(i);
-            JsonObject student = student(fee);
-            JsonObject payment = BackendRoutes.copy(fee, "_id", "transactionDate", "amount", "paymentType");
-            payment.addProperty("referenceId", string(fee, "_id"));
-            payment.addProperty("paymentMode", fee.has("productName") ? "offline" : "online");
-            payment.addProperty("name", string(student, "name"));
-            payment.addProperty("phone", string(student, "phone"));
-            payment.addProperty("email", string(student, "email"));
-            payment.addProperty("status", "paid");
-            payments.add(payment);
-        }
-        JsonObject meta = new JsonObject();
-        meta.addProperty("total", paid.size());
-        meta.addProperty("total_pages", (paid.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        meta.addProperty("per_page", PAGE_SIZE);
-        meta.addProperty("current_page", page);
-        JsonObject body = new JsonObject();
-        body.add("allPayments", payments);
-        body.add("meta", meta);
-        return ok(body);
-    }
-
-    /** The fees paid each day of the range that has a payment. */
-    private MockResponse graph(BackendRoutes.Call call) {
-        Map<String, Double> byDay = new TreeMap<>();
-        for (JsonObject fee : paid(call)) byDay.merge(day(string(fee, "transactionDate")), fee.get("amount").getAsDouble(), Double::sum);
-        JsonArray points = new JsonArray();
-        byDay.forEach((date, fees) -> {
-            JsonObject point = new JsonObject();
-            point.addProperty("qr", 0.0);
-            point.addProperty("crossSell", 0.0);
-            point.addProperty("store", 0.0);
-            point.addProperty("fees", fees);
-            point.addProperty("date", date);
-            point.addProperty("bucket", date);
-            points.add(point);
-        });
-        return ok(points);
     }
 
     // Pending payments and defaulters

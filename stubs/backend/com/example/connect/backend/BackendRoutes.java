@@ -105,11 +105,23 @@ final class BackendRoutes extends Dispatcher {
         // The later parts' routes, each from its own file.
         new AdminParentRoutes(state).register(this);
         new AdminEngageRoutes(state).register(this);
+        new StudentPayRoutes(state).register(this);
+        new AdminMainRoutes(state).register(this);
+        new AdminContentRoutes(state).register(this);
+        new LiveRoutes(state).register(this);
         new AdminFeesRoutes(state).register(this);
     }
 
-    /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */
+    /**
+     * Adds a route: "METHOD /path", where a {name} segment matches any one segment. Two parts may
+     * not both answer one route.
+     */
     void add(String methodAndPath, Route route) {
+        boolean taken = methodAndPath.contains("{")
+                ? templates.keySet().stream().anyMatch(t -> String.join("/", t).equals(
+                        String.join("/", methodAndPath.split(" /|/", -1))))
+                : routes.containsKey(methodAndPath);
+        if (taken) throw new IllegalStateException("Route registered twice: " + methodAndPath);
         if (methodAndPath.contains("{")) {
             templates.put(methodAndPath.split(" /|/", -1), route);
         } else {

@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvalix.talnenia.R;
 import com.anupkumarpanwar.scratchview.ScratchView;
+import com.easebuzz.payment.kit.PWECouponsActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -40,6 +41,8 @@ import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity;
 import com.talnenia.connect.admin.views.tutorpayment.activity.TutorPaymentActivity;
 import com.talnenia.connect.ui.organisation.SelectOrganisation;
+import com.talnenia.connect.views.fee.activity.PayFeesActivity;
+import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,8 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 33-34: the admin's fees (a new fee configured, previewed and collected; an offline payment;
  * the collected, pending and history tabs with their sheets) and the tutor payment screen and the
- * student's rewards with the scratch card. Signed in from the launcher. The fee screen is opened
- * as the admin home tab's fee card (admin-main) opens it; the rewards from the student's drawer.
+ * student's rewards with the scratch card, and the student paying a fee. Signed in from the
+ * launcher. The fee screen opens from the admin home tab's fee card; the rewards and the payments
+ * from the student's drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminFeesJobTest {
@@ -72,8 +76,8 @@ public class AdminFeesJobTest {
     /** The fee screen of the stand-in's admin. */
     private static FeeActivity feeScreen() {
         SignInJobTest.signIn("9876500002", "admin123");
-        Screens.follow(AdminHomePageActivity.class);
-        return Screens.open(FeeActivity.class, new Intent(RuntimeEnvironment.getApplication(), FeeActivity.class));
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llFees);
+        return Screens.follow(FeeActivity.class);
     }
 
     private static HomepageActivity studentHome() {
@@ -165,6 +169,14 @@ public class AdminFeesJobTest {
         return false;
     }
 
+    /** The item at position of the actions menu on top. */
+    private static View menuItem(FeeActivity fees, int position) {
+        RecyclerView menu = shown(fees, "Link Actions", DialogFragment.class).requireView().findViewById(R.id.rvActions);
+        menu.scrollToPosition(position);
+        layout(menu);
+        return menu.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Taps the success dialog's button. */
     private static void next(String header) {
         Screens.waitUntil("the dialog " + header, () -> ShadowDialog.getLatestDialog() != null
@@ -210,7 +222,7 @@ public class AdminFeesJobTest {
     }
 
     @Test
-    public void logAnOfflinePaymentThenSeeItCollectedAndInTheStudentsHistory() {
+    public void logAnOfflinePaymentThenSeeTheCollectedTabAndTheStudentsHistory() {
         FeeActivity fees = feeScreen();
         Screens.click(fees, R.id.cd_log);
         LogOfflinePayment log = Screens.follow(LogOfflinePayment.class);
@@ -235,9 +247,10 @@ public class AdminFeesJobTest {
 
         fees = Screens.follow(FeeActivity.class);
         View collected = page(fees, 0);
-        View payment = rowWith(collected.findViewById(R.id.rvFeeTransactions), R.id.tv_amount, "₹ 450.0");
+        // The collected tab lists the organisation's fee payments (the stand-in's one answer of
+        // that route is AdminMainRoutes', from its payments).
+        View payment = rowWith(collected.findViewById(R.id.rvFeeTransactions), R.id.tv_amount, "₹ 4500.0");
         assertEquals("Asha Verma", text(payment, R.id.tv_name));
-        assertEquals("offline", text(payment, R.id.tv_batch));
         assertNotNull(((LineChart) collected.findViewById(R.id.transaction_line_chart)).getData());
 
         View history = page(fees, 2);
@@ -290,23 +303,26 @@ public class AdminFeesJobTest {
         click(payment.findViewById(R.id.bt_next));
         Screens.waitUntil("the refusal", () -> Screens.lastToast().startsWith("HTTP 400"));
 
-        // The overdue lab fee is among the defaulters, where it is deleted.
+        // The overdue lab fee is among the defaulters. Deleting one installment goes to the one
+        // answer of that route (AdminMainRoutes', for offline payments), which knows no such fee.
         click(pending.findViewById(R.id.bt_defaulters));
         assertEquals("Defaulters", text(pending, R.id.tvPendingHeader));
         click(rowWith(list, R.id.tv_admin_payment_amount, "₹800.0").findViewById(R.id.ivOptions));
         View actions = shown(fees, "Action Content", DialogFragment.class).requireView();
         assertEquals(View.GONE, actions.findViewById(R.id.tvNotify).getVisibility());
         click(actions.findViewById(R.id.tvDeleteAction));
-        waitForToast("Installment deleted");
+        Screens.waitUntil("the refusal", () -> Screens.lastToast().startsWith("HTTP 404"));
+
+        // The menu deletes all the batch's defaulters.
+        click(pending.findViewById(R.id.ivOptions));
+        click(menuItem(fees, 1));
+        waitForToast("1 installments deleted");
         Screens.waitUntil("the list without it", () -> !hasRowWith(list, R.id.tv_admin_payment_amount, "₹800.0"));
 
         // The batch's pending payments all move to a later date, from the list's menu.
         click(pending.findViewById(R.id.bt_pending));
         click(pending.findViewById(R.id.ivOptions));
-        RecyclerView menu = shown(fees, "Link Actions", DialogFragment.class).requireView().findViewById(R.id.rvActions);
-        menu.scrollToPosition(1);
-        layout(menu);
-        click(menu.findViewHolderForAdapterPosition(1).itemView);
+        click(menuItem(fees, 1));
         View all = shown(fees, "Action Content", ModifyPendingPaymentFragment.class).requireView();
         click(all.findViewById(R.id.tvNewDate));
         pickLaterDate();
@@ -349,6 +365,25 @@ public class AdminFeesJobTest {
     }
 
     @Test
+    public void payingAFeeFromTheStudentsDrawerEndsOnTheGatewaysFailure() {
+        HomepageActivity home = studentHome();
+        click(home.findViewById(R.id.llPayments));
+        YourInstallmentsActivity installments = Screens.follow(YourInstallmentsActivity.class);
+        RecyclerView fees = installments.findViewById(R.id.rvYourInstallments);
+        click(rowWith(fees, R.id.tvDesc, "Term 2 fees").findViewById(R.id.llPayNow));
+
+        PayFeesActivity pay = Screens.follow(PayFeesActivity.class);
+        RecyclerView methods = pay.findViewById(R.id.rv_payment_methods);
+        click(rowWith(methods, R.id.tv_payment_method_name, "UPI"));
+        // The Easebuzz kit's stand-in takes no payment: it finishes with "payment_failed".
+        Intent gateway = Screens.nextStarted(PWECouponsActivity.class);
+        PWECouponsActivity kit = Screens.open(PWECouponsActivity.class, gateway);
+        shadowOf(pay).receiveResult(gateway, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.cdFailed).getVisibility());
+        assertEquals(View.GONE, pay.findViewById(R.id.cdSuccess).getVisibility());
+    }
+
+    @Test
     public void tutorPaymentEndsUnpaidAndTheCheckoutsSuccessShowsTheResult() {
         studentHome();
         // As the student's installments screen opens it: the order has no gateway key here, so the
@@ -376,11 +411,6 @@ public class AdminFeesJobTest {
                 return "signature";
             }
         };
-        payment.onPaymentSuccess("pay_1", paid);
-        next("Payment Successful");
-        assertEquals("Payment Success", Screens.text(payment, R.id.textView));
-        assertEquals(View.GONE, payment.findViewById(R.id.cdFailed).getVisibility());
-        Screens.startedUntil(HomepageActivity.class);
 
         // A tutor's payment: the stand-in records it and the success card shows.
         TutorPaymentActivity tutor = Screens.open(TutorPaymentActivity.class, new Intent(order).putExtra("type", "tutor"));

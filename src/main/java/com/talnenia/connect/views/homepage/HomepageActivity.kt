@@ -16,6 +16,8 @@ import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.ui.organisation.SelectOrganisation
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity
+import com.talnenia.connect.views.liveclass.ScheduledLiveClassesActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -66,6 +68,9 @@ class HomepageActivity : AppCompatActivity() {
         home.btBookCart.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.books.activity.BooksCartActivity")
         }
+        home.btLiveLeacture.setOnClickListener {
+            startActivity(Intent(this, ScheduledLiveClassesActivity::class.java))
+        }
     }
 
     private fun setupDrawer(drawer: StudentDrawerLayoutBinding) {
@@ -79,7 +84,7 @@ class HomepageActivity : AppCompatActivity() {
             openScreen("com.talnenia.connect.views.follow.MyFollowersActivity")
         }
         drawer.llPayments.setOnClickListener {
-            openScreen("com.talnenia.connect.views.fee.activity.YourInstallmentsActivity")
+            startActivity(Intent(this, YourInstallmentsActivity::class.java))
         }
         drawer.llRewards.setOnClickListener {
             startActivity(Intent(this, RewardActivity::class.java))

@@ -120,7 +120,7 @@ class MoveActionActivity : AppCompatActivity() {
         contentViewModel.contentError().observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
 
         batchViewModel.batchError().observe(this) { utils.showError("Some error occurred") }
-        batchViewModel.orgBatches.observe(this) { batches ->
+        batchViewModel.getOrgBatches().observe(this) { batches ->
             val tempList = ArrayList<ContentInfo>()
             batches.batches!!.forEach {
                 // Batches with a deletedAt value are left out; only those with a null or blank
@@ -141,7 +141,7 @@ class MoveActionActivity : AppCompatActivity() {
         }
 
         /** Faculty batches fetched onCompleted */
-        batchViewModel.facultyBatches.observe(this) { batches ->
+        batchViewModel.getFacultyBatches().observe(this) { batches ->
             val tempList = ArrayList<ContentInfo>()
             batches!!.forEach {
                 tempList.add(ContentInfo(it.name, it.id, "batches"))
@@ -376,12 +376,12 @@ class MoveActionActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rvRoute).adapter =
             RouteAdapter(this, list, object : EventListeners {
                 // Any crumb pops exactly one level, whatever pos was tapped. Decrementing first
-                // makes level the index of the entry being dropped, so the previous list at the
-                // new level is shown again.
+                // makes level the index of the crumb and id being dropped (the list being dropped
+                // is the one after it), so the previous list at the new level is shown again.
                 override fun click(pos: Int) {
                     level--
                     routeNameList.removeAt(level)
-                    contentItemArray.removeAt(level)
+                    contentItemArray.removeAt(level + 1)
                     idList.removeAt(level)
                     setRv(contentItemArray[level])
                     setRouteRv(routeNameList)
