@@ -111,6 +111,7 @@ final class BackendRoutes extends Dispatcher {
         new LiveRoutes(state).register(this);
         new StudentHomeRoutes(state).register(this);
         new StudentLearningRoutes(state).register(this);
+        new AdminFeesRoutes(state).register(this);
     }
 
     /**

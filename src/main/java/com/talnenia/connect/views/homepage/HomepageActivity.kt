@@ -12,6 +12,7 @@ import com.alvalix.talnenia.databinding.StudentDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.StudentHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.ProfileActivity
+import com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity
 import com.talnenia.connect.model.whatsnew.RespFetchPIP
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.retrofit.ApiUtils
@@ -25,6 +26,7 @@ import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.views.chat.ChatPeopleListActivity
 import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity
 import com.talnenia.connect.views.events.activity.EventsActivity
+import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity
 import com.talnenia.connect.views.follow.FindFollowers
 import com.talnenia.connect.views.follow.MyPendingRequestActivity
 import com.talnenia.connect.views.leave.MyLeaveRequestActivity
@@ -113,10 +115,10 @@ class HomepageActivity : AppCompatActivity() {
         drawer.llEvents.setOnClickListener { openDrawerScreen(EventsActivity::class.java) }
         drawer.llWhatsNew.setOnClickListener { openDrawerScreen(WhatsNewActivity::class.java) }
         drawer.llPayments.setOnClickListener {
-            openScreen("com.talnenia.connect.views.fee.activity.YourInstallmentsActivity")
+            startActivity(Intent(this, YourInstallmentsActivity::class.java))
         }
         drawer.llRewards.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity")
+            startActivity(Intent(this, RewardActivity::class.java))
         }
         drawer.llPurchasedCourses.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity")
