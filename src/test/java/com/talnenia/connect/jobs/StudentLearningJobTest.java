@@ -116,12 +116,13 @@ public class StudentLearningJobTest {
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The screen's fragment of the given class, or null. */
+    /** The screen's last added fragment of the given class (the homepage's own quiz tab adds its pages first), or null. */
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        T found = null;
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
+            if (type.isInstance(fragment)) found = type.cast(fragment);
         }
-        return null;
+        return found;
     }
 
     /** The list [id] of the screen's fragment of the given class. */
