@@ -77,7 +77,7 @@ class CrossSellingDashboardViewModel(private val crossSellingDashboardRepository
             override fun onSuccess(t: RespCsRecommended) {
                 // Both kinds of request post to the same LiveData, so the flag is copied onto the
                 // response to tell category results from the others.
-                t.category = category
+                t.isCategory = category
                 respCsRecommendedSuccess.postValue(t)
             }
 

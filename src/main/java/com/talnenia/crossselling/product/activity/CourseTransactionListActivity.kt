@@ -46,7 +46,7 @@ class CourseTransactionListActivity : CrossSellingBaseActivity() {
         spinnerArray.add("Monthly")
 
         val spinnerAdapter: ArrayAdapter<*> =
-            ArrayAdapter<Any?>(this, com.alvalix.talnenia.R.layout.admin_spinner_item, spinnerArray)
+            ArrayAdapter<String>(this, com.alvalix.talnenia.R.layout.admin_spinner_item, spinnerArray)
         spinnerAdapter.setDropDownViewResource(com.alvalix.talnenia.R.layout.admin_spinner_dropdown_item)
         findViewById<Spinner>(R.id.spTransactionFilter).setAdapter(spinnerAdapter)
         // The spinner reports its first item as selected once it is laid out, so position 0 loads

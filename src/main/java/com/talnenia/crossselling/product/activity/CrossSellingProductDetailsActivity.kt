@@ -34,7 +34,7 @@ import com.talnenia.connect.model.marketplace.RespPackageDetails
 import com.talnenia.connect.model.marketplace.Summary
 import com.talnenia.connect.utils.ViewUtils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
-import com.talnenia.crossselling.R
+import com.contentamoeba.connect.crossselling.R
 import com.talnenia.crossselling.model.product.ReqUnpublishPkg
 import com.talnenia.crossselling.product.adapter.SliderAdapter
 import com.talnenia.crossselling.product.fragment.ImportCourseDialog

@@ -67,16 +67,14 @@ class NewAllFacetsAdapter(
                         .text = "Rs. ${filters[0].selectedMinValue}"
                     itemView.findViewById<TextView>(R.id.tvMaxValue)
                         .text = "Rs. ${filters[1].selectedMaxValue}"
-                    // Bounds are set before the thumbs are added so the thumb values are placed
+                    // Bounds are set before the thumbs are placed so the thumb values are placed
                     // against the current range.
-                    itemView.findViewById<MultiSlider>(R.id.slider).min = minFilterValue
-                    itemView.findViewById<MultiSlider>(R.id.slider).max = maxFilterValue
+                    itemView.findViewById<MultiSlider>(R.id.slider).setMin(minFilterValue)
+                    itemView.findViewById<MultiSlider>(R.id.slider).setMax(maxFilterValue)
                     itemView.findViewById<MultiSlider>(R.id.slider).run {
-                        // Clearing first stops rebinding from piling up extra thumbs; the code
-                        // relies on exactly two, at index 0 and 1.
-                        clearThumbs()
-                        addThumb(filters[0].selectedMinValue ?: 0)
-                        addThumb(filters[1].selectedMaxValue ?: 0)
+                        // The slider's two thumbs (multislider 1.2), at index 0 and 1.
+                        getThumb(0).value = filters[0].selectedMinValue ?: 0
+                        getThumb(1).value = filters[1].selectedMaxValue ?: 0
                     }
                     // Thumb moves update both the label and the stored selection; for example
                     // dragging thumb 1 to 800 sets selectedMaxValue to 800 and shows "Rs. 800".

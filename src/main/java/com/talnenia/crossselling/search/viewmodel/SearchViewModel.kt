@@ -36,7 +36,7 @@ class SearchViewModel(private val csRepository: CrossSellingProductsRepository) 
     private val completionHandler = CompletionHandler { jsonObject, _ ->
         try {
             val result = gson.fromJson(jsonObject.toString(), RespCourseSearch::class.java)
-            setSearchHits(result.hits)
+            setSearchHits(result.hits.orEmpty().filterNotNull())
         } catch (e: Exception) {
             e.printStackTrace()
             setSearchHits(emptyList())

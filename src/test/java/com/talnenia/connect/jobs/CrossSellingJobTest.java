@@ -1,0 +1,160 @@
+package com.talnenia.connect.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvalix.talnenia.R;
+import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
+import com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity;
+import com.talnenia.crossselling.product.activity.CourseTransactionListActivity;
+import com.talnenia.crossselling.product.activity.CrossSellingProductDetailsActivity;
+import com.talnenia.crossselling.product.activity.CrossSellingUpdateLogsActivity;
+import com.talnenia.crossselling.product.activity.MyCoursesActivity;
+import com.talnenia.crossselling.product.activity.ViewAllCrossSellingProductsActivity;
+import com.talnenia.crossselling.product.fragment.MyCourseActionFragment;
+import com.talnenia.crossselling.search.activity.CrossSellingCourseSearchActivity;
+import com.talnenia.crossselling.search.fragment.SortBottomSheetFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 42-44: the crossselling module's dashboard, my courses and course search, opened from the
+ * admin drawer, signed in from the launcher as the stand-in's admin. CrossSellingApiUtils pins its
+ * host's certificate, so the module's own calls fail against the stand-in: the screens run up to
+ * them and show what the app shows then. Screens that only a row of those lists opens (product
+ * details, transactions, update logs, a course's action sheet) are opened as their rows open them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrossSellingJobTest {
+
+    private static final String PINNED = "Certificate pinning failure";
+
+    private AdminHomePageActivity home;
+
+    @Before
+    public void signIn() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        home = Screens.follow(AdminHomePageActivity.class);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Screens.open(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private static void waitForPinnedError() {
+        Screens.waitUntil("the pinned call's error", () -> Screens.lastToast().startsWith(PINNED));
+    }
+
+    @Test
+    public void dashboardViewAllAndProductDetails() {
+        click(home.findViewById(R.id.llCrossSelling));
+        CrossSellingDashboardActivity dashboard = Screens.follow(CrossSellingDashboardActivity.class);
+
+        // The carousel comes from the app's main client (the stand-in's cards); the admin's cards
+        // do nothing on a tap, only cross-selling ones open.
+        RecyclerView cards = (RecyclerView) ((ViewGroup) dashboard.findViewById(
+                com.talnenia.crossselling.R.id.vpCrossSelling)).getChildAt(0);
+        Screens.waitUntil("the carousel", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        Screens.clickRow(cards, 0);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The pinned lists stay empty.
+        RecyclerView topSelling = dashboard.findViewById(com.talnenia.crossselling.R.id.rvCsTopSelling);
+        assertNull(topSelling.getAdapter());
+
+        Screens.click(dashboard, com.talnenia.crossselling.R.id.tvTopSellingViewAll);
+        Intent viewAll = Screens.nextStarted(ViewAllCrossSellingProductsActivity.class);
+        assertTrue(viewAll.getBooleanExtra("category", false));
+        ViewAllCrossSellingProductsActivity all = Screens.open(ViewAllCrossSellingProductsActivity.class, viewAll);
+        assertNull(((RecyclerView) all.findViewById(com.talnenia.crossselling.R.id.rvAllProds)).getAdapter());
+
+        // A product's details, as a row opens them: the pinned details end in the app's error
+        // toast; the success manager (main client) shows the call button, which dials.
+        CrossSellingProductDetailsActivity details = open(CrossSellingProductDetailsActivity.class,
+                new Intent().putExtra("pkg_id", "pkg-1").putExtra("is_imported", false));
+        waitForPinnedError();
+        int call = com.contentamoeba.connect.crossselling.R.id_2.imgCsCall;
+        Screens.waitUntil("the expert's call button", () -> details.findViewById(call).getVisibility() == View.VISIBLE);
+        Screens.click(details, call);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9876500040", dial.getDataString());
+    }
+
+    @Test
+    public void myCoursesActionsTransactionsAndUpdateLogs() {
+        click(home.findViewById(R.id.llMyCourses));
+        MyCoursesActivity courses = Screens.follow(MyCoursesActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((RecyclerView) courses.findViewById(com.talnenia.crossselling.R.id.rvMyCourses)).getAdapter());
+
+        // A course's action sheet, as its row's options icon opens it: publishing is pinned and
+        // shows the app's error; the sheet stays open.
+        MyCourseActionFragment sheet = new MyCourseActionFragment(courses, "pkg-1", false);
+        sheet.show(courses.getSupportFragmentManager(), "MyCourse Action");
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = sheet.requireView();
+        assertEquals("Publish Course", ((android.widget.TextView) root.findViewById(com.talnenia.crossselling.R.id.tvPublish)).getText().toString());
+        click(root.findViewById(com.talnenia.crossselling.R.id.tvPublish));
+        waitForPinnedError();
+        assertTrue(sheet.isAdded());
+
+        // Its imports: the transactions of the course for the spinner's period (pinned: the list
+        // stays empty).
+        click(root.findViewById(com.talnenia.crossselling.R.id.tvViewImports));
+        Intent imports = Screens.nextStarted(CourseTransactionListActivity.class);
+        assertEquals("pkg-1", imports.getStringExtra("packageId"));
+        CourseTransactionListActivity transactions = Screens.open(CourseTransactionListActivity.class, imports);
+        Spinner period = transactions.findViewById(com.talnenia.crossselling.R.id.spTransactionFilter);
+        assertEquals(4, period.getAdapter().getCount());
+        assertEquals("Hourly", period.getSelectedItem());
+
+        // The update logs, as the details' button opens them: the pinned logs keep loading.
+        CrossSellingUpdateLogsActivity logs = open(CrossSellingUpdateLogsActivity.class, new Intent().putExtra("pkg_id", "pkg-1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, logs.findViewById(com.talnenia.crossselling.R.id.pbLogs).getVisibility());
+    }
+
+    @Test
+    public void courseSearchWithFiltersAndSort() {
+        click(home.findViewById(R.id.llCrossSelling));
+        CrossSellingDashboardActivity dashboard = Screens.follow(CrossSellingDashboardActivity.class);
+        Screens.click(dashboard, com.talnenia.crossselling.R.id.imgSearch);
+        CrossSellingCourseSearchActivity search = Screens.follow(CrossSellingCourseSearchActivity.class);
+
+        // Without facets (pinned) the filters button goes; the search finds nothing.
+        Screens.waitUntil("the filters button to go", () ->
+                search.findViewById(com.talnenia.crossselling.R.id.btnFilters).getVisibility() == View.GONE);
+        Screens.waitUntil("no results", () ->
+                search.findViewById(com.talnenia.crossselling.R.id.llNoItems).getVisibility() == View.VISIBLE);
+
+        // Sort by price, ascending: the sheet closes and, opened again, ticks that order.
+        Screens.click(search, com.talnenia.crossselling.R.id.btnSort);
+        SortBottomSheetFragment sort = (SortBottomSheetFragment) search.getSupportFragmentManager().findFragmentByTag("sort");
+        click(sort.requireView().findViewById(com.talnenia.crossselling.R.id.llPriceAsc));
+        assertTrue(sort.isRemoving() || !sort.isAdded());
+        Screens.click(search, com.talnenia.crossselling.R.id.btnSort);
+        View sheet = search.getSupportFragmentManager().findFragmentByTag("sort").requireView();
+        assertEquals(View.VISIBLE, sheet.findViewById(com.talnenia.crossselling.R.id.ivPriceAsc).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(com.talnenia.crossselling.R.id.ivPriceDesc).getVisibility());
+    }
+}
