@@ -138,7 +138,7 @@ class AdminHomePageActivity : AppCompatActivity() {
 
     private fun openModuleScreen(className: String) {
         binding?.dlAdmin?.closeDrawer(GravityCompat.START)
-        if (isBuilt(className)) ModuleNavigationHelper.installAndLaunchModule(this, "crossselling", className)
+        ModuleNavigationHelper.installAndLaunchModule(this, "crossselling", className)
     }
 
     private fun isBuilt(className: String): Boolean = try {
