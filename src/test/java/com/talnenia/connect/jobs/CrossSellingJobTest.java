@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.talnenia.crossselling.product.activity.CrossSellingProductDetailsActi
 import com.talnenia.crossselling.product.activity.CrossSellingUpdateLogsActivity;
 import com.talnenia.crossselling.product.activity.MyCoursesActivity;
 import com.talnenia.crossselling.product.activity.ViewAllCrossSellingProductsActivity;
+import com.talnenia.crossselling.product.fragment.EditImportedCourseDialog;
 import com.talnenia.crossselling.product.fragment.MyCourseActionFragment;
 import com.talnenia.crossselling.search.activity.CrossSellingCourseSearchActivity;
 import com.talnenia.crossselling.search.fragment.SortBottomSheetFragment;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 42-44: the crossselling module's dashboard, my courses and course search, opened from the
@@ -61,8 +64,10 @@ public class CrossSellingJobTest {
         return Screens.open(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
     }
 
-    private static void waitForPinnedError() {
-        Screens.waitUntil("the pinned call's error", () -> Screens.lastToast().startsWith(PINNED));
+    /** Waits for a toast with the pinning failure, after the shown ones. */
+    private static void waitForPinnedError(int shown) {
+        Screens.waitUntil("the pinned call's error", () ->
+                ShadowToast.shownToastCount() > shown && Screens.lastToast().startsWith(PINNED));
     }
 
     @Test
@@ -89,9 +94,10 @@ public class CrossSellingJobTest {
 
         // A product's details, as a row opens them: the pinned details end in the app's error
         // toast; the success manager (main client) shows the call button, which dials.
+        int toasts = ShadowToast.shownToastCount();
         CrossSellingProductDetailsActivity details = open(CrossSellingProductDetailsActivity.class,
                 new Intent().putExtra("pkg_id", "pkg-1").putExtra("is_imported", false));
-        waitForPinnedError();
+        waitForPinnedError(toasts);
         int call = com.contentamoeba.connect.crossselling.R.id_2.imgCsCall;
         Screens.waitUntil("the expert's call button", () -> details.findViewById(call).getVisibility() == View.VISIBLE);
         Screens.click(details, call);
@@ -113,9 +119,10 @@ public class CrossSellingJobTest {
         sheet.show(courses.getSupportFragmentManager(), "MyCourse Action");
         shadowOf(Looper.getMainLooper()).idle();
         View root = sheet.requireView();
-        assertEquals("Publish Course", ((android.widget.TextView) root.findViewById(com.talnenia.crossselling.R.id.tvPublish)).getText().toString());
+        assertEquals("Publish Course", ((TextView) root.findViewById(com.talnenia.crossselling.R.id.tvPublish)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
         click(root.findViewById(com.talnenia.crossselling.R.id.tvPublish));
-        waitForPinnedError();
+        waitForPinnedError(toasts);
         assertTrue(sheet.isAdded());
 
         // Its imports: the transactions of the course for the spinner's period (pinned: the list
@@ -127,6 +134,18 @@ public class CrossSellingJobTest {
         Spinner period = transactions.findViewById(com.talnenia.crossselling.R.id.spTransactionFilter);
         assertEquals(4, period.getAdapter().getCount());
         assertEquals("Hourly", period.getSelectedItem());
+
+        // An imported, published course's sheet: edit opens its dialog, whose pinned details
+        // show the app's error.
+        MyCourseActionFragment published = new MyCourseActionFragment(courses, "pkg-2", true);
+        published.show(courses.getSupportFragmentManager(), "MyCourse Action");
+        shadowOf(Looper.getMainLooper()).idle();
+        View edit = published.requireView();
+        assertEquals("Unpublish Course", ((TextView) edit.findViewById(com.talnenia.crossselling.R.id.tvPublish)).getText().toString());
+        toasts = ShadowToast.shownToastCount();
+        click(edit.findViewById(com.talnenia.crossselling.R.id.tvEditCourse));
+        waitForPinnedError(toasts);
+        assertTrue(courses.getSupportFragmentManager().findFragmentByTag("EditImportedCourse") instanceof EditImportedCourseDialog);
 
         // The update logs, as the details' button opens them: the pinned logs keep loading.
         CrossSellingUpdateLogsActivity logs = open(CrossSellingUpdateLogsActivity.class, new Intent().putExtra("pkg_id", "pkg-1"));
