@@ -109,6 +109,9 @@ final class BackendRoutes extends Dispatcher {
         new AdminMainRoutes(state).register(this);
         new AdminContentRoutes(state).register(this);
         new LiveRoutes(state).register(this);
+        new StudentHomeRoutes(state).register(this);
+        new StudentLearningRoutes(state).register(this);
+        new AdminFeesRoutes(state).register(this);
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.talnenia.connect.views.homepage
 
 import androidx.appcompat.app.AppCompatActivity
+import com.alvalix.talnenia.databinding.ActivityCheckPaymentBinding
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.model.store.ReqRecommendedProducts
 import com.talnenia.connect.admin.model.store.RespAddStoreProduct
+import com.talnenia.connect.model.payment.ReqPaymentValidity
+import com.talnenia.connect.model.payment.RespPaymentValidity
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.retrofit.UserService
@@ -14,7 +17,8 @@ import retrofit2.Response
 
 /**
  * The common base of the content and finance screens: it gives them the user service that
- * ApiUtils builds, as userService and getUserService(), and a logout that ends the session.
+ * ApiUtils builds, as userService and getUserService(), a logout that ends the session, and the
+ * organisation's subscription check.
  */
 open class BaseActivity : AppCompatActivity() {
 
@@ -45,5 +49,27 @@ open class BaseActivity : AppCompatActivity() {
                     ApiUtils.utils.logoutUser(this@BaseActivity, this@BaseActivity, applicationDao)
                 }
             })
+    }
+
+    /**
+     * Asks the server whether the organisation's subscription is paid and valid; unless it
+     * answers that it is, the screen gives way to the check-payment page.
+     */
+    fun checkPaymentStatus() {
+        val token = "Bearer " + Prefs.getString("token", " ")
+        getUserService().checkPaymentValidity(token, ReqPaymentValidity(Prefs.getString("my_organization", "")))
+            .enqueue(object : Callback<RespPaymentValidity> {
+                override fun onResponse(call: Call<RespPaymentValidity>, response: Response<RespPaymentValidity>) {
+                    if (response.body()?.status != true) showPaymentCheck()
+                }
+
+                override fun onFailure(call: Call<RespPaymentValidity>, t: Throwable) {
+                    showPaymentCheck()
+                }
+            })
+    }
+
+    private fun showPaymentCheck() {
+        if (!isDestroyed) setContentView(ActivityCheckPaymentBinding.inflate(layoutInflater).root)
     }
 }

@@ -10,6 +10,7 @@ import com.alvalix.talnenia.databinding.FragmentAdminDashboardBinding
 import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.complaints.activity.AdminComplaintsActivity
 import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity
+import com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity
 import com.talnenia.connect.admin.views.leads.activity.LeadsActivity
 import com.talnenia.connect.admin.views.main.adapter.PromoAdapter
 import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
@@ -41,7 +42,7 @@ class AdminDashboardFragment : Fragment() {
         b.llEvent.setOnClickListener { startActivity(Intent(requireContext(), AdminEventsActivity::class.java)) }
         b.llLeads.setOnClickListener { startActivity(Intent(requireContext(), LeadsActivity::class.java)) }
         b.llComplaint.setOnClickListener { startActivity(Intent(requireContext(), AdminComplaintsActivity::class.java)) }
-        b.llFees.setOnClickListener { openScreen("com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity") }
+        b.llFees.setOnClickListener { startActivity(Intent(requireContext(), FeeActivity::class.java)) }
         b.llAssignment.setOnClickListener { openScreen("com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity") }
         b.cdGoLive.setOnClickListener { openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity") }
         b.llCrossSelling.setOnClickListener {
