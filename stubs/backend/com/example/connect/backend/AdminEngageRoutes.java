@@ -139,11 +139,12 @@ final class AdminEngageRoutes {
         return ok(body);
     }
 
-    /** RespFetchOrgCourses {courseOffered: [{_id, name}]}: the organisation's courses. */
+    /** RespFetchOrgCourses {courseOffered: [{_id, name}]}: the organisation's courses (orgId in the body, or in the query as the quiz screens send it). */
     private MockResponse linkedCourses(BackendRoutes.Call call) {
         JsonArray courses = new JsonArray();
+        String orgId = call.field("orgId").isEmpty() ? call.query("orgId") : call.field("orgId");
         for (JsonObject course : state.courses) {
-            if (call.field("orgId").equals(string(course, "orgId"))) courses.add(BackendRoutes.copy(course, "_id", "name"));
+            if (orgId.equals(string(course, "orgId"))) courses.add(BackendRoutes.copy(course, "_id", "name"));
         }
         JsonObject body = new JsonObject();
         body.add("courseOffered", courses);

@@ -33,7 +33,7 @@ import okhttp3.tls.HeldCertificate;
 public final class ApiServerStandIn {
 
     /** The hosts its certificate names. */
-    private static final String[] HOSTS = {"api.app.example", "api.example", "api.eduapp.example", "app-api.example"};
+    private static final String[] HOSTS = {"api.app.example", "api.example", "api.eduapp.example", "app-api.example", "upload-service.example"};
     private static final String TRUST_STORE_PASSWORD = "stand-in";
 
     private static ApiServerStandIn running;

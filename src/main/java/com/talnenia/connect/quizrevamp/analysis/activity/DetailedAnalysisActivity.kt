@@ -19,6 +19,7 @@ import com.talnenia.connect.utils.zoomwebview.ZoomWebViewActivity
 import java.util.Locale
 import kotlin.math.roundToLong
 import kotlinx.android.synthetic.main.activity_detailed_analysis2.*
+import kotlinx.android.synthetic.main.toolbar_quiz.*
 import org.koin.android.ext.android.inject
 
 class DetailedAnalysisActivity : AppCompatActivity() {

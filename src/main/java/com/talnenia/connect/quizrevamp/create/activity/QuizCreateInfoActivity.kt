@@ -44,7 +44,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -386,7 +386,7 @@ class QuizCreateInfoActivity : AppCompatActivity() {
                 type = utils.getMimeType(this, file.toString())
                 size = utils.getSize(file.length())
                 name = AttachmentManager.getFileName(this, uri)
-                val body = RequestBody.create(MediaType.parse("*/*"), file)
+                val body = RequestBody.create("*/*".toMediaTypeOrNull(), file)
                 // The form part is named "file" and its filename is the display name, a dot, then
                 // the MIME string from getMimeType, so a name "questions" with type "x" becomes
                 // "questions.x".

@@ -18,7 +18,7 @@ import com.talnenia.connect.utils.Utils
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -84,7 +84,7 @@ class QuizUploadActivity : AppCompatActivity() {
                 name = AttachmentManager.getFileName(this@QuizUploadActivity, path)
 
                 val requestFile: RequestBody = RequestBody.create(
-                    MediaType.parse("*/*"),
+                    "*/*".toMediaTypeOrNull(),
                     file
                 )
 

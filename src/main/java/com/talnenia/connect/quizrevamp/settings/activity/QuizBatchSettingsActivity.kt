@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_quiz_batch_settings.*
+import kotlinx.android.synthetic.main.toolbar_quiz.*
 import org.koin.android.ext.android.inject
 
 class QuizBatchSettingsActivity : AppCompatActivity() {
@@ -68,7 +69,7 @@ class QuizBatchSettingsActivity : AppCompatActivity() {
         batchViewModel.fetchAllBatchesInOrg()
         // Each emission replaces both lists. duplicateBatches is a separate copy so picking
         // batches doesn't shrink originalBatches.
-        batchViewModel.orgBatches.observe(this) { batches ->
+        batchViewModel.getOrgBatches().observe(this) { batches ->
             originalBatches.clear()
             originalBatches = batches.batches as ArrayList<BatchesItem>
             duplicateBatches = originalBatches.toMutableList() as ArrayList<BatchesItem>

@@ -23,6 +23,8 @@ import com.talnenia.connect.quizrevamp.model.create.ReqAddQuestion
 import com.talnenia.connect.quizrevamp.preview.activity.QuizQuestionPreviewActivity
 import com.talnenia.connect.quizrevamp.viewmodel.QuizViewModel
 import com.talnenia.connect.utils.Utils
+import kotlinx.android.synthetic.main.activity_quiz_publish.*
+import kotlinx.android.synthetic.main.toolbar_quiz.*
 
 import org.koin.android.ext.android.inject
 

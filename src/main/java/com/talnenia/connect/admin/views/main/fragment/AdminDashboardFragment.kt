@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.alvalix.talnenia.R
 import com.alvalix.talnenia.databinding.FragmentAdminDashboardBinding
 import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.complaints.activity.AdminComplaintsActivity
@@ -20,7 +21,8 @@ import org.koin.android.ext.android.inject
 /**
  * The admin homepage's Home tab: the promo carousel and a card for each module. Cards whose
  * screens are not in the build yet name them by class and do nothing until they are; the cards
- * whose module has no screen (attendance, doubts, pending requests, quiz) are not joined.
+ * whose module has no screen (attendance, doubts, pending requests) are not joined; the quiz card
+ * shows the quiz screens (AdminQuizFragment) in the homepage's container.
  */
 class AdminDashboardFragment : Fragment() {
 
@@ -44,6 +46,10 @@ class AdminDashboardFragment : Fragment() {
         b.llFees.setOnClickListener { openScreen("com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity") }
         b.llAssignment.setOnClickListener { openScreen("com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity") }
         b.cdGoLive.setOnClickListener { openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity") }
+        b.llQuiz.setOnClickListener {
+            parentFragmentManager.beginTransaction().replace(R.id.llAdminContainer, AdminQuizFragment())
+                .addToBackStack(null).commit()
+        }
         b.llCrossSelling.setOnClickListener {
             val className = "com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity"
             if (isBuilt(className)) ModuleNavigationHelper.installAndLaunchModule(requireContext(), "crossselling", className)
