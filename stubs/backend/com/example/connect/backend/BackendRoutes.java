@@ -112,6 +112,7 @@ final class BackendRoutes extends Dispatcher {
         new StudentHomeRoutes(state).register(this);
         new StudentLearningRoutes(state).register(this);
         new AdminFeesRoutes(state).register(this);
+        new AdminQuizRoutes(state).register(this);
     }
 
     /**
