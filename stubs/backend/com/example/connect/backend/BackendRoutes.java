@@ -105,6 +105,7 @@ final class BackendRoutes extends Dispatcher {
         // The later parts' routes, each from its own file.
         new AdminParentRoutes(state).register(this);
         new AdminEngageRoutes(state).register(this);
+        new AdminBatchRoutes(state).register(this);
     }
 
     /** Adds a route: "METHOD /path", where a {name} segment matches any one segment. */

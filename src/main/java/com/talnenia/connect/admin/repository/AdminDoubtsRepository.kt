@@ -2,6 +2,8 @@ package com.talnenia.connect.admin.repository
 
 import com.talnenia.connect.admin.model.doubts.DoubtDetails
 import com.talnenia.connect.admin.model.doubts.DoubtPostResponse
+import com.talnenia.connect.admin.model.doubts.ReqAllDoubts
+import com.talnenia.connect.admin.model.doubts.RespAllDoubts
 import com.talnenia.connect.data.model.analysis.ChapterResponse
 import com.talnenia.connect.data.model.analysis.UploadResponse
 import com.talnenia.connect.data.model.courses.AllSubjects
@@ -13,8 +15,8 @@ import io.reactivex.Single
 import okhttp3.MultipartBody
 
 /**
- * Doubt calls of the admin screens: the subject and chapter filters, a doubt's details and the
- * posted answer. The token is read through utils.getToken() on every call.
+ * Doubt calls of the admin screens: the doubt list, the subject and chapter filters, a doubt's
+ * details and the posted answer. The token is read through utils.getToken() on every call.
  */
 class AdminDoubtsRepository(private val apiInterface: ApiInterface,
                             private val utils: Utils) {
@@ -24,6 +26,10 @@ class AdminDoubtsRepository(private val apiInterface: ApiInterface,
      */
     fun getAllSubjects(): Single<List<AllSubjects>> {
         return apiInterface.getSubjectsFromOrg(utils.getToken(), hashMapOf("orgId" to utils.getOrgId()))
+    }
+
+    fun getAllDoubts(body: ReqAllDoubts): Single<RespAllDoubts> {
+        return apiInterface.fetchAllDoubts(utils.getToken(), body)
     }
 
     fun getChaptersInSubject(map: HashMap<String, String>): Single<ChapterResponse> {

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName
  * data; it starts false so a fresh list binds collapsed.
  */
 data class RespAllDevices(
+    @SerializedName("_id")
+    val id: String? = null,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("phone")

@@ -2,6 +2,7 @@ package com.talnenia.connect.devicelock.repository
 
 import com.talnenia.connect.data.remote.ApiInterface
 import com.talnenia.connect.devicelock.model.ReqRemoveDevice
+import com.talnenia.connect.devicelock.model.RespAllDevices
 import com.talnenia.connect.devicelock.model.RespOrgDeviceLimit
 import com.talnenia.connect.devicelock.model.RespRemoveDevice
 import com.talnenia.connect.devicelock.model.ResponseItem
@@ -29,6 +30,10 @@ class DevicelockRepository(private val apiInterface: ApiInterface,
 
     fun getIndividualDeviceDetails(orgId: String, studentId: String): Single<List<ResponseItem>> {
         return apiInterface.getIndividualDeviceDetails(utils.getToken(), orgId, studentId)
+    }
+
+    fun getAllDevicesInOrg(orgId: String, batchId: String): Single<List<RespAllDevices>> {
+        return apiInterface.getAllDevicesInOrg(utils.getToken(), orgId, batchId)
     }
 
     fun removeDevice(body: ReqRemoveDevice): Single<RespRemoveDevice> {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.devicelock.model.ReqRemoveDevice
+import com.talnenia.connect.devicelock.model.RespAllDevices
 import com.talnenia.connect.devicelock.model.RespOrgDeviceLimit
 import com.talnenia.connect.devicelock.model.RespRemoveDevice
 import com.talnenia.connect.devicelock.model.ResponseItem
@@ -16,8 +17,8 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Device lock of the organisation stored in Prefs: its device limits and one student's signed-in
- * devices.
+ * Device lock of the organisation stored in Prefs: its device limits, one student's signed-in
+ * devices and those of a batch's users.
  */
 class DeviceViewModel(private val devicelockRepository: DevicelockRepository) : ViewModel() {
 
@@ -29,6 +30,7 @@ class DeviceViewModel(private val devicelockRepository: DevicelockRepository) : 
     private val individualDeviceDetailsError = MutableLiveData<String>()
     private val removeDeviceSuccess = MutableLiveData<RespRemoveDevice>()
     private val removeDeviceError = MutableLiveData<String>()
+    private val allDevices = MutableLiveData<List<RespAllDevices>>()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -47,6 +49,8 @@ class DeviceViewModel(private val devicelockRepository: DevicelockRepository) : 
     fun removeDeviceSuccess(): LiveData<RespRemoveDevice> = removeDeviceSuccess
 
     fun removeDeviceError(): LiveData<String> = removeDeviceError
+
+    fun allDevicesSuccess(): LiveData<List<RespAllDevices>> = allDevices
 
     private fun orgId(): String = Prefs.getString(Constants.MY_ORGANIZATION, "")
 
@@ -105,6 +109,27 @@ class DeviceViewModel(private val devicelockRepository: DevicelockRepository) : 
             }
         }
         devicelockRepository.getIndividualDeviceDetails(orgId(), studentId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    /**
+     * The users of batchId with their devices; a failure goes where a student's device list
+     * failure goes.
+     */
+    fun fetchAllDevices(batchId: String) {
+        val observer = object : DisposableSingleObserver<List<RespAllDevices>>() {
+            override fun onSuccess(t: List<RespAllDevices>) {
+                allDevices.postValue(t)
+            }
+
+            override fun onError(e: Throwable) {
+                individualDeviceDetailsError.postValue(Constants.getErrorMessage(e))
+            }
+        }
+        devicelockRepository.getAllDevicesInOrg(orgId(), batchId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

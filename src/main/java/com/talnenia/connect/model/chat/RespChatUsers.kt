@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName
  * 3 faculty).
  */
 data class RespChatUsers(
+    @SerializedName("_id")
+    val _id: String? = null,
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("extras")

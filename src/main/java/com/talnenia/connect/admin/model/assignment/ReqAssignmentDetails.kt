@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the assignment details call; no caller sets a field yet.
+ * Asks for the students of an assignment's batches with their submissions.
  */
-class ReqAssignmentDetails
+data class ReqAssignmentDetails(
+    @SerializedName("assignmentId") val assignmentId: String? = null
+)

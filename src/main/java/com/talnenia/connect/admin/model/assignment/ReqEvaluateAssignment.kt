@@ -1,6 +1,12 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the evaluate call; no caller sets a field yet.
+ * The marks and remarks given to one submission.
  */
-class ReqEvaluateAssignment
+data class ReqEvaluateAssignment(
+    @SerializedName("submissionId") val submissionId: String? = null,
+    @SerializedName("marks") val marks: Int? = null,
+    @SerializedName("remarks") val remarks: String? = null
+)

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the assignment details fetch; no caller sets a field yet.
+ * Asks for one assignment as it was set.
  */
-class ReqFetchAssignmentDetails
+data class ReqFetchAssignmentDetails(
+    @SerializedName("assignmentId") val assignmentId: String? = null
+)

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the per-student reminder call; no caller sets a field yet.
+ * Reminds students who have not submitted an assignment.
  */
-class ReqSendIndividualNotifications
+data class ReqSendIndividualNotifications(
+    @SerializedName("assignmentId") val assignmentId: String? = null,
+    @SerializedName("students") val students: List<String>? = null
+)

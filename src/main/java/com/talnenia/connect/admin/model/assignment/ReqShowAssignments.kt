@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the organisation assignment list call; no caller sets a field yet.
+ * Asks for the assignments of one batch of the organisation.
  */
-class ReqShowAssignments
+data class ReqShowAssignments(
+    @SerializedName("orgId") val orgId: String? = null,
+    @SerializedName("batchId") val batchId: String? = null
+)

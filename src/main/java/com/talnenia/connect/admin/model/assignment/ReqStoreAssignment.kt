@@ -1,6 +1,16 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the assignment store call; no caller sets a field yet.
+ * Sets an assignment for batches; the dates are yyyy-MM-dd'T'HH:mm:ss.
  */
-class ReqStoreAssignment
+data class ReqStoreAssignment(
+    @SerializedName("orgId") val orgId: String? = null,
+    @SerializedName("batches") val batches: List<String>? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("startDate") val startDate: String? = null,
+    @SerializedName("endDate") val endDate: String? = null,
+    @SerializedName("marks") val marks: Int? = null
+)

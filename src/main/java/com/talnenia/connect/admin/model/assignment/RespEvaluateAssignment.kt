@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to the evaluate call; no caller reads a field yet.
+ * Reply to the evaluate call.
  */
-class RespEvaluateAssignment
+data class RespEvaluateAssignment(
+    @SerializedName("message") val message: String? = null
+)

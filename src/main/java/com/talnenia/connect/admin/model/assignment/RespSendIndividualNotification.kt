@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to the per-student reminder call; no caller reads a field yet.
+ * Reply to the per-student reminder call.
  */
-class RespSendIndividualNotification
+data class RespSendIndividualNotification(
+    @SerializedName("message") val message: String? = null
+)

@@ -1,6 +1,12 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to the organisation assignment list call; no caller reads a field yet.
+ * A batch's assignments by state: open now, not started yet, and ended.
  */
-class RespShowAssignment
+data class RespShowAssignment(
+    @SerializedName("ongoing") val ongoing: List<OngoingItem?>? = null,
+    @SerializedName("upcoming") val upcoming: List<OngoingItem?>? = null,
+    @SerializedName("completed") val completed: List<OngoingItem?>? = null
+)

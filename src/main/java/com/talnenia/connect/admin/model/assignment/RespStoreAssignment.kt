@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.assignment
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to the assignment store call; no caller reads a field yet.
+ * Reply to the assignment store call.
  */
-class RespStoreAssignment
+data class RespStoreAssignment(
+    @SerializedName("message") val message: String? = null
+)

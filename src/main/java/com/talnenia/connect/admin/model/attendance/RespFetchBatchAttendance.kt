@@ -3,9 +3,10 @@ package com.talnenia.connect.admin.model.attendance
 import com.google.gson.annotations.SerializedName
 
 /**
- * One stored attendance record of a batch.
+ * One stored attendance record of a batch: one day (yyyy-MM-dd) and each student's mark.
  */
 data class RespFetchBatchAttendance(
+    @SerializedName("date") val date: String? = null,
     @SerializedName("userDetails") val userDetails: List<UserDetail>? = null
 ) {
     /**

@@ -1,6 +1,15 @@
 package com.talnenia.connect.admin.model.batch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the student register call; no caller in this code sets a field yet.
+ * Registers a student into a batch, by phone (or by email for an international institute).
  */
-class ReqAddStudent
+data class ReqAddStudent(
+    @SerializedName("batchId") val batchId: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("orgId") val orgId: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("email") val email: String? = null
+)

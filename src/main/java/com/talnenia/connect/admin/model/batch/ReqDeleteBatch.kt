@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.batch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the batch delete call; no caller sets a field yet.
+ * Deletes batches, given by id; a deleted batch can be restored.
  */
-class ReqDeleteBatch
+data class ReqDeleteBatch(
+    @SerializedName("batches") val batches: List<String>? = null
+)

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.batch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to a batch clone; no caller reads a field yet.
+ * Reply to a batch clone.
  */
-class RespCloneBatch
+data class RespCloneBatch(
+    @SerializedName("message") val message: String? = null
+)

@@ -1,6 +1,10 @@
 package com.talnenia.connect.admin.model.batch
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Reply to a batch delete; no caller reads a field yet.
+ * Reply to a batch delete.
  */
-class RespDeleteBatch
+data class RespDeleteBatch(
+    @SerializedName("message") val message: String? = null
+)

@@ -1,6 +1,12 @@
 package com.talnenia.connect.admin.model.doubts
 
+import com.google.gson.annotations.SerializedName
+import com.talnenia.connect.data.model.doubts.Doubt
+
 /**
- * Details of one doubt; no caller in this code reads a field yet.
+ * One doubt, who asked it and when, with the answers given so far.
  */
-class DoubtDetails
+data class DoubtDetails(
+    @SerializedName("doubt") val doubt: Doubt? = null,
+    @SerializedName("solutions") val solutions: List<Solution>? = null
+)

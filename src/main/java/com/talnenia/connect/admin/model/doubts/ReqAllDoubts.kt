@@ -1,6 +1,12 @@
 package com.talnenia.connect.admin.model.doubts
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the doubt list call; no caller sets a field yet.
+ * Asks for the organisation's doubts, of one subject and chapter when the filter names them.
  */
-class ReqAllDoubts
+data class ReqAllDoubts(
+    @SerializedName("orgId") val orgId: String? = null,
+    @SerializedName("subjectId") val subjectId: String? = null,
+    @SerializedName("chapterName") val chapterName: String? = null
+)

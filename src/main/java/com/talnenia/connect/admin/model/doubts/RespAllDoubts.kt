@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.doubts
 
+import com.google.gson.annotations.SerializedName
+import com.talnenia.connect.data.model.doubts.Doubt
+
 /**
- * Reply to the doubt list call; no caller reads a field yet.
+ * The doubts asked in the organisation, in the shape of the students' doubt lists.
  */
-class RespAllDoubts
+data class RespAllDoubts(
+    @SerializedName("doubts") val doubts: List<Doubt>? = null
+)

@@ -1,6 +1,15 @@
 package com.talnenia.connect.admin.model.zoom
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * One meeting held on a Zoom licence, as the live class attendance tab lists it.
  */
-class RespZoomMeetingList
+data class RespZoomMeetingList(
+    @SerializedName("_id")
+    val id: String? = null,
+    @SerializedName("topic")
+    val topic: String? = null,
+    @SerializedName("startTime")
+    val startTime: String? = null
+)

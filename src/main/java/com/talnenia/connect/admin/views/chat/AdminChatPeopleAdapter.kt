@@ -1,6 +1,7 @@
 package com.talnenia.connect.admin.views.chat
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
 import com.google.android.material.button.MaterialButton
 import com.talnenia.connect.model.chat.RespChatUsers
+import com.talnenia.connect.utils.TextUtils
 import com.talnenia.connect.utils.VideoClickListner
 
 /**
@@ -20,8 +22,7 @@ import com.talnenia.connect.utils.VideoClickListner
 class AdminChatPeopleAdapter(val context: Context, val list: List<RespChatUsers>, val listner: VideoClickListner):RecyclerView.Adapter<AdminChatPeopleAdapter.VieHolder>() {
 
     /**
-     * Four circle backgrounds, presumably meant to be chosen by row position, such as position
-     * modulo 4.
+     * Four circle backgrounds, chosen by row position modulo 4.
      */
     private val bgColors = listOf(
         R.drawable.admin_red_circle_bg,
@@ -31,8 +32,7 @@ class AdminChatPeopleAdapter(val context: Context, val list: List<RespChatUsers>
 
     )
     /**
-     * Hex text colours, presumably meant to match bgColors by index: red, blue, green, yellow, in
-     * the same order.
+     * Hex text colours, matching bgColors by index: red, blue, green, yellow, in the same order.
      */
     private val letterColors = listOf("#991938", "#1C3385", "#084307", "#875100")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VieHolder {
@@ -46,10 +46,14 @@ class AdminChatPeopleAdapter(val context: Context, val list: List<RespChatUsers>
     }
 
     /**
-     * Nothing is bound yet, so rows keep whatever the item_student layout shows.
+     * The user's name and initials; the row's button reports (position, 0) to listner.
      */
     override fun onBindViewHolder(holder: VieHolder, position: Int) {
-
+        holder.tvStudentTitle.text = list[position].name
+        holder.tvStudentLetter.text = TextUtils.getInitials(list[position].name ?: "")
+        holder.tvStudentLetter.setTextColor(Color.parseColor(letterColors[position % 4]))
+        holder.tvStudentLetter.setBackgroundResource(bgColors[position % 4])
+        holder.btnViewStudent.setOnClickListener { listner.click(position, 0) }
     }
 
     class VieHolder(itemView: View):RecyclerView.ViewHolder(itemView)

@@ -294,7 +294,7 @@ class AttendanceMarkActivity : AppCompatActivity() {
         }
     }
 
-    private fun setupUpdateRecyclerView(userList: List<RespFetchBatchAttendance.UserDetail?>) {
+    private fun setupUpdateRecyclerView(userList: List<RespFetchBatchAttendance.UserDetail>) {
         if (userList.isEmpty()) {
             findViewById<LinearLayout>(R.id.llNoItemError).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rvStudentsList).visibility = View.GONE

@@ -32,6 +32,7 @@ import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.ViewUtils
 
 import kotlinx.android.synthetic.main.activity_batch_student_profile.*
+import kotlinx.android.synthetic.main.multi_option_admin_toolbar.*
 
 import org.koin.android.ext.android.inject
 

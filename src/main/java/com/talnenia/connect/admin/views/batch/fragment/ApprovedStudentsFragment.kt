@@ -168,7 +168,7 @@ class ApprovedStudentsFragment(
         for (obj in list) {
             // Throws if any entry lacks a nested user or its id, so one incomplete entry blocks
             // approve-all for the whole list.
-            idList.add(obj.users?.get_id()!!)
+            idList.add(obj.users?._id!!)
         }
         return idList
     }

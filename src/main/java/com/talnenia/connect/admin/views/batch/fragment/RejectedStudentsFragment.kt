@@ -165,7 +165,7 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
     private fun extractIDs(list: List<RespStudentsInBatch.User>): ArrayList<String> {
         val result = ArrayList<String>()
         list.forEach {
-            result.add(it.users?.get_id()!!)
+            result.add(it.users?._id!!)
         }
         return result
     }

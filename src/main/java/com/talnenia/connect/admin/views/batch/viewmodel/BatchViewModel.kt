@@ -211,6 +211,8 @@ class BatchViewModel(private val adminBatchRepository: AdminBatchRepository) : V
     fun getAddBatchResponse(): LiveData<RespAddBatch> = respAddBatch
     fun getCloneBatchResponse(): LiveData<RespCloneBatch> = respCloneBatch
     fun getStudentsInBatch(): LiveData<RespStudentsInBatch> = respStudentsInBatch
+    @get:JvmName("studentsInBatchData")
+    val studentsInBatch: LiveData<RespStudentsInBatch> get() = respStudentsInBatch
     fun getAnnouncementResponse(): LiveData<RespEventCreate> = respAnnouncement
     fun getDeleteBatchResponse(): LiveData<RespDeleteBatch> = respDeleteBatch
     fun getAddStudentResponse(): LiveData<RespAddStudent> = respAddStudent
@@ -234,6 +236,12 @@ class BatchViewModel(private val adminBatchRepository: AdminBatchRepository) : V
     fun updateStudentBatchResponse(): LiveData<RespUpdateStudentBatch> = respUpdateStudentBatch
     fun notifyStudentResponse(): LiveData<RespNotifyStudent> = respNotifyStudent
     fun addParentRelationResponse(): LiveData<RespAddParentRelation> = respAddParentRelation
+
+    // The same LiveData again, for the screens that read them as properties.
+    @get:JvmName("linkedCoursesInOrganisation")
+    val linkedCoursesInOrganisation: LiveData<RespFetchOrgCourses> get() = respLinkedCourses
+    @get:JvmName("addStudentResponse")
+    val addStudentResponse: LiveData<RespAddStudent> get() = respAddStudent
 
     //common
     fun batchError(): LiveData<String> = adminError

@@ -10,6 +10,7 @@ import com.alvalix.talnenia.databinding.ActivityAdminHomePageBinding
 import com.alvalix.talnenia.databinding.AdminDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.AdminHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.views.chat.AdminChatFragment
 import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog
 import com.talnenia.connect.admin.views.feedback.viewmodel.FeedbackViewModel
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
@@ -25,8 +26,7 @@ import org.koin.android.ext.android.inject
  *
  * Tabs and entries name their screens by class, as each screen's part joins the build on its
  * own: a tab whose fragment is not in the build leaves the container empty and an entry whose
- * activity is not in the build does nothing, until that part comes in. The chat tab has no
- * fragment yet.
+ * activity is not in the build does nothing, until that part comes in.
  */
 class AdminHomePageActivity : AppCompatActivity() {
 
@@ -165,7 +165,7 @@ class AdminHomePageActivity : AppCompatActivity() {
             "com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment",
             "com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment",
             "com.talnenia.connect.admin.views.main.fragment.AdminContentFragment",
-            null,
+            AdminChatFragment::class.java.name,
             "com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment"
         )
     }

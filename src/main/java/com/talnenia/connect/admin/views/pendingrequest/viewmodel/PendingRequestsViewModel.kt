@@ -172,8 +172,13 @@ class PendingRequestsViewModel(private val repository: PendingRequestsRepository
         runAction(repository.approveRejectAllPendingRequest(ReqApprovePendingStudents(ids, orgId()), query))
     }
 
+    /** Puts rejected requests back among the pending ones. */
+    fun restoreStudentRejectedRequests(userIds: List<String>) {
+        runAction(repository.restorePendingRequest(ReqApprovePendingStudents(userIds, orgId())))
+    }
+
     /**
-     * Any action reloads the pending list, so handled requests leave it.
+     * Any action reloads both lists, so handled requests move from one to the other.
      */
     private fun runAction(single: Single<RespApprovePendingStudents>) {
         _studentPendingRequestsLoader.postValue(true)
@@ -181,6 +186,7 @@ class PendingRequestsViewModel(private val repository: PendingRequestsRepository
             override fun onSuccess(t: RespApprovePendingStudents) {
                 _studentRequestActionResponse.postValue(t)
                 fetchStudents(PENDING)
+                fetchStudents(REJECTED)
             }
 
             override fun onError(e: Throwable) {

@@ -1,0 +1,344 @@
+package com.talnenia.connect.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alvalix.talnenia.R;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity;
+import com.talnenia.connect.admin.views.assignment.activity.AssignmentDetailsActivity;
+import com.talnenia.connect.admin.views.assignment.activity.AssignmentEvaluateActivity;
+import com.talnenia.connect.admin.views.assignment.activity.AssignmentSubmissionActivity;
+import com.talnenia.connect.admin.views.assignment.activity.CreateAssignmentActivity;
+import com.talnenia.connect.admin.views.attendance.activity.AdminAttendanceActivity;
+import com.talnenia.connect.admin.views.attendance.activity.AttendanceMarkActivity;
+import com.talnenia.connect.admin.views.attendance.activity.ViewOfflineAttendanceActivity;
+import com.talnenia.connect.admin.views.chat.AdminChatActivity;
+import com.talnenia.connect.admin.views.doubts.AdminAnswerDoubtActivity;
+import com.talnenia.connect.admin.views.doubts.AdminDoubtsActivity;
+import com.talnenia.connect.admin.views.doubts.FilterBottomSheet;
+import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
+import com.talnenia.connect.admin.views.parent.parentrequests.activity.PendingParentsActivity;
+import com.talnenia.connect.admin.views.pendingrequest.activity.StudentPendingRequestsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 24-28: attendance, assignments, doubts and pending requests from the admin dashboard's
+ * cards, and the Chat tab; signed in from the launcher as the stand-in's admin, against the
+ * stand-in's admin-batch records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdminBatchJobTest {
+
+    private AdminHomePageActivity home;
+
+    @Before
+    public void signIn() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        home = Screens.follow(AdminHomePageActivity.class);
+    }
+
+    /** The doubt filter is kept in Prefs, which outlive the test. */
+    @After
+    public void forgetFilter() {
+        Prefs.remove(FilterBottomSheet.KEY_SUBJECT_ID);
+        Prefs.remove(FilterBottomSheet.KEY_CHAPTER_NAME);
+    }
+
+    private <T extends Activity> T card(int id, Class<T> screen) {
+        Screens.click(home, id);
+        return Screens.follow(screen);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position of a list, once the list holds more rows than that. */
+    static View row(RecyclerView list, int position) {
+        Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first row of the list whose view id shows text. */
+    static View rowWith(RecyclerView list, int id, String text) {
+        Screens.waitUntil("a row " + text, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text.equals(text(row(list, i), id))) return row(list, i);
+        }
+        throw new AssertionError("No row " + text);
+    }
+
+    static void waitRows(RecyclerView list, int count) {
+        Screens.waitUntil(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+    }
+
+    /** Waits for the toast text, then forgets it. */
+    static void waitToast(String text) {
+        Screens.waitUntil("\"" + text + "\"", () -> text.equals(Screens.lastToast()));
+        ShadowToast.reset();
+    }
+
+    /** The view of the tab's page of pager, once its fragment has a view. */
+    static View page(FragmentActivity screen, int pagerId, int position) {
+        ViewPager2 pager = screen.findViewById(pagerId);
+        pager.setCurrentItem(position, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitUntil("tab " + position, () -> screen.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+                && screen.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+    }
+
+    /** The view of the sheet shown under tag, once it is shown. */
+    static View sheet(FragmentActivity screen, String tag) {
+        Screens.waitUntil(tag, () -> {
+            Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag(tag);
+            return sheet != null && sheet.getView() != null;
+        });
+        return screen.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
+    /** Ticks the first entry of the multiple-choice dialog on top and confirms it. */
+    static void chooseFirst() {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        items.performItemClick(null, 0, 0);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void attendanceIsMarkedThenViewed() {
+        AdminAttendanceActivity attendance = card(R.id.cdAttendance, AdminAttendanceActivity.class);
+
+        // The live class tab: the licence's meetings of a day.
+        View live = page(attendance, R.id.viewpagerAttendance, 0);
+        Screens.waitUntil("the licences", () -> ((Spinner) live.findViewById(R.id.spZoomLicense)).getCount() == 1);
+        click(live.findViewById(R.id.btSearch));
+        Screens.waitUntil("no meetings today", () -> live.findViewById(R.id.llNoMeetings).getVisibility() == View.VISIBLE);
+        click(live.findViewById(R.id.etDateRangeMeetingHistory));
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2024, 4, 2);
+        click(day.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(live.findViewById(R.id.btSearch));
+        assertEquals("Science revision", text(row(live.findViewById(R.id.rvMeetingHistory), 0), android.R.id.text1));
+
+        // The offline tab: a batch's actions sheet marks its attendance.
+        View offline = page(attendance, R.id.viewpagerAttendance, 1);
+        RecyclerView batches = offline.findViewById(R.id.rvBatches);
+        click(rowWith(batches, R.id.tvBatchTitle, "Science, morning"));
+        click(row(sheet(attendance, "Actions").findViewById(R.id.rvActions), 0));
+        AttendanceMarkActivity mark = Screens.follow(AttendanceMarkActivity.class);
+        assertEquals("Science, morning", Screens.text(mark, R.id.tvBatchName));
+        RecyclerView students = mark.findViewById(R.id.rvStudentsList);
+        rowWith(students, R.id.tvStudentTitle, "Asha Verma");
+        Screens.click(mark, R.id.btnSelectAll);
+        Screens.click(mark, R.id.btnMarkAttendance);
+        waitToast("Attendance marked");
+        // Marked once, the day shows each student's status to change.
+        Screens.waitUntil("the marks", () -> mark.findViewById(R.id.btnSelectAll).getVisibility() == View.GONE);
+        assertEquals("Present", text(row(students, 0), R.id.btnAttStatus));
+
+        click(rowWith(batches, R.id.tvBatchTitle, "Science, morning"));
+        click(row(sheet(attendance, "Actions").findViewById(R.id.rvActions), 1));
+        ViewOfflineAttendanceActivity view = Screens.follow(ViewOfflineAttendanceActivity.class);
+        View today = row(view.findViewById(R.id.rvOfflineAttendance), 0);
+        assertTrue(text(today, R.id.attendance_status_text).matches("(\\d+) of \\1 present"));
+    }
+
+    @Test
+    public void assignmentIsSetAndEvaluated() {
+        AssignmentActivity assignments = card(R.id.llAssignment, AssignmentActivity.class);
+        View ongoing = page(assignments, R.id.assignmentViewPager, 0);
+        assertEquals("Electric circuits", text(row(ongoing.findViewById(R.id.rvAssignmentOngoing), 0), R.id.tvName));
+
+        Screens.click(assignments, R.id.cdCreateAssignment);
+        CreateAssignmentActivity create = Screens.follow(CreateAssignmentActivity.class);
+        // Harmless mistake first: no title.
+        Screens.click(create, R.id.tvCreateAssignment);
+        assertEquals("Enter title", Screens.error(create, R.id.tvHwTitle).toString());
+        Screens.type(create, R.id.tvHwTitle, "Magnetism");
+        Screens.type(create, R.id.etMarks, "15");
+        Screens.click(create, R.id.clSelectBatch);
+        chooseFirst();
+        assertEquals("Science, morning", text(row(create.findViewById(R.id.rvBatchTags), 0), R.id.tv_course_title));
+        Screens.click(create, R.id.tvCreateAssignment);
+        waitToast("Assignment created");
+        assertTrue(create.isFinishing());
+
+        resume(assignments);
+        // The tabs are built again from the new answer.
+        Screens.waitUntil("the new assignment", () -> {
+            RecyclerView tab = page(assignments, R.id.assignmentViewPager, 0).findViewById(R.id.rvAssignmentOngoing);
+            return tab.getAdapter() != null && tab.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = page(assignments, R.id.assignmentViewPager, 0).findViewById(R.id.rvAssignmentOngoing);
+        click(rowWith(list, R.id.tvName, "Electric circuits").findViewById(R.id.tvView));
+        AssignmentSubmissionActivity submissions = Screens.follow(AssignmentSubmissionActivity.class);
+        View asha = rowWith(submissions.findViewById(R.id.rvAssignmentDetail), R.id.tvStudentName, "Asha Verma");
+        assertEquals("Evaluate", text(asha, R.id.tvEvaluate));
+        click(asha.findViewById(R.id.tvEvaluate));
+        AssignmentEvaluateActivity evaluate = Screens.follow(AssignmentEvaluateActivity.class);
+        // Harmless mistake first: more than the maximum marks.
+        Screens.type(evaluate, R.id.etMarks, "25");
+        Screens.click(evaluate, R.id.tvSubmitMarks);
+        assertEquals("Marks cannot be more than 20", Screens.error(evaluate, R.id.etMarks).toString());
+        Screens.type(evaluate, R.id.etMarks, "18");
+        Screens.type(evaluate, R.id.etRemarks, "Neat work");
+        Screens.click(evaluate, R.id.tvSubmitMarks);
+        waitToast("Marks saved");
+
+        resume(submissions);
+        Screens.waitUntil("the marks", () -> "Marks : 18".equals(text(row(submissions.findViewById(R.id.rvAssignmentDetail), 0), R.id.tvMarks)));
+        assertEquals("Re-Evaluate", text(row(submissions.findViewById(R.id.rvAssignmentDetail), 0), R.id.tvEvaluate));
+        Screens.click(submissions, R.id.tvViewDetails);
+        AssignmentDetailsActivity details = Screens.follow(AssignmentDetailsActivity.class);
+        Screens.waitUntil("the details", () -> "Max Marks: 20".equals(Screens.text(details, R.id.tvMaxMarks)));
+        assertEquals("Science, morning", Screens.text(details, R.id.tvBatchOne));
+        assertEquals("1 circuits.pdf", text(row(details.findViewById(R.id.rvAssignmentAttachment), 0), R.id.tvPdfName));
+    }
+
+    /** Brings a screen back to the front, as on returning from the screen it opened. */
+    private static void resume(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void doubtsAreFilteredAndAnswered() {
+        AdminDoubtsActivity doubts = card(R.id.cdDoubts, AdminDoubtsActivity.class);
+        RecyclerView list = doubts.findViewById(R.id.rvAdminDoubts);
+        waitRows(list, 2);
+
+        Screens.click(doubts, R.id.bt_adminDoubtFilter);
+        View filter = sheet(doubts, "Filter");
+        click(rowWith(filter.findViewById(R.id.rvSub), R.id.bt_filter_name, "Physics").findViewById(R.id.bt_filter_name));
+        click(rowWith(filter.findViewById(R.id.rvChap), R.id.bt_filter_name, "Motion").findViewById(R.id.bt_filter_name));
+        click(filter.findViewById(R.id.btDone));
+        waitRows(list, 1);
+        assertEquals("Why is speed a scalar but velocity a vector?", text(row(list, 0), R.id.tvQueAskedOne));
+
+        click(row(list, 0).findViewById(R.id.tv_bt_answer));
+        AdminAnswerDoubtActivity answer = Screens.follow(AdminAnswerDoubtActivity.class);
+        Screens.waitUntil("the doubt", () -> "Not answered yet".equals(Screens.text(answer, R.id.tvAnswerStatus)));
+        // Harmless mistake first: an empty answer.
+        Screens.click(answer, R.id.bt_send_doubt_message);
+        assertEquals("Enter answer", Screens.error(answer, R.id.tv_doubt_answer).toString());
+        Screens.type(answer, R.id.tv_doubt_answer, "Speed has no direction; velocity has one.");
+        Screens.click(answer, R.id.bt_send_doubt_message);
+        waitToast("Answer posted");
+        View posted = row(answer.findViewById(R.id.rv_doubt_answers), 0);
+        assertEquals("Ravi Admin", text(posted, R.id.tvUserNameTwo));
+        assertEquals("Speed has no direction; velocity has one.", text(posted, R.id.tvAnswerText));
+    }
+
+    @Test
+    public void pendingStudentsAreApprovedRejectedAndRestored() {
+        StudentPendingRequestsActivity requests = card(R.id.llPendingRequests, StudentPendingRequestsActivity.class);
+        View pending = page(requests, R.id.viewPagerPending, 0);
+        RecyclerView list = pending.findViewById(R.id.rvRequests);
+        click(rowWith(list, R.id.tvStudentTitle, "Kiran Rao"));
+        assertEquals("9876500011", text(sheet(requests, "Details"), R.id.tvPhone));
+
+        // The batch filter keeps the requests of the batches ticked.
+        click(pending.findViewById(R.id.text_input_end_icon));
+        View filters = sheet(requests, "Pending Filters");
+        click(rowWith(filters.findViewById(R.id.rvFilters), R.id.mcbFilter, "Mathematics, weekend").findViewById(R.id.mcbFilter));
+        click(filters.findViewById(R.id.btnApply));
+        waitRows(list, 1);
+        assertEquals("Meera Iyer", text(row(list, 0), R.id.tvStudentTitle));
+        click(pending.findViewById(R.id.text_input_end_icon));
+        click(sheet(requests, "Pending Filters").findViewById(R.id.btnClear));
+        waitRows(list, 2);
+
+        click(rowWith(list, R.id.tvStudentTitle, "Kiran Rao").findViewById(R.id.ibApprove));
+        waitToast("1 request approved");
+        click(rowWith(list, R.id.tvStudentTitle, "Meera Iyer").findViewById(R.id.ibReject));
+        waitToast("1 request rejected");
+        Screens.waitUntil("no requests left", () -> pending.findViewById(R.id.llNoItemError).getVisibility() == View.VISIBLE);
+
+        View rejected = page(requests, R.id.viewPagerPending, 1);
+        RecyclerView rejectedList = rejected.findViewById(R.id.rvRequests);
+        waitRows(rejectedList, 2);
+        click(rowWith(rejectedList, R.id.tvStudentTitle, "Meera Iyer").findViewById(R.id.ibRestore));
+        waitToast("1 request restored");
+        waitRows(rejectedList, 1);
+        waitRows(list, 1);
+
+        Screens.click(requests, R.id.btnParentRequests);
+        Screens.nextStarted(PendingParentsActivity.class);
+    }
+
+    @Test
+    public void chatTabOpensAConversation() {
+        Screens.click(home, R.id.rlFour);
+        RecyclerView people = home.findViewById(R.id.rvChatPeopleList);
+        click(rowWith(people, R.id.tvStudentTitle, "Asha Verma").findViewById(R.id.btnViewStudent));
+        Intent opened = Screens.nextStarted(AdminChatActivity.class);
+        assertEquals("user-admin_user-student", opened.getStringExtra("chatid"));
+        AdminChatActivity chat = Screens.open(AdminChatActivity.class, opened);
+        assertEquals("Asha Verma", Screens.text(chat, R.id.tvName));
+        Screens.type(chat, R.id.et_enter_message, "Your test is on Monday");
+        Screens.click(chat, R.id.btUpload);
+        View message = row(chat.findViewById(R.id.rvChat), 0);
+        assertEquals("Your test is on Monday", text(message, R.id.tvChat));
+        assertFalse(text(chat.getWindow().getDecorView(), R.id.et_enter_message).length() > 0);
+    }
+
+    @Test
+    public void serverErrorsShowAndKeepTheScreen() {
+        // A submission the stand-in does not know: its answer's message shows.
+        AssignmentEvaluateActivity evaluate = Screens.open(AssignmentEvaluateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AssignmentEvaluateActivity.class)
+                        .putExtra("submission_id", "submission-gone").putExtra("maxmarks", 10));
+        Screens.type(evaluate, R.id.etMarks, "5");
+        Screens.click(evaluate, R.id.tvSubmitMarks);
+        waitToast("No such submission");
+        assertFalse(evaluate.isFinishing());
+
+        // A doubt the stand-in does not know.
+        AdminAnswerDoubtActivity answer = Screens.open(AdminAnswerDoubtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminAnswerDoubtActivity.class).putExtra("doubt_id", "doubt-gone"));
+        // The answer screen shows the failure as the HTTP client words it.
+        Screens.waitUntil("the error", () -> Screens.lastToast().startsWith("HTTP 404"));
+        assertFalse(answer.isFinishing());
+    }
+}
