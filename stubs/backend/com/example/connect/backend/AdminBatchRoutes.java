@@ -68,7 +68,6 @@ final class AdminBatchRoutes {
         routes.add("POST /attendance/fetch/batch/attendance", signedIn(this::attendance));
         routes.add("POST /attendance/store", signedIn(this::storeAttendance));
         routes.add("POST /attendance/update", signedIn(this::updateAttendance));
-        routes.add("POST /zoom/credential/fetch/allorg", signedIn(this::zoomCredentials));
         routes.add("GET /zoom/fetch/all/zoomCredentials/meetings", signedIn(this::zoomMeetings));
         // Assignments: AssignmentActivity and the screens it opens.
         routes.add("POST /homework/assignments/show", signedIn(this::assignments));
@@ -539,22 +538,19 @@ final class AdminBatchRoutes {
         return changed == 0 ? error(404, "No such attendance") : message("Attendance updated");
     }
 
-    /** RespFetchLicense list {_id, email, active}. */
-    private MockResponse zoomCredentials(BackendRoutes.Call call) {
-        JsonArray list = new JsonArray();
-        for (JsonObject credential : ofOrg("zoomCredential", call.field("orgId"))) {
-            list.add(copy(credential, "_id", "email", "active"));
-        }
-        return ok(list);
-    }
-
-    /** RespZoomMeetingList list {_id, topic, startTime} of a licence on the day startDate. */
+    /**
+     * RespZoomMeetingList list {_id, topic, startTime} of a licence (part live's records, which
+     * this part's seed joins) on the day startDate.
+     */
     private MockResponse zoomMeetings(BackendRoutes.Call call) {
+        JsonObject license = BackendState.find(state.records("zoomCredential"), "_id", call.query("zoomCredentialId"));
         JsonArray list = new JsonArray();
         for (JsonObject meeting : ofOrg("zoomMeeting", call.query("orgId"))) {
-            if (string(meeting, "zoomCredentialId").equals(call.query("zoomCredentialId"))
-                    && string(meeting, "startTime").startsWith(call.query("startDate"))) {
-                list.add(copy(meeting, "_id", "topic", "startTime"));
+            if (license != null && string(meeting, "email").equals(string(license, "email"))
+                    && string(meeting, "startsAt").startsWith(call.query("startDate"))) {
+                JsonObject row = copy(meeting, "_id", "topic");
+                row.add("startTime", meeting.get("startsAt"));
+                list.add(row);
             }
         }
         return ok(list);

@@ -150,7 +150,11 @@ public class AdminBatchJobTest {
 
         // The live class tab: the licence's meetings of a day.
         View live = page(attendance, R.id.viewpagerAttendance, 0);
-        Screens.waitUntil("the licences", () -> ((Spinner) live.findViewById(R.id.spZoomLicense)).getCount() == 1);
+        Spinner licences = live.findViewById(R.id.spZoomLicense);
+        Screens.waitUntil("the licences", () -> licences.getCount() > 0);
+        for (int i = 0; i < licences.getCount(); i++) {
+            if ("classes@example.com".equals(licences.getItemAtPosition(i))) licences.setSelection(i);
+        }
         click(live.findViewById(R.id.btSearch));
         Screens.waitUntil("no meetings today", () -> live.findViewById(R.id.llNoMeetings).getVisibility() == View.VISIBLE);
         click(live.findViewById(R.id.etDateRangeMeetingHistory));

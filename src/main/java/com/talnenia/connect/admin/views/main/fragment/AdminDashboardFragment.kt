@@ -7,18 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvalix.talnenia.databinding.FragmentAdminDashboardBinding
+import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity
 import com.talnenia.connect.admin.views.attendance.activity.AdminAttendanceActivity
+import com.talnenia.connect.admin.views.complaints.activity.AdminComplaintsActivity
 import com.talnenia.connect.admin.views.doubts.AdminDoubtsActivity
+import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity
+import com.talnenia.connect.admin.views.leads.activity.LeadsActivity
+import com.talnenia.connect.admin.views.main.adapter.PromoAdapter
+import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
 import com.talnenia.connect.admin.views.parent.main.activity.AdminParentTabActivity
 import com.talnenia.connect.admin.views.pendingrequest.activity.StudentPendingRequestsActivity
+import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import org.koin.android.ext.android.inject
 
 /**
- * The admin homepage's Home tab: a card for each module. The parent portal's, attendance,
- * assignments, doubts and pending requests cards open their modules so far.
+ * The admin homepage's Home tab: the promo carousel and a card for each module. Cards whose
+ * screens are not in the build yet name them by class and do nothing until they are; the quiz
+ * card, whose module has no screen, is not joined.
  */
 class AdminDashboardFragment : Fragment() {
 
+    private val mainViewModel: MainViewModel by inject()
     private var binding: FragmentAdminDashboardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -28,21 +38,42 @@ class AdminDashboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.llParentModule?.setOnClickListener {
+        val b = binding ?: return
+        b.llParentModule.setOnClickListener {
             startActivity(Intent(requireContext(), AdminParentTabActivity::class.java))
         }
-        binding?.cdAttendance?.setOnClickListener {
-            startActivity(Intent(requireContext(), AdminAttendanceActivity::class.java))
+        b.llEvent.setOnClickListener { startActivity(Intent(requireContext(), AdminEventsActivity::class.java)) }
+        b.llLeads.setOnClickListener { startActivity(Intent(requireContext(), LeadsActivity::class.java)) }
+        b.llComplaint.setOnClickListener { startActivity(Intent(requireContext(), AdminComplaintsActivity::class.java)) }
+        b.llFees.setOnClickListener { openScreen("com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity") }
+        b.llAssignment.setOnClickListener { startActivity(Intent(requireContext(), AssignmentActivity::class.java)) }
+        b.cdAttendance.setOnClickListener { startActivity(Intent(requireContext(), AdminAttendanceActivity::class.java)) }
+        b.cdDoubts.setOnClickListener { startActivity(Intent(requireContext(), AdminDoubtsActivity::class.java)) }
+        b.llPendingRequests.setOnClickListener { startActivity(Intent(requireContext(), StudentPendingRequestsActivity::class.java)) }
+        b.cdGoLive.setOnClickListener { openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity") }
+        b.llCrossSelling.setOnClickListener {
+            val className = "com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity"
+            if (isBuilt(className)) ModuleNavigationHelper.installAndLaunchModule(requireContext(), "crossselling", className)
         }
-        binding?.llAssignment?.setOnClickListener {
-            startActivity(Intent(requireContext(), AssignmentActivity::class.java))
+
+        mainViewModel.carouselSuccess().observe(viewLifecycleOwner) { cards ->
+            // A "packageDetails" card names no screen of its own, so a tap on it does nothing.
+            binding?.viewPager?.setAdapter(PromoAdapter(requireActivity(), cards, object : EventListeners {
+                override fun click(pos: Int) {}
+            }))
         }
-        binding?.cdDoubts?.setOnClickListener {
-            startActivity(Intent(requireContext(), AdminDoubtsActivity::class.java))
-        }
-        binding?.llPendingRequests?.setOnClickListener {
-            startActivity(Intent(requireContext(), StudentPendingRequestsActivity::class.java))
-        }
+        mainViewModel.getAppCarousel()
+    }
+
+    private fun openScreen(className: String) {
+        if (isBuilt(className)) startActivity(Intent().setClassName(requireContext(), className))
+    }
+
+    private fun isBuilt(className: String): Boolean = try {
+        Class.forName(className)
+        true
+    } catch (e: ClassNotFoundException) {
+        false
     }
 
     override fun onDestroyView() {
