@@ -113,6 +113,7 @@ final class BackendRoutes extends Dispatcher {
         new StudentLearningRoutes(state).register(this);
         new AdminFeesRoutes(state).register(this);
         new AdminQuizRoutes(state).register(this);
+        new AdminBatchRoutes(state).register(this);
     }
 
     /**

@@ -240,6 +240,12 @@ class BatchViewModel(private val adminBatchRepository: AdminBatchRepository) : V
     fun notifyStudentResponse(): LiveData<RespNotifyStudent> = respNotifyStudent
     fun addParentRelationResponse(): LiveData<RespAddParentRelation> = respAddParentRelation
 
+    // The same LiveData again, for the screens that read them as properties.
+    @get:JvmName("linkedCoursesInOrganisation")
+    val linkedCoursesInOrganisation: LiveData<RespFetchOrgCourses> get() = respLinkedCourses
+    @get:JvmName("addStudentResponse")
+    val addStudentResponse: LiveData<RespAddStudent> get() = respAddStudent
+
     //common
     fun batchError(): LiveData<String> = adminError
     /**

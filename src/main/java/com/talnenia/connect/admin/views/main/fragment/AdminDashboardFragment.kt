@@ -9,20 +9,24 @@ import androidx.fragment.app.Fragment
 import com.alvalix.talnenia.R
 import com.alvalix.talnenia.databinding.FragmentAdminDashboardBinding
 import com.talnenia.connect.admin.utility.EventListeners
+import com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity
+import com.talnenia.connect.admin.views.attendance.activity.AdminAttendanceActivity
 import com.talnenia.connect.admin.views.complaints.activity.AdminComplaintsActivity
+import com.talnenia.connect.admin.views.doubts.AdminDoubtsActivity
 import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity
 import com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity
+import com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity
 import com.talnenia.connect.admin.views.leads.activity.LeadsActivity
 import com.talnenia.connect.admin.views.main.adapter.PromoAdapter
 import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
 import com.talnenia.connect.admin.views.parent.main.activity.AdminParentTabActivity
+import com.talnenia.connect.admin.views.pendingrequest.activity.StudentPendingRequestsActivity
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import org.koin.android.ext.android.inject
 
 /**
- * The admin homepage's Home tab: the promo carousel and a card for each module. Cards whose
- * screens are not in the build yet name them by class and do nothing until they are; the cards
- * whose module has no screen (attendance, doubts, pending requests) are not joined; the quiz card
+ * The admin homepage's Home tab: the promo carousel and a card for each module. The cross-selling
+ * card names the module's screen by class, as the module is installed on demand; the quiz card
  * shows the quiz screens (AdminQuizFragment) in the homepage's container.
  */
 class AdminDashboardFragment : Fragment() {
@@ -45,8 +49,11 @@ class AdminDashboardFragment : Fragment() {
         b.llLeads.setOnClickListener { startActivity(Intent(requireContext(), LeadsActivity::class.java)) }
         b.llComplaint.setOnClickListener { startActivity(Intent(requireContext(), AdminComplaintsActivity::class.java)) }
         b.llFees.setOnClickListener { startActivity(Intent(requireContext(), FeeActivity::class.java)) }
-        b.llAssignment.setOnClickListener { openScreen("com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity") }
-        b.cdGoLive.setOnClickListener { openScreen("com.talnenia.connect.admin.views.golive.activity.ScheduleLiveClassActivity") }
+        b.llAssignment.setOnClickListener { startActivity(Intent(requireContext(), AssignmentActivity::class.java)) }
+        b.cdAttendance.setOnClickListener { startActivity(Intent(requireContext(), AdminAttendanceActivity::class.java)) }
+        b.cdDoubts.setOnClickListener { startActivity(Intent(requireContext(), AdminDoubtsActivity::class.java)) }
+        b.llPendingRequests.setOnClickListener { startActivity(Intent(requireContext(), StudentPendingRequestsActivity::class.java)) }
+        b.cdGoLive.setOnClickListener { startActivity(Intent(requireContext(), ScheduleLiveClassActivity::class.java)) }
         b.llQuiz.setOnClickListener {
             parentFragmentManager.beginTransaction().replace(R.id.llAdminContainer, AdminQuizFragment())
                 .addToBackStack(null).commit()
@@ -63,10 +70,6 @@ class AdminDashboardFragment : Fragment() {
             }))
         }
         mainViewModel.getAppCarousel()
-    }
-
-    private fun openScreen(className: String) {
-        if (isBuilt(className)) startActivity(Intent().setClassName(requireContext(), className))
     }
 
     private fun isBuilt(className: String): Boolean = try {
