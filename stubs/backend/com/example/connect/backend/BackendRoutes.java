@@ -112,6 +112,8 @@ final class BackendRoutes extends Dispatcher {
         new StudentHomeRoutes(state).register(this);
         new StudentLearningRoutes(state).register(this);
         new AdminFeesRoutes(state).register(this);
+        new AdminQuizRoutes(state).register(this);
+        new AdminBatchRoutes(state).register(this);
     }
 
     /**

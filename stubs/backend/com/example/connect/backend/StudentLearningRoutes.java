@@ -57,7 +57,7 @@ final class StudentLearningRoutes {
         // Doubts: the doubts tab's pages, AskDoubtActivity, AnswerDoubtActivity.
         routes.add("POST /organisation/subjects", signedIn((call, user) -> ok(list("subject", "orgId", call.field("orgId")))));
         routes.add("POST /doubt/fetch/my", signedIn((call, user) -> ok(doubts("askedBy", id(user)))));
-        routes.add("POST /doubt/fetch/all", signedIn((call, user) -> ok(doubts("subject", call.field("subjectId")))));
+        routes.add("POST /doubt/fetch/all", signedIn(this::allDoubts));
         routes.add("POST /doubt/sort/", signedIn((call, user) -> ok(doubts("orgId", call.field("orgId")))));
         routes.add("POST /doubt/details", signedIn(this::doubtDetails));
         routes.add("POST /doubt/ask", signedIn(this::askDoubt));
@@ -274,6 +274,22 @@ final class StudentLearningRoutes {
             if (value.equals(string(doubt, field))) list.add(doubtView(doubt));
         }
         return wrap("doubts", list);
+    }
+
+    /**
+     * DoubtsPojo / RespAllDoubts: the doubts of the subject (a student's subject page), or the
+     * organisation's, of the subject and the chapter (by name) when the admin's filter names them.
+     */
+    private MockResponse allDoubts(BackendRoutes.Call call, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject doubt : state.records("studentDoubt")) {
+            JsonObject chapter = BackendState.find(state.records("chapter"), "_id", string(doubt, "chapter"));
+            if (!call.field("orgId").isEmpty() && !call.field("orgId").equals(string(doubt, "orgId"))) continue;
+            if (!call.field("subjectId").isEmpty() && !call.field("subjectId").equals(string(doubt, "subject"))) continue;
+            if (!call.field("chapterName").isEmpty() && (chapter == null || !call.field("chapterName").equals(string(chapter, "name")))) continue;
+            list.add(doubtView(doubt));
+        }
+        return ok(wrap("doubts", list));
     }
 
     /** ParticularDoubt: the doubt and its answers. */
