@@ -1,3 +1,12 @@
 package com.talnenia.connect.model.marketplace
 
-class ReqCheckoutCart
+import com.google.gson.annotations.SerializedName
+import com.talnenia.connect.model.profile.AddressData
+
+/**
+ * Checks the cart out to the delivery address chosen for it.
+ */
+data class ReqCheckoutCart(
+    @SerializedName("address")
+    val address: AddressData
+)

@@ -3,7 +3,7 @@ package com.talnenia.connect.model.marketplace
 import com.google.gson.annotations.SerializedName
 
 /**
- * A webinar package; its speakers are under data.extras.
+ * A webinar package: its title, and its speakers under data.extras.
  */
 data class RespWebinarDetails(
     @SerializedName("data")
@@ -11,6 +11,8 @@ data class RespWebinarDetails(
 ) {
 
     data class Data(
+        @SerializedName("title")
+        val title: String? = null,
         @SerializedName("extras")
         val extras: Extras? = null
     ) {

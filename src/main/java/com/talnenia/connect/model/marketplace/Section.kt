@@ -1,3 +1,13 @@
 package com.talnenia.connect.model.marketplace
 
-class Section
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One section of a course package: its name and its contents in order.
+ */
+data class Section(
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("contents")
+    val contents: List<Content> = emptyList()
+)

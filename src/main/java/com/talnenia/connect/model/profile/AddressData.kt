@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
  * A delivery address of the user. Built empty and filled field by field before it is stored.
  */
 data class AddressData(
+    @SerializedName("_id")
+    var _id: String? = null,
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("line_1")

@@ -9,6 +9,7 @@ import com.talnenia.connect.model.marketplace.ItemCart
 import com.talnenia.connect.model.marketplace.ReqAddToCart
 import com.talnenia.connect.model.marketplace.RespCart
 import com.talnenia.marketplace.databinding.ActivityCartBinding
+import com.talnenia.marketplace.di.InitmarketplaceModule
 import com.talnenia.marketplace.ui.cart.viewmodel.CartViewModel
 import org.koin.android.ext.android.inject
 import org.koin.core.Koin
@@ -23,7 +24,7 @@ class CartActivity : AppCompatActivity() {
 
     private fun injectFeature() = loadFeature
 
-    private val loadFeature: Koin by lazy { loadFeatureKoin() }
+    private val loadFeature: Koin by lazy { InitmarketplaceModule.init() }
     private val myCourseViewModel : CartViewModel by inject()
 
     private var cartId : String = ""

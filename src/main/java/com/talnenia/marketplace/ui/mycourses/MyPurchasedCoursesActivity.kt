@@ -23,6 +23,7 @@ import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.ui.parent.profile.ProfileViewModel
 import com.talnenia.connect.views.homepage.HomepageActivity
 import com.talnenia.marketplace.databinding.ActivityPurchasedCoursesBinding
+import com.talnenia.marketplace.di.InitmarketplaceModule
 import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreLandingActivity
 import com.talnenia.marketplace.ui.privatestore.view.StationaryDashBoardActivity
 import org.koin.android.ext.android.inject
@@ -31,7 +32,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFilter.StoreFilterListener {
-    private val loadFeature by lazy(loadFeatureInitializer)
+    private val loadFeature by lazy { InitmarketplaceModule.init() }
 
     private val profileViewModel: ProfileViewModel by inject()
     private var binding: ActivityPurchasedCoursesBinding? = null
@@ -76,8 +77,8 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
                 // The top-level email is preferred, and extras.email is used when it is null or
                 // blank.
                 val email = if (it.email != null) {
-                    if (it.email.isNotBlank())
-                        it.email
+                    if (it.email!!.isNotBlank())
+                        it.email!!
                     else
                         it.extras.email
                 } else {

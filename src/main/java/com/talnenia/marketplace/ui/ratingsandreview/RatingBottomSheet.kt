@@ -85,7 +85,7 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
                 requireContext(),
                 activity!!.application
             ).logRatingEvent(
-                eventData = FacebookEventHelper.FacebookEventData(
+                event = FacebookEventHelper.FacebookEventData(
                     productId!!,
                     "",
                     0.0,

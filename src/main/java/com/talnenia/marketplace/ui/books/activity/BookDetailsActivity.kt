@@ -60,7 +60,7 @@ class BookDetailsActivity : AppCompatActivity() {
         binding?.toolbarPrivateDetails?.buttonBackToolbar?.setOnClickListener {
             super.onBackPressed()
         }
-        if (utils.token.isNotBlank()) {
+        if (utils.getToken().isNotBlank()) {
             binding?.toolbarPrivateDetails?.llSearchBarToolbar?.visibility = View.VISIBLE
             binding?.toolbarPrivateDetails?.imgToolbarCart?.visibility = View.VISIBLE
         }
@@ -77,7 +77,7 @@ class BookDetailsActivity : AppCompatActivity() {
         binding?.toolbarPrivateDetails?.imgToolbarCart?.setOnClickListener {
             startActivity(Intent(this, BooksCartActivity::class.java))
         }
-        cartViewModel.getCartListLiveData().observe(this) {
+        cartViewModel.cartListLiveData.observe(this) {
             respCart = it
             // Each cart refresh also re-requests product details with source "NONE", so
             // `item_in_cart` and the button label follow the current cart contents.
@@ -92,7 +92,7 @@ class BookDetailsActivity : AppCompatActivity() {
                     it.data.items.size.toString()
             }
         }
-        cartViewModel.getAddToCartLiveData().observe(this) {
+        cartViewModel.addToCartLiveData.observe(this) {
             // `source` repeats the tag passed to `addTOCart`. "buy_now" goes straight to the cart,
             // and any other tag refreshes the cart badge and shows a toast.
             if (it.source == "buy_now") {
@@ -104,7 +104,7 @@ class BookDetailsActivity : AppCompatActivity() {
             }
 
         }
-        cartViewModel.getAddToCartError().observe(this)
+        cartViewModel.addToCartError.observe(this)
         {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
@@ -254,7 +254,7 @@ class BookDetailsActivity : AppCompatActivity() {
             binding?.shimmerBookDetailsContainer?.visibility = View.GONE
             // The search bar and cart icon are shown again here, because a login during this
             // screen's life makes the token non-blank after onCreate already checked it.
-            if (utils.token.isNotBlank()) {
+            if (utils.getToken().isNotBlank()) {
                 binding?.toolbarPrivateDetails?.llSearchBarToolbar?.visibility = View.VISIBLE
                 binding?.toolbarPrivateDetails?.imgToolbarCart?.visibility = View.VISIBLE
             }

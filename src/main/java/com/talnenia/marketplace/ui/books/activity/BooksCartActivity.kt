@@ -194,7 +194,7 @@ class BooksCartActivity : AppCompatActivity() {
                     // while the ids are collected for the next screen.
                     for (i in it.data.items.indices) {
                         list.add(it.data.items[i].id)
-                        val dataHash = HashMap<String, Any>()
+                        val dataHash = HashMap<String, String>()
                         dataHash["package_id"] = it.data.items[i].id
                         dataHash["price_type"] = it.data.items[i].payable_cost.toString()
                         dataHash["price_range"] =
@@ -218,7 +218,7 @@ class BooksCartActivity : AppCompatActivity() {
 
                     for (i in it.data.items.indices) {
                         list.add(it.data.items[i].id)
-                        val dataHash = HashMap<String, Any>()
+                        val dataHash = HashMap<String, String>()
                         dataHash["package_id"] = it.data.items[i].id
                         dataHash["price_type"] = it.data.items[i].payable_cost.toString()
                         dataHash["price_range"] =
@@ -262,7 +262,7 @@ class BooksCartActivity : AppCompatActivity() {
                             // matching success or error observer, so only one cart change is in
                             // flight at a time.
                             binding?.viewOverlap?.visibility = View.VISIBLE
-                            val map = HashMap<String, Any>()
+                            val map = HashMap<String, Any?>()
                             // An empty organisation id is sent if the preference was never set.
                             map["orgId"] = Prefs.getString(
                                 "my_organization",
@@ -278,7 +278,7 @@ class BooksCartActivity : AppCompatActivity() {
                         }
                         0 -> {
                             binding?.viewOverlap?.visibility = View.VISIBLE
-                            val map = HashMap<String, Any>()
+                            val map = HashMap<String, Any?>()
                             map["orgId"] = Prefs.getString(
                                 "my_organization",
                                 ""

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.talnenia.connect.model.marketplace.PaymentMethod
 import com.talnenia.marketplace.R
 
 /**

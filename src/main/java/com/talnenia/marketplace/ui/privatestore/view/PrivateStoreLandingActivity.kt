@@ -23,6 +23,7 @@ import com.talnenia.connect.model.selfonboarding.ReqOrgId
 import com.talnenia.connect.model.selfonboarding.RespOrgId
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.views.homepage.marketplace.DashBoardCourseAdapter
+import com.talnenia.marketplace.di.InitmarketplaceModule
 import com.talnenia.marketplace.ui.cart.CartActivity
 import com.talnenia.connect.views.homepage.marketplace.PublicStoreViewModel
 
@@ -36,7 +37,7 @@ import retrofit2.Response
 
 class PrivateStoreLandingActivity : AppCompatActivity() {
 
-    private val loadFeature by lazy { loadFeatureInit() }
+    private val loadFeature by lazy { InitmarketplaceModule.init() }
     private val storeViewModel: PublicStoreViewModel by inject()
 
 
