@@ -109,6 +109,7 @@ final class BackendRoutes extends Dispatcher {
         new AdminMainRoutes(state).register(this);
         new AdminContentRoutes(state).register(this);
         new LiveRoutes(state).register(this);
+        new MarketplaceRoutes(state).register(this);
     }
 
     /**

@@ -1,0 +1,210 @@
+package com.talnenia.connect.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvalix.talnenia.R;
+import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper;
+import com.talnenia.connect.views.homepage.HomepageActivity;
+import com.talnenia.marketplace.ui.accesscourse.SectionsActivity;
+import com.talnenia.marketplace.ui.address.AddressSelectorActivity;
+import com.talnenia.marketplace.ui.books.activity.BookDetailsActivity;
+import com.talnenia.marketplace.ui.books.activity.BooksCartActivity;
+import com.talnenia.marketplace.ui.cart.ApplyCouponCodeActivity;
+import com.talnenia.marketplace.ui.cart.MarketplacePaymentActivity;
+import com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity;
+import com.talnenia.marketplace.ui.mycourses.PostPurchaseDetailsActivity;
+import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreDetailsActivity;
+import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreLandingActivity;
+import com.talnenia.marketplace.ui.privatestore.view.WebinarDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 39-41, the marketplace module, as the stand-in's student: the store (from the purchased
+ * courses' buy button), the books cart with its coupon, address and payment (from the Store tab and
+ * the homepage's cart button), and the purchased courses with their sections and ratings (from the
+ * drawer). The module's screens use its own R (com.talnenia.marketplace.R).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketplaceJobTest {
+
+
+    private static HomepageActivity home() {
+        Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 0);
+        return Screens.follow(HomepageActivity.class);
+    }
+
+    /** The purchased courses, from the drawer. */
+    private static MyPurchasedCoursesActivity purchases(HomepageActivity home) {
+        home.findViewById(R.id.llPurchasedCourses).performClick();
+        return Screens.follow(MyPurchasedCoursesActivity.class);
+    }
+
+    /** The row at position of a list, once the list holds more rows than that. */
+    private static View row(RecyclerView list, int position) {
+        Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void waitForText(Activity screen, int id, String text) {
+        Screens.waitUntil(text, () -> text.equals(Screens.text(screen, id)));
+    }
+
+    @Test
+    public void storeShowsPinnedProductsWithTheirDetails() {
+        MyPurchasedCoursesActivity purchases = purchases(home());
+        Screens.click(purchases, com.talnenia.marketplace.R.id.btBuyCourses);
+        PrivateStoreLandingActivity store = Screens.follow(PrivateStoreLandingActivity.class);
+        RecyclerView pinned = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou);
+        RecyclerView all = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending);
+        // The screen fills the pinned row with the full list until the pinned products come, and
+        // again when the full list answers last: it is asked again until the pinned three show.
+        Screens.waitUntil("the pinned products", () -> {
+            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 3) return true;
+            if (all.getAdapter() != null && pinned.getAdapter().getItemCount() == 2) {
+                all.setAdapter(null);
+                store.fetchOrgFromPkg();
+            }
+            return false;
+        });
+
+        // A bought course (the books list fills the row until the pinned three come): its details offer a review instead of the buy button.
+        row(pinned, 0).performClick();
+        PrivateStoreDetailsActivity details = Screens.follow(PrivateStoreDetailsActivity.class);
+        waitForText(details, com.talnenia.marketplace.R.id.tvProdName, "Physics crash course");
+        assertEquals("₹ 999/-", Screens.text(details, com.talnenia.marketplace.R.id.tvProdPrice));
+        assertEquals("1", Screens.text(details, com.talnenia.marketplace.R.id.tvVideoCount));
+        assertEquals(View.GONE, details.findViewById(com.talnenia.marketplace.R.id.btDetailsBuyCourse).getVisibility());
+        Screens.click(details, com.talnenia.marketplace.R.id.llWriteReview);
+        View sheet = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("Rating")).requireView();
+        // Harmless mistake first: no rating.
+        sheet.findViewById(com.talnenia.marketplace.R.id.btPublishReview).performClick();
+        assertEquals("Please select rating!", Screens.lastToast());
+        ((RatingBar) sheet.findViewById(com.talnenia.marketplace.R.id.barRatingBottomSheet)).setRating(4);
+        sheet.findViewById(com.talnenia.marketplace.R.id.btPublishReview).performClick();
+        Screens.waitUntil("the review", () -> "Review Posted".equals(Screens.lastToast()));
+
+        // A webinar opens with its speakers.
+        row(pinned, 2).performClick();
+        WebinarDetailsActivity webinar = Screens.follow(WebinarDetailsActivity.class);
+        waitForText(webinar, com.talnenia.marketplace.R.id.tvProdName, "Careers in science");
+        assertEquals("Dr Meera Rao", text(row(webinar.findViewById(com.talnenia.marketplace.R.id.rvSpeakers), 0),
+                com.talnenia.marketplace.R.id.tvSpeakerName));
+    }
+
+    @Test
+    public void unknownProductShowsTheStandInsAnswer() {
+        Bundle extras = new Bundle();
+        extras.putString("course id", "none");
+        ModuleNavigationHelper.INSTANCE.installAndLaunchModule(home(), "marketPlace",
+                PrivateStoreDetailsActivity.class.getName(), extras);
+        PrivateStoreDetailsActivity details = Screens.follow(PrivateStoreDetailsActivity.class);
+        Screens.waitUntil("the error", () -> Screens.lastToast().contains("No such package"));
+        assertEquals(View.GONE, details.findViewById(com.talnenia.marketplace.R.id.progressProductDetails).getVisibility());
+    }
+
+    @Test
+    public void bookGoesThroughCartCouponAndAddressToAnUnpaidPayment() {
+        HomepageActivity home = home();
+        Screens.click(home, R.id.four);
+        row(home.findViewById(R.id.rvBooksList), 0).findViewById(R.id.viewProductOverlap).performClick();
+        BookDetailsActivity book = Screens.follow(BookDetailsActivity.class);
+        waitForText(book, com.talnenia.marketplace.R.id.tvBookTitle, "Physics workbook");
+        assertEquals("Add to Cart", Screens.text(book, com.talnenia.marketplace.R.id.tvAddToCart));
+        Screens.click(book, com.talnenia.marketplace.R.id.tvAddToCart);
+        Screens.waitUntil("the cart", () -> "Item added to cart".equals(Screens.lastToast()));
+
+        Screens.click(home, R.id.btBookCart);
+        BooksCartActivity cart = Screens.follow(BooksCartActivity.class);
+        waitForText(cart, com.talnenia.marketplace.R.id.tvTotalAmount, "₹ 400/-");
+        assertEquals("Physics workbook", text(row(cart.findViewById(com.talnenia.marketplace.R.id.rvOrderSummary), 0),
+                com.talnenia.marketplace.R.id.tvBooksTitle));
+
+        // The coupon: nothing typed, an unknown code, then the stand-in's code.
+        Screens.click(cart, com.talnenia.marketplace.R.id.rlCouponCode);
+        Intent couponIntent = Screens.nextStarted(ApplyCouponCodeActivity.class);
+        ApplyCouponCodeActivity coupon = Screens.open(ApplyCouponCodeActivity.class, couponIntent);
+        Screens.click(coupon, com.talnenia.marketplace.R.id.btnUseCode);
+        Screens.waitUntil("the empty code", () -> Screens.lastToast().contains("Please enter a coupon code"));
+        Screens.type(coupon, com.talnenia.marketplace.R.id.etCode, "FREE");
+        Screens.click(coupon, com.talnenia.marketplace.R.id.btnUseCode);
+        Screens.waitUntil("the unknown code", () -> Screens.lastToast().contains("Invalid coupon code"));
+        Screens.type(coupon, com.talnenia.marketplace.R.id.etCode, "SAVE50");
+        Screens.click(coupon, com.talnenia.marketplace.R.id.btnUseCode);
+        Screens.waitUntil("the coupon", coupon::isFinishing);
+        shadowOf(cart).receiveResult(couponIntent, 99, null);
+        waitForText(cart, com.talnenia.marketplace.R.id.tvTotalAmount, "₹ 350/-");
+        assertEquals("SAVE50", Screens.text(cart, com.talnenia.marketplace.R.id.tvAppliedCouponCode));
+
+        // A book ships: an address first (none chosen, then the saved one), then payment.
+        Screens.click(cart, com.talnenia.marketplace.R.id.tvProceedToBuy);
+        AddressSelectorActivity address = Screens.follow(AddressSelectorActivity.class);
+        Screens.click(address, com.talnenia.marketplace.R.id.btProceedPayment);
+        assertEquals("Please select an address", Screens.lastToast());
+        row(address.findViewById(com.talnenia.marketplace.R.id.rvAddresses), 0)
+                .findViewById(com.talnenia.marketplace.R.id.imgChecked).performClick();
+        Screens.click(address, com.talnenia.marketplace.R.id.btProceedPayment);
+        MarketplacePaymentActivity payment = Screens.follow(MarketplacePaymentActivity.class);
+        waitForText(payment, com.contentamoeba.connect.marketPlace.R.id_2.tv_payment_prod_price, "₹ 350/-");
+        View card = row(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.rv_payment_methods), 0);
+        assertEquals("Card", text(card, com.talnenia.marketplace.R.id.tv_payment_method_name));
+
+        // The stand-in opens no store order: the payment ends on the failure card.
+        card.performClick();
+        Screens.waitUntil("the failure card",
+                () -> payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility() == View.VISIBLE);
+        // Only the test hands the screen a success, as the checkout's listener would.
+        payment.onPaymentSuccess("pay_test", null);
+        assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clSuccess).getVisibility());
+        assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility());
+    }
+
+    @Test
+    public void purchasedCoursesOpenTheirSections() {
+        MyPurchasedCoursesActivity purchases = purchases(home());
+        // The stand-in's student has not completed the profile: the details sheet asks for it.
+        Screens.waitUntil("the profile sheet", () -> purchases.getSupportFragmentManager().findFragmentByTag("Profile") != null);
+        RecyclerView list = purchases.findViewById(com.talnenia.marketplace.R.id.rv_store_my_courses);
+        View course = row(list, 0);
+        assertEquals("Physics crash course", text(course, com.talnenia.marketplace.R.id.tvMyCourseCourseName));
+        assertEquals("40 % Completed", text(course, com.talnenia.marketplace.R.id.tvMyCourseProgressValue));
+        assertEquals("View Details", text(row(list, 1), com.talnenia.marketplace.R.id.tvMyCourseCourseResumeText));
+
+        course.performClick();
+        SectionsActivity sections = Screens.follow(SectionsActivity.class);
+        RecyclerView sectionList = sections.findViewById(com.talnenia.marketplace.R.id.rvSections);
+        assertEquals("Motion", text(row(sectionList, 0), com.talnenia.marketplace.R.id.tvCourseSectionName));
+        // A locked content stays closed.
+        RecyclerView contents = row(sectionList, 0).findViewById(com.talnenia.marketplace.R.id.rvContentChild);
+        row(contents, 1).performClick();
+        assertEquals("This content is locked", Screens.lastToast());
+
+        // A bought book shows where it is delivered.
+        row(list, 2).performClick();
+        PostPurchaseDetailsActivity book = Screens.follow(PostPurchaseDetailsActivity.class);
+        waitForText(book, com.talnenia.marketplace.R.id.tvBooksTitle, "Physics workbook");
+        assertEquals("Asha Verma\n12 Hill Road, Pune, Maharashtra\n411001",
+                Screens.text(book, com.talnenia.marketplace.R.id.tvDeliveryAddress));
+    }
+}
