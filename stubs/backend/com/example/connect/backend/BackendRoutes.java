@@ -114,6 +114,7 @@ final class BackendRoutes extends Dispatcher {
         new AdminFeesRoutes(state).register(this);
         new AdminQuizRoutes(state).register(this);
         new AdminBatchRoutes(state).register(this);
+        new MarketplaceRoutes(state).register(this);
     }
 
     /**
