@@ -116,12 +116,13 @@ public class StudentLearningJobTest {
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The screen's fragment of the given class, or null. */
+    /** The screen's last added fragment of the given class (the homepage's Quiz tab holds its own), or null. */
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        T last = null;
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
+            if (type.isInstance(fragment)) last = type.cast(fragment);
         }
-        return null;
+        return last;
     }
 
     /** The list [id] of the screen's fragment of the given class. */

@@ -25,6 +25,7 @@ import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.views.chat.ChatPeopleListActivity
 import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity
+import com.talnenia.connect.views.doubt.DoubtsActivity
 import com.talnenia.connect.views.events.activity.EventsActivity
 import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity
 import com.talnenia.connect.views.follow.FindFollowers
@@ -86,7 +87,7 @@ class HomepageActivity : AppCompatActivity() {
         home.navDrawerStudent.setOnClickListener {
             binding?.drawerStudent?.openDrawer(GravityCompat.START)
         }
-        home.tvAskDoubt.setOnClickListener { openScreen("com.talnenia.connect.views.doubt.DoubtsActivity") }
+        home.tvAskDoubt.setOnClickListener { utils.startNewActivity(this, null, DoubtsActivity::class.java) }
         home.btBookCart.setOnClickListener {
             openModuleScreen("com.talnenia.marketplace.ui.books.activity.BooksCartActivity")
         }
@@ -109,7 +110,7 @@ class HomepageActivity : AppCompatActivity() {
         drawer.btViewProfile.setOnClickListener { openDrawerScreen(MyStatisticsActivity::class.java) }
         drawer.llViewProfileDrawer.setOnClickListener(profile)
         drawer.llProfile.setOnClickListener(profile)
-        drawer.llDoubts.setOnClickListener { openScreen("com.talnenia.connect.views.doubt.DoubtsActivity") }
+        drawer.llDoubts.setOnClickListener { utils.startNewActivity(this, null, DoubtsActivity::class.java) }
         drawer.llFollowRequest.setOnClickListener { openDrawerScreen(MyPendingRequestActivity::class.java) }
         drawer.llFindFriends.setOnClickListener { openDrawerScreen(FindFollowers::class.java) }
         drawer.llEvents.setOnClickListener { openDrawerScreen(EventsActivity::class.java) }
