@@ -116,13 +116,13 @@ public class StudentLearningJobTest {
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The screen's last added fragment of the given class (the homepage's own quiz tab adds its pages first), or null. */
+    /** The screen's last added fragment of the given class (the homepage's Quiz tab holds its own), or null. */
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-        T found = null;
+        T last = null;
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) found = type.cast(fragment);
+            if (type.isInstance(fragment)) last = type.cast(fragment);
         }
-        return found;
+        return last;
     }
 
     /** The list [id] of the screen's fragment of the given class. */
