@@ -230,7 +230,7 @@ public class AdminQuizJobTest {
     @Test
     public void attemptAnalysisWalksThroughTheQuestions() {
         SignInJobTest.signIn("9876500001", "student123");
-        // Opened as the student's attempt list opens it (part student-learning's screens).
+        // No screen opens it: the extras are those the student's attempt list gives its analysis.
         FragmentActivity analysis = Screens.open(DetailedAnalysisActivity.class,
                 new Intent().putExtra("attemptId", 7001L).putExtra("quizName", "Motion: practice quiz"));
         Screens.waitUntil("the first question", () -> Screens.text(analysis, R.id.tvQuestionPosition).equals("Question 1"));
