@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,6 +32,14 @@ import com.talnenia.connect.admin.views.assignment.activity.CreateAssignmentActi
 import com.talnenia.connect.admin.views.attendance.activity.AdminAttendanceActivity;
 import com.talnenia.connect.admin.views.attendance.activity.AttendanceMarkActivity;
 import com.talnenia.connect.admin.views.attendance.activity.ViewOfflineAttendanceActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchAddStudentsActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchAddStudentsManuallyActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchAnnouncementActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchCreateActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchDuplicateActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchManageActivity;
+import com.talnenia.connect.admin.views.batch.activity.BatchStudentProfileActivity;
+import com.talnenia.connect.admin.views.batch.activity.EditStudentProfileActivity;
 import com.talnenia.connect.admin.views.chat.AdminChatActivity;
 import com.talnenia.connect.admin.views.doubts.AdminAnswerDoubtActivity;
 import com.talnenia.connect.admin.views.doubts.AdminDoubtsActivity;
@@ -49,9 +58,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 24-28: attendance, assignments, doubts and pending requests from the admin dashboard's
- * cards, and the Chat tab; signed in from the launcher as the stand-in's admin, against the
- * stand-in's admin-batch records.
+ * Jobs 23-28: batches (their students, faculty and profiles), then attendance, assignments,
+ * doubts and pending requests from the admin dashboard's cards, and the Chat tab; signed in from
+ * the launcher as the stand-in's admin, against the stand-in's admin-batch records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminBatchJobTest {
@@ -116,15 +125,19 @@ public class AdminBatchJobTest {
 
     /** The view of the tab's page of pager, once its fragment has a view. */
     static View page(FragmentActivity screen, int pagerId, int position) {
-        ViewPager2 pager = screen.findViewById(pagerId);
+        return page(screen.getSupportFragmentManager(), screen.findViewById(pagerId), position);
+    }
+
+    /** The same, for a pager whose pages fragments hold. */
+    static View page(FragmentManager fragments, ViewPager2 pager, int position) {
         pager.setCurrentItem(position, false);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.waitUntil("tab " + position, () -> screen.getSupportFragmentManager().findFragmentByTag("f" + position) != null
-                && screen.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
-        return screen.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+        Screens.waitUntil("tab " + position, () -> fragments.findFragmentByTag("f" + position) != null
+                && fragments.findFragmentByTag("f" + position).getView() != null);
+        return fragments.findFragmentByTag("f" + position).requireView();
     }
 
     /** The view of the sheet shown under tag, once it is shown. */
@@ -142,6 +155,130 @@ public class AdminBatchJobTest {
         ListView items = dialog.getListView();
         items.performItemClick(null, 0, 0);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void batchIsCreatedAndManaged() {
+        // The Batches tab lists the organisation's batches; its card creates one.
+        Screens.click(home, R.id.rlTwo);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.llAdminContainer);
+        View registered = page(tab.getChildFragmentManager(), home.findViewById(R.id.viewPagerBatchCreate), 0);
+        rowWith(registered.findViewById(R.id.rvBatchesRegistered), R.id.tvBatchTitle, "Science, morning");
+        BatchCreateActivity create = card(R.id.cardView, BatchCreateActivity.class);
+        // Harmless mistakes first: no name, then no course.
+        Screens.click(create, R.id.btnCreateBatch);
+        assertEquals("Enter Batch Name", Screens.error(create, R.id.etBatchName).toString());
+        Screens.type(create, R.id.etBatchName, "Physics, crash course");
+        Screens.click(create, R.id.btnCreateBatch);
+        waitToast("Select at least 1 course");
+        Screens.click(create, R.id.clSelectCourse);
+        chooseFirst();
+        assertEquals("Class 10 Science", text(row(create.findViewById(R.id.rvCourseTags), 0), R.id.tv_course_title));
+        Screens.click(create, R.id.btnCreateBatch);
+        waitToast("Batch created successfully");
+        BatchManageActivity manage = Screens.follow(BatchManageActivity.class);
+        assertEquals("Physics, crash course", Screens.text(manage, R.id.tvBatchTitle));
+        Screens.waitUntil("its course", () -> "Class 10 Science".equals(Screens.text(manage, R.id.tvBatchOne)));
+
+        // A student by hand, then a faculty member from the sheet.
+        Screens.click(manage, R.id.cardView);
+        BatchAddStudentsActivity add = Screens.follow(BatchAddStudentsActivity.class);
+        Screens.click(add, R.id.mcvAddManually);
+        BatchAddStudentsManuallyActivity manually = Screens.follow(BatchAddStudentsManuallyActivity.class);
+        Screens.click(manually, R.id.btnAddStudent);
+        assertEquals("Invalid Name", Screens.error(manually, R.id.etStudentName).toString());
+        Screens.type(manually, R.id.etStudentName, "Neha Kulkarni");
+        Screens.type(manually, R.id.etStudentPhone, "9876500051");
+        Screens.click(manually, R.id.btnAddStudent);
+        waitToast("Student added successfully");
+        Screens.click(manage, R.id.cardViewFac);
+        View faculty = sheet(manage, "Add Faculty");
+        Screens.type(faculty, R.id.etFacultyName, "Vikram Joshi");
+        Screens.type(faculty, R.id.etFacultyPhone, "9876500052");
+        Screens.type(faculty, R.id.etFacPassword, "teach123");
+        click(faculty.findViewById(R.id.btnAddFaculty));
+        waitToast("Faculty added successfully");
+        // The tabs are built again on the refetch: the faculty page shows once the new one is in.
+        Screens.waitUntil("the faculty", () -> {
+            RecyclerView list = page(manage, R.id.viewPagerUserList, 1).findViewById(R.id.rvStudents);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        assertEquals("Vikram Joshi", text(row(page(manage, R.id.viewPagerUserList, 1).findViewById(R.id.rvStudents), 0), R.id.tvStudentTitle));
+
+        // The student's profile and its sheets.
+        View student = row(page(manage, R.id.viewPagerUserList, 0).findViewById(R.id.rvStudents), 0);
+        assertEquals("Neha Kulkarni", text(student, R.id.tvStudentTitle));
+        click(student.findViewById(R.id.btnViewStudent));
+        BatchStudentProfileActivity profile = Screens.follow(BatchStudentProfileActivity.class);
+        Screens.waitUntil("the profile", () -> "9876500051".equals(Screens.text(profile, R.id.tvStudentMobile)));
+        Screens.click(profile, R.id.btnMessageStudent);
+        View message = sheet(profile, "Message");
+        click(message.findViewById(R.id.btnSendMessage));
+        assertEquals("Enter message", ((TextView) message.findViewById(R.id.etMessage)).getError().toString());
+        Screens.type(message, R.id.etMessage, "Class moves to 9 am");
+        click(message.findViewById(R.id.btnSendMessage));
+        waitToast("Message sent to 1 contact");
+        Screens.click(profile, R.id.ivChangePassword);
+        View password = sheet(profile, "Password");
+        Screens.type(password, R.id.etNewPass, "neha2025");
+        Screens.type(password, R.id.etConfirmPass, "neha2026");
+        click(password.findViewById(R.id.btnChange));
+        waitToast("The passwords should match");
+        Screens.type(password, R.id.etConfirmPass, "neha2025");
+        click(password.findViewById(R.id.btnChange));
+        waitToast("Password changed");
+        Screens.click(profile, R.id.ivChangeBatch);
+        View batches = sheet(profile, "Change Batch");
+        click(batches.findViewById(R.id.clModifyBatch));
+        chooseFirst();
+        click(batches.findViewById(R.id.tvModifyHomework));
+        waitToast("Batches updated successfully");
+        Screens.click(profile, R.id.imgEdit);
+        EditStudentProfileActivity edit = Screens.follow(EditStudentProfileActivity.class);
+        Screens.type(edit, R.id.etStudCity, "Nashik");
+        Screens.click(edit, R.id.tvUpdateDetail);
+        waitToast("Profile updated");
+        Screens.click(profile, R.id.imgDelete);
+        click(sheet(profile, "Delete Confirmation").findViewById(R.id.btnDelete));
+        waitToast("User deleted successfully");
+        assertTrue(profile.isFinishing());
+
+        // The batch's own actions.
+        Screens.click(manage, R.id.ivAnnounce);
+        BatchAnnouncementActivity announce = Screens.follow(BatchAnnouncementActivity.class);
+        Screens.click(announce, R.id.btnAnnounce);
+        assertEquals("Enter title", Screens.error(announce, R.id.etAnnouncementTitle).toString());
+        Screens.type(announce, R.id.etAnnouncementTitle, "Mock test on Friday");
+        Screens.click(announce, R.id.btnAnnounce);
+        waitToast("Event created");
+        Screens.click(manage, R.id.ivDuplicateBatch);
+        BatchDuplicateActivity duplicate = Screens.follow(BatchDuplicateActivity.class);
+        Screens.type(duplicate, R.id.etBatchName, "Physics, second crash course");
+        Screens.click(duplicate, R.id.btnCreateBatch);
+        waitToast("Batch duplicated");
+        Screens.click(manage, R.id.imgEdit);
+        BatchCreateActivity editBatch = Screens.follow(BatchCreateActivity.class);
+        Screens.waitUntil("its course", () -> ((RecyclerView) editBatch.findViewById(R.id.rvCourseTags)).getAdapter() != null);
+        Screens.type(editBatch, R.id.etBatchName, "Physics, crash course A");
+        Screens.click(editBatch, R.id.btnCreateBatch);
+        waitToast("Batch updated successfully");
+        Screens.click(manage, R.id.ivArchiveBatch);
+        click(sheet(manage, "Delete Batch").findViewById(R.id.btnDelete));
+        waitToast("Batch deleted");
+        assertTrue(manage.isFinishing());
+    }
+
+    @Test
+    public void studentDeviceIsSignedOut() {
+        BatchStudentProfileActivity profile = Screens.open(BatchStudentProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BatchStudentProfileActivity.class)
+                        .putExtra("student_id", "user-student").putExtra("batchID", "batch-science-morning"));
+        RecyclerView devices = profile.findViewById(R.id.rvDevices);
+        View device = rowWith(devices, R.id.tvDeviceName, "Pixel 6");
+        int before = devices.getAdapter().getItemCount();
+        click(device.findViewById(R.id.tvDeactivate));
+        waitToast("Device removed");
+        Screens.waitUntil("one device fewer", () -> devices.getAdapter().getItemCount() == before - 1);
     }
 
     @Test
