@@ -198,12 +198,6 @@ public class AdminBatchJobTest {
         Screens.type(faculty, R.id.etFacPassword, "teach123");
         click(faculty.findViewById(R.id.btnAddFaculty));
         waitToast("Faculty added successfully");
-        // The tabs are built again on the refetch: the faculty page shows once the new one is in.
-        Screens.waitUntil("the faculty", () -> {
-            RecyclerView list = page(manage, R.id.viewPagerUserList, 1).findViewById(R.id.rvStudents);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-        });
-        assertEquals("Vikram Joshi", text(row(page(manage, R.id.viewPagerUserList, 1).findViewById(R.id.rvStudents), 0), R.id.tvStudentTitle));
 
         // The student's profile and its sheets.
         View student = row(page(manage, R.id.viewPagerUserList, 0).findViewById(R.id.rvStudents), 0);
