@@ -30,6 +30,7 @@ import com.talnenia.connect.views.events.activity.EventsActivity
 import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity
 import com.talnenia.connect.views.follow.FindFollowers
 import com.talnenia.connect.views.follow.MyPendingRequestActivity
+import com.talnenia.connect.views.homepage.marketplace.BooksFragment
 import com.talnenia.connect.views.leave.MyLeaveRequestActivity
 import com.talnenia.connect.views.liveclass.ScheduledLiveClassesActivity
 import com.talnenia.connect.views.notification.activity.ReceivedNotificationsActivity
@@ -145,11 +146,6 @@ class HomepageActivity : AppCompatActivity() {
         if (isBuilt(className)) supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
         else Fragment()
 
-    private fun openScreen(className: String) {
-        binding?.drawerStudent?.closeDrawer(GravityCompat.START)
-        if (isBuilt(className)) startActivity(Intent().setClassName(this, className))
-    }
-
     private fun openDrawerScreen(screen: Class<*>) {
         binding?.drawerStudent?.closeDrawer(GravityCompat.START)
         utils.startNewActivity(this, null, screen)
@@ -202,7 +198,7 @@ class HomepageActivity : AppCompatActivity() {
             PracticeFragment::class.java.name,
             QuizFragment::class.java.name,
             DoubtsFragment::class.java.name,
-            "com.talnenia.connect.views.homepage.marketplace.BooksFragment",
+            BooksFragment::class.java.name,
             StatsFragment::class.java.name
         )
     }

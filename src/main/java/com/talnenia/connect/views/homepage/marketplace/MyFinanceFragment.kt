@@ -1535,7 +1535,7 @@ class MyFinanceFragment : Fragment() {
             ModuleNavigationHelper.installAndLaunchModule(
                 it,
                 "marketPlace",
-                "com.talnenia.marketplace.ui.privatestore.view.PublicStoreLandingActivity"
+                "com.talnenia.marketplace.ui.publicstore.view.PublicStoreLandingActivity"
             )
         }
     }

@@ -14,6 +14,9 @@ import com.talnenia.connect.admin.views.chat.AdminChatFragment
 import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog
 import com.talnenia.connect.admin.views.feedback.viewmodel.FeedbackViewModel
 import com.talnenia.connect.admin.views.golive.activity.ZoomLectureCreateActivity
+import com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment
+import com.talnenia.connect.admin.views.main.fragment.AdminContentFragment
+import com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
@@ -110,7 +113,8 @@ class AdminHomePageActivity : AppCompatActivity() {
         drawer.ciwProfile.setOnClickListener(profile)
         drawer.llProfile.setOnClickListener(profile)
         drawer.llFeeDashboard.setOnClickListener {
-            openScreen("com.talnenia.connect.admin.views.main.activity.MyFinanceDashboardActivity")
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, MyFinanceDashboardActivity::class.java))
         }
         drawer.llDeviceLimit.setOnClickListener {
             binding?.dlAdmin?.closeDrawer(GravityCompat.START)
@@ -129,11 +133,6 @@ class AdminHomePageActivity : AppCompatActivity() {
         drawer.llLogout.setOnClickListener {
             utils.logoutUser(this, this, applicationDao)
         }
-    }
-
-    private fun openScreen(className: String) {
-        binding?.dlAdmin?.closeDrawer(GravityCompat.START)
-        if (isBuilt(className)) startActivity(Intent().setClassName(this, className))
     }
 
     private fun openModuleScreen(className: String) {
@@ -165,9 +164,9 @@ class AdminHomePageActivity : AppCompatActivity() {
     companion object {
         /** The fragments of the five tabs, in tab order; null where there is none yet. */
         val TABS = listOf(
-            "com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment",
-            "com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment",
-            "com.talnenia.connect.admin.views.main.fragment.AdminContentFragment",
+            AdminDashboardFragment::class.java.name,
+            AdminBatchFragment::class.java.name,
+            AdminContentFragment::class.java.name,
             AdminChatFragment::class.java.name,
             "com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment"
         )

@@ -1287,7 +1287,7 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
         ModuleNavigationHelper.installAndLaunchModule(
             this,
             "marketPlace",
-            "com.talnenia.marketplace.ui.privatestore.view.PublicStoreLandingActivity"
+            "com.talnenia.marketplace.ui.publicstore.view.PublicStoreLandingActivity"
         )
     }
 

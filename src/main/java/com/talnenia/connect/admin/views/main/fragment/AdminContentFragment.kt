@@ -180,7 +180,7 @@ class AdminContentFragment : Fragment() {
 
         if (list.isNotEmpty()) {
             contentBatchSelectionAdapter = ContentBatchSelectionAdapter(
-                requireContext(),list as ArrayList<DataItem>,utils
+                requireContext(),list as ArrayList<DataItem?>,utils
             )
             binding?.rvContentBatch?.adapter = contentBatchSelectionAdapter
             binding?.rvContentBatch?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
