@@ -17,6 +17,7 @@ import com.talnenia.connect.admin.views.golive.activity.ZoomLectureCreateActivit
 import com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment
 import com.talnenia.connect.admin.views.main.fragment.AdminContentFragment
 import com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment
+import com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
@@ -168,7 +169,7 @@ class AdminHomePageActivity : AppCompatActivity() {
             AdminBatchFragment::class.java.name,
             AdminContentFragment::class.java.name,
             AdminChatFragment::class.java.name,
-            "com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment"
+            AdminStoreFragment::class.java.name
         )
     }
 }
