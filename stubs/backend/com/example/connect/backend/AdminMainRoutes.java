@@ -212,10 +212,15 @@ final class AdminMainRoutes {
 
     /** DeleteTransactionReq {studentFeeId}: removes the offline payment. */
     private MockResponse deleteOfflinePayment(BackendRoutes.Call call) {
-        JsonObject payment = BackendState.find(state.records("offlinePayment"), "_id", call.field("studentFeeId"));
-        if (payment == null) return error(404, "No such transaction");
-        state.records("offlinePayment").remove(payment);
-        return message("Transaction deleted");
+        // The pending fees' delete (part admin-fees' installments) goes to this route too.
+        for (String kind : new String[] {"offlinePayment", "feeInstallment"}) {
+            JsonObject payment = BackendState.find(state.records(kind), "_id", call.field("studentFeeId"));
+            if (payment != null) {
+                state.records(kind).remove(payment);
+                return message("Transaction deleted");
+            }
+        }
+        return error(404, "No such transaction");
     }
 
     /** RespPendingReport {link}: the report's address, recorded; no file is made. */

@@ -303,21 +303,20 @@ public class AdminFeesJobTest {
         click(payment.findViewById(R.id.bt_next));
         Screens.waitUntil("the refusal", () -> Screens.lastToast().startsWith("HTTP 400"));
 
-        // The overdue lab fee is among the defaulters. Deleting one installment goes to the one
-        // answer of that route (AdminMainRoutes', for offline payments), which knows no such fee.
+        // The overdue lab fee is among the defaulters; deleting it takes it off the list.
         click(pending.findViewById(R.id.bt_defaulters));
         assertEquals("Defaulters", text(pending, R.id.tvPendingHeader));
         click(rowWith(list, R.id.tv_admin_payment_amount, "₹800.0").findViewById(R.id.ivOptions));
         View actions = shown(fees, "Action Content", DialogFragment.class).requireView();
         assertEquals(View.GONE, actions.findViewById(R.id.tvNotify).getVisibility());
         click(actions.findViewById(R.id.tvDeleteAction));
-        Screens.waitUntil("the refusal", () -> Screens.lastToast().startsWith("HTTP 404"));
+        waitForToast("Transaction deleted");
+        Screens.waitUntil("the list without it", () -> !hasRowWith(list, R.id.tv_admin_payment_amount, "₹800.0"));
 
-        // The menu deletes all the batch's defaulters.
+        // The menu deletes all the batch's defaulters: none is left.
         click(pending.findViewById(R.id.ivOptions));
         click(menuItem(fees, 1));
-        waitForToast("1 installments deleted");
-        Screens.waitUntil("the list without it", () -> !hasRowWith(list, R.id.tv_admin_payment_amount, "₹800.0"));
+        waitForToast("0 installments deleted");
 
         // The batch's pending payments all move to a later date, from the list's menu.
         click(pending.findViewById(R.id.bt_pending));
