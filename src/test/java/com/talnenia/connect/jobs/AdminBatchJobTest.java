@@ -452,9 +452,12 @@ public class AdminBatchJobTest {
         assertEquals("user-admin_user-student", opened.getStringExtra("chatid"));
         AdminChatActivity chat = Screens.open(AdminChatActivity.class, opened);
         assertEquals("Asha Verma", Screens.text(chat, R.id.tvName));
+        // The thread may hold the student's messages of another test.
+        RecyclerView thread = chat.findViewById(R.id.rvChat);
+        int before = thread.getAdapter() == null ? 0 : thread.getAdapter().getItemCount();
         Screens.type(chat, R.id.et_enter_message, "Your test is on Monday");
         Screens.click(chat, R.id.btUpload);
-        View message = row(chat.findViewById(R.id.rvChat), 0);
+        View message = row(thread, before);
         assertEquals("Your test is on Monday", text(message, R.id.tvChat));
         assertFalse(text(chat.getWindow().getDecorView(), R.id.et_enter_message).length() > 0);
     }

@@ -255,12 +255,14 @@ public class StudentHomeJobTest {
 
         ChatActivity chat = Screens.open(ChatActivity.class, intent);
         RecyclerView thread = chat.findViewById(R.id.rvChat);
-        // Harmless mistake first: an empty message is not sent.
+        // Harmless mistake first: an empty message is not sent. (The thread may hold the admin's
+        // messages of another test.)
+        int before = thread.getAdapter() == null ? 0 : thread.getAdapter().getItemCount();
         Screens.click(chat, R.id.btUpload);
-        assertTrue(thread.getAdapter() == null || thread.getAdapter().getItemCount() == 0);
+        assertEquals(before, thread.getAdapter() == null ? 0 : thread.getAdapter().getItemCount());
         Screens.type(chat, R.id.et_enter_message, "Is there a test on Friday?");
         Screens.click(chat, R.id.btUpload);
-        assertEquals("Is there a test on Friday?", text(row(thread, 0), R.id.tvChat));
+        assertEquals("Is there a test on Friday?", text(row(thread, before), R.id.tvChat));
     }
 
     @Test

@@ -360,7 +360,9 @@ public class StudentLearningJobTest {
     @Test
     public void videoFoldersOfTheBatch() {
         // As VideoLibraryFragment opens it. The first opening knows no batch yet: it shows no
-        // folders and looks the student's batch up for the next opening.
+        // folders and looks the student's batch up for the next opening. (The homepage's tabs may
+        // have stored one already.)
+        Prefs.remove("current_batch");
         StudentVideoFolderActivity first = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
         waitForText(first.getWindow().getDecorView(), R.id.tvAdminToolbarHeading, "Science, morning");
         assertEquals(null, ((RecyclerView) first.findViewById(R.id.rv_folder)).getAdapter());
