@@ -199,7 +199,11 @@ public class AdminBatchJobTest {
         click(faculty.findViewById(R.id.btnAddFaculty));
         waitToast("Faculty added successfully");
 
-        // The student's profile and its sheets.
+        // The student's profile and its sheets. The tabs are rebuilt once the faculty come back.
+        Screens.waitUntil("the student's row", () -> {
+            RecyclerView students = page(manage, R.id.viewPagerUserList, 0).findViewById(R.id.rvStudents);
+            return students.getAdapter() != null && students.getAdapter().getItemCount() > 0;
+        });
         View student = row(page(manage, R.id.viewPagerUserList, 0).findViewById(R.id.rvStudents), 0);
         assertEquals("Neha Kulkarni", text(student, R.id.tvStudentTitle));
         click(student.findViewById(R.id.btnViewStudent));
