@@ -99,6 +99,11 @@ final class AdminEngageRoutes {
     private MockResponse createEvent(BackendRoutes.Call call) {
         if (call.field("title").isEmpty()) return error(400, "Title is required");
         JsonObject event = call.body.deepCopy();
+        // The server keeps these as dates: a day alone (a batch announcement's) comes back at its
+        // midnight.
+        for (String field : new String[] {"scheduleStart", "scheduleEnd"}) {
+            if (call.field(field).length() == 10) event.addProperty(field, call.field(field) + "T00:00:00.000Z");
+        }
         state.create("adminEvent", "_id", event);
         return message("Event created");
     }

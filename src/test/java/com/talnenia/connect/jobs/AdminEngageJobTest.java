@@ -104,9 +104,16 @@ public class AdminEngageJobTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** Ticks the first entry of the multiple-choice dialog on top and confirms it. */
-    private static void chooseFirst() {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    /** Opens the multiple-choice dialog with [opener] once its entries have come, ticks the first and confirms it. */
+    private static void chooseFirst(Activity screen, int opener) {
+        androidx.appcompat.app.AlertDialog[] shown = new androidx.appcompat.app.AlertDialog[1];
+        Screens.waitUntil("the choices", () -> {
+            if (shown[0] != null) shown[0].dismiss();
+            Screens.click(screen, opener);
+            shown[0] = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            return shown[0].getListView().getCount() > 0;
+        });
+        androidx.appcompat.app.AlertDialog dialog = shown[0];
         ListView items = dialog.getListView();
         items.performItemClick(null, 0, 0);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -136,8 +143,7 @@ public class AdminEngageJobTest {
             confirmDialog();
             confirmDialog();
         }
-        Screens.click(create, R.id.clSelectEventBatch);
-        chooseFirst();
+        chooseFirst(create, R.id.clSelectEventBatch);
         assertEquals("Science, morning", Screens.text(create, R.id.tvHintSelectBatch));
         Screens.click(create, R.id.tvCreateEvent);
         Screens.waitUntil("the event to be created", create::isFinishing);
@@ -288,8 +294,7 @@ public class AdminEngageJobTest {
         Screens.click(create, R.id.btnSend);
         assertEquals("Add the batches to send to", Screens.lastToast());
 
-        Screens.click(create, R.id.ibAdd);
-        chooseFirst();
+        chooseFirst(create, R.id.ibAdd);
         Screens.click(create, R.id.llUpload);
         View banners = shown(create, "banner").requireView();
         click(row(banners.findViewById(R.id.rvBanners), 0));
@@ -317,8 +322,7 @@ public class AdminEngageJobTest {
         CreateNotificationActivity create = open(CreateNotificationActivity.class);
         Screens.type(create, R.id.etTitle, "Parents' meeting");
         Screens.type(create, R.id.etDesc, "Saturday at ten");
-        Screens.click(create, R.id.ibAdd);
-        chooseFirst();
+        chooseFirst(create, R.id.ibAdd);
         Screens.click(create, R.id.switchSchedule);
         Screens.click(create, R.id.etStartDate);
         // Tomorrow, so that every quarter hour of the day is still ahead.
