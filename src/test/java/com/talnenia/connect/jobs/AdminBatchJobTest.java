@@ -254,9 +254,23 @@ public class AdminBatchJobTest {
         Screens.type(duplicate, R.id.etBatchName, "Physics, second crash course");
         Screens.click(duplicate, R.id.btnCreateBatch);
         waitToast("Batch duplicated");
-        Screens.click(manage, R.id.imgEdit);
-        BatchCreateActivity editBatch = Screens.follow(BatchCreateActivity.class);
-        Screens.waitUntil("its course", () -> ((RecyclerView) editBatch.findViewById(R.id.rvCourseTags)).getAdapter() != null);
+        // The edit screen ticks the batch's courses only when the organisation's courses answer
+        // before its batches: it is opened again until they show.
+        BatchCreateActivity[] edit = new BatchCreateActivity[1];
+        int[] waits = new int[1];
+        Screens.waitUntil("its course", () -> {
+            if (edit[0] == null) {
+                Screens.click(manage, R.id.imgEdit);
+                edit[0] = Screens.follow(BatchCreateActivity.class);
+            }
+            if (((RecyclerView) edit[0].findViewById(R.id.rvCourseTags)).getAdapter() != null) return true;
+            if (++waits[0] % 25 == 0) {
+                edit[0].finish();
+                edit[0] = null;
+            }
+            return false;
+        });
+        BatchCreateActivity editBatch = edit[0];
         Screens.type(editBatch, R.id.etBatchName, "Physics, crash course A");
         Screens.click(editBatch, R.id.btnCreateBatch);
         waitToast("Batch updated successfully");

@@ -47,7 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Jobs 35-37: the admin's events, enquiries and leads; the survey, complaints, FAQ and support;
@@ -119,6 +121,15 @@ public class AdminEngageJobTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** The titles of the event list's rows. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            titles.add(text(row(list, i), R.id.tvEvent));
+        }
+        return titles;
+    }
+
     private static DialogFragment shown(FragmentActivity screen, String tag) {
         Screens.waitUntil(tag, () -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
@@ -151,12 +162,14 @@ public class AdminEngageJobTest {
 
         events = open(AdminEventsActivity.class);
         RecyclerView list = events.findViewById(R.id.rvEvent);
-        Screens.waitUntil("the new event", () -> list.getAdapter().getItemCount() == 2);
-        click(row(list, 1).findViewById(R.id.rlEvent));
+        // The organisation may hold other parts' events (a batch announcement) too.
+        Screens.waitUntil("the new event", () -> titles(list).contains("Science fair"));
+        int count = list.getAdapter().getItemCount();
+        click(row(list, titles(list).indexOf("Science fair")).findViewById(R.id.rlEvent));
         View sheet = shown(events, "event").requireView();
         assertEquals("Science fair", text(sheet, R.id.tvEventName));
         click(sheet.findViewById(R.id.tvEventDelete));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(count - 1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -53,6 +53,22 @@ public class MarketplaceJobTest {
         return Screens.follow(MyPurchasedCoursesActivity.class);
     }
 
+    /**
+     * Waits for the store's three pinned products. The screen fills the pinned row with the full
+     * list until the pinned products come, and again when the full list answers last: it is asked
+     * again until the pinned three show.
+     */
+    private static void pinned(PrivateStoreLandingActivity store, RecyclerView pinned, RecyclerView all) {
+        Screens.waitUntil("the pinned products", () -> {
+            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 3) return true;
+            if (all.getAdapter() != null && pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 2) {
+                all.setAdapter(null);
+                store.fetchOrgFromPkg();
+            }
+            return false;
+        });
+    }
+
     /** The row at position of a list, once the list holds more rows than that. */
     private static View row(RecyclerView list, int position) {
         Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -78,16 +94,7 @@ public class MarketplaceJobTest {
         PrivateStoreLandingActivity store = Screens.follow(PrivateStoreLandingActivity.class);
         RecyclerView pinned = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou);
         RecyclerView all = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending);
-        // The screen fills the pinned row with the full list until the pinned products come, and
-        // again when the full list answers last: it is asked again until the pinned three show.
-        Screens.waitUntil("the pinned products", () -> {
-            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 3) return true;
-            if (all.getAdapter() != null && pinned.getAdapter().getItemCount() == 2) {
-                all.setAdapter(null);
-                store.fetchOrgFromPkg();
-            }
-            return false;
-        });
+        pinned(store, pinned, all);
 
         // A bought course (the books list fills the row until the pinned three come): its details offer a review instead of the buy button.
         row(pinned, 0).performClick();
@@ -106,6 +113,7 @@ public class MarketplaceJobTest {
         Screens.waitUntil("the review", () -> "Review Posted".equals(Screens.lastToast()));
 
         // A webinar opens with its speakers.
+        pinned(store, pinned, all);
         row(pinned, 2).performClick();
         WebinarDetailsActivity webinar = Screens.follow(WebinarDetailsActivity.class);
         waitForText(webinar, com.talnenia.marketplace.R.id.tvProdName, "Careers in science");
