@@ -256,21 +256,21 @@ public class AdminBatchJobTest {
         waitToast("Batch duplicated");
         // The edit screen ticks the batch's courses only when the organisation's courses answer
         // before its batches: it is opened again until they show.
-        BatchCreateActivity[] edit = new BatchCreateActivity[1];
+        BatchCreateActivity[] opened = new BatchCreateActivity[1];
         int[] waits = new int[1];
         Screens.waitUntil("its course", () -> {
-            if (edit[0] == null) {
+            if (opened[0] == null) {
                 Screens.click(manage, R.id.imgEdit);
-                edit[0] = Screens.follow(BatchCreateActivity.class);
+                opened[0] = Screens.follow(BatchCreateActivity.class);
             }
-            if (((RecyclerView) edit[0].findViewById(R.id.rvCourseTags)).getAdapter() != null) return true;
+            if (((RecyclerView) opened[0].findViewById(R.id.rvCourseTags)).getAdapter() != null) return true;
             if (++waits[0] % 25 == 0) {
-                edit[0].finish();
-                edit[0] = null;
+                opened[0].finish();
+                opened[0] = null;
             }
             return false;
         });
-        BatchCreateActivity editBatch = edit[0];
+        BatchCreateActivity editBatch = opened[0];
         Screens.type(editBatch, R.id.etBatchName, "Physics, crash course A");
         Screens.click(editBatch, R.id.btnCreateBatch);
         waitToast("Batch updated successfully");
