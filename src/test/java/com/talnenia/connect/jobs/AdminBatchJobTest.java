@@ -149,9 +149,16 @@ public class AdminBatchJobTest {
         return screen.getSupportFragmentManager().findFragmentByTag(tag).requireView();
     }
 
-    /** Ticks the first entry of the multiple-choice dialog on top and confirms it. */
-    static void chooseFirst() {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    /** Opens the multiple-choice dialog with opener once its entries have come, ticks the first and confirms it. */
+    static void chooseFirst(View opener) {
+        androidx.appcompat.app.AlertDialog[] shown = new androidx.appcompat.app.AlertDialog[1];
+        Screens.waitUntil("the choices", () -> {
+            if (shown[0] != null) shown[0].dismiss();
+            click(opener);
+            shown[0] = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            return shown[0].getListView().getCount() > 0;
+        });
+        androidx.appcompat.app.AlertDialog dialog = shown[0];
         ListView items = dialog.getListView();
         items.performItemClick(null, 0, 0);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -171,8 +178,7 @@ public class AdminBatchJobTest {
         Screens.type(create, R.id.etBatchName, "Physics, crash course");
         Screens.click(create, R.id.btnCreateBatch);
         waitToast("Select at least 1 course");
-        Screens.click(create, R.id.clSelectCourse);
-        chooseFirst();
+        chooseFirst(create.findViewById(R.id.clSelectCourse));
         assertEquals("Class 10 Science", text(row(create.findViewById(R.id.rvCourseTags), 0), R.id.tv_course_title));
         Screens.click(create, R.id.btnCreateBatch);
         waitToast("Batch created successfully");
@@ -227,8 +233,7 @@ public class AdminBatchJobTest {
         waitToast("Password changed");
         Screens.click(profile, R.id.ivChangeBatch);
         View batches = sheet(profile, "Change Batch");
-        click(batches.findViewById(R.id.clModifyBatch));
-        chooseFirst();
+        chooseFirst(batches.findViewById(R.id.clModifyBatch));
         click(batches.findViewById(R.id.tvModifyHomework));
         waitToast("Batches updated successfully");
         Screens.click(profile, R.id.imgEdit);
@@ -349,8 +354,7 @@ public class AdminBatchJobTest {
         assertEquals("Enter title", Screens.error(create, R.id.tvHwTitle).toString());
         Screens.type(create, R.id.tvHwTitle, "Magnetism");
         Screens.type(create, R.id.etMarks, "15");
-        Screens.click(create, R.id.clSelectBatch);
-        chooseFirst();
+        chooseFirst(create.findViewById(R.id.clSelectBatch));
         assertEquals("Science, morning", text(row(create.findViewById(R.id.rvBatchTags), 0), R.id.tv_course_title));
         Screens.click(create, R.id.tvCreateAssignment);
         waitToast("Assignment created");
