@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -185,7 +187,36 @@ final class AdminMainRoutes {
         lists.put("type", "settlementStatus");
         Map<String, String> texts = new LinkedHashMap<>();
         texts.put("settlementId", "settlementId");
-        return ok(page(call, filtered(call, "settlement", lists, texts), "settlements"));
+        JsonObject body = page(call, filtered(call, "settlement", lists, texts), "settlements");
+        addUpcomingSettlement(call.query("orgId"), body);
+        return ok(body);
+    }
+
+    /** The next settlement (the payments not yet processed, due the next day) and the last one settled. */
+    private void addUpcomingSettlement(String orgId, JsonObject body) {
+        JsonObject last = null;
+        for (JsonElement element : ofOrg("settlement", orgId)) {
+            JsonObject settlement = element.getAsJsonObject();
+            if ("Settled".equals(string(settlement, "settlementStatus")) && (last == null
+                    || string(settlement, "settlementDate").compareTo(string(last, "settlementDate")) > 0)) {
+                last = settlement;
+            }
+        }
+        if (last == null) return;
+        double unsettled = 0;
+        for (JsonElement element : ofOrg("payment", orgId)) {
+            JsonObject payment = element.getAsJsonObject();
+            if (!"Processed".equals(string(payment, "status"))) unsettled += payment.get("amount").getAsDouble();
+        }
+        JsonObject lastSettlement = new JsonObject();
+        lastSettlement.addProperty("date", string(last, "settlementDate"));
+        lastSettlement.addProperty("lastSettlementAmt", last.get("amount").getAsDouble());
+        JsonObject upcoming = new JsonObject();
+        upcoming.addProperty("date", LocalDate.now(ZoneOffset.UTC).plusDays(1) + "T06:00:00.000Z");
+        upcoming.addProperty("nextSettlementAmt", unsettled);
+        upcoming.add("lastSettlement", lastSettlement);
+        body.add("upcomingSettlement", upcoming);
+        body.addProperty("orgId", orgId);
     }
 
     /** RespOfflinePayment: a page of the organisation's offline payments, by category, mode and name or phone. */
@@ -299,6 +330,9 @@ final class AdminMainRoutes {
         body.add("paymentsByMode", modes);
         JsonObject cycle = settlementCycle(call.query("orgId"));
         body.add("settlementCycle", cycle == null ? new JsonObject() : copy(cycle, "fee", "status"));
+        // The payment account's stage: 1 no bank account, 2 added, 3 approved.
+        JsonObject account = BackendState.find(state.records("feeBankAccount"), "orgId", call.query("orgId"));
+        body.addProperty("dataStage", account == null ? 1 : account.get("approved").getAsBoolean() ? 3 : 2);
         return ok(body);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,6 +20,10 @@ import com.alvalix.talnenia.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.talnenia.connect.admin.views.main.customview.FinanceAmountView;
+import com.talnenia.connect.admin.views.main.customview.FinanceLineGraph;
+import com.talnenia.connect.admin.views.main.customview.FinancePieChart;
+import com.talnenia.connect.admin.views.main.customview.FloBarChart;
 
 /**
  * Holds typed references to the views of the activity_my_finance_dashboard_v1 layout. Every field
@@ -76,6 +81,33 @@ public final class ActivityMyFinanceDashboardV1Binding implements ViewBinding {
   @NonNull
   public final TextView tvViewOfflinePayment;
 
+  @NonNull
+  public final ProgressBar loader;
+
+  @NonNull
+  public final SettlementCardBinding settlementCard;
+
+  @NonNull
+  public final FinancePieChart feeInfoChart;
+
+  @NonNull
+  public final FinancePieChart paymentModeInsightChart;
+
+  @NonNull
+  public final FinanceLineGraph financeLineGraph;
+
+  @NonNull
+  public final FloBarChart floBarChart;
+
+  @NonNull
+  public final FinanceAmountView totalIncomeAmount;
+
+  @NonNull
+  public final FinanceAmountView totalExpenseAmount;
+
+  @NonNull
+  public final TextView textView42;
+
   private ActivityMyFinanceDashboardV1Binding(@NonNull ConstraintLayout rootView,
       @NonNull NewToolbarBinding adminToolbar, @NonNull ConstraintLayout constraintLayout,
       @NonNull TextInputEditText etCustomDate,
@@ -86,7 +118,16 @@ public final class ActivityMyFinanceDashboardV1Binding implements ViewBinding {
       @NonNull StationaryToolbarBinding stationaryToolbar, @NonNull TabLayout tabLayout,
       @NonNull TextInputLayout tilBgDate, @NonNull TransactionCardBinding transactionCard,
       @NonNull TransactionGraphCardBinding transactionGraphCard,
-      @NonNull TextView tvViewOfflinePayment) {
+      @NonNull TextView tvViewOfflinePayment,
+      @NonNull ProgressBar loader,
+      @NonNull SettlementCardBinding settlementCard,
+      @NonNull FinancePieChart feeInfoChart,
+      @NonNull FinancePieChart paymentModeInsightChart,
+      @NonNull FinanceLineGraph financeLineGraph,
+      @NonNull FloBarChart floBarChart,
+      @NonNull FinanceAmountView totalIncomeAmount,
+      @NonNull FinanceAmountView totalExpenseAmount,
+      @NonNull TextView textView42) {
     this.rootView = rootView;
     this.adminToolbar = adminToolbar;
     this.constraintLayout = constraintLayout;
@@ -104,6 +145,15 @@ public final class ActivityMyFinanceDashboardV1Binding implements ViewBinding {
     this.transactionCard = transactionCard;
     this.transactionGraphCard = transactionGraphCard;
     this.tvViewOfflinePayment = tvViewOfflinePayment;
+    this.loader = loader;
+    this.settlementCard = settlementCard;
+    this.feeInfoChart = feeInfoChart;
+    this.paymentModeInsightChart = paymentModeInsightChart;
+    this.financeLineGraph = financeLineGraph;
+    this.floBarChart = floBarChart;
+    this.totalIncomeAmount = totalIncomeAmount;
+    this.totalExpenseAmount = totalExpenseAmount;
+    this.textView42 = textView42;
   }
 
   @Override
@@ -255,13 +305,68 @@ public final class ActivityMyFinanceDashboardV1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.loader;
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.settlement_card;
+      View settlementCard = ViewBindings.findChildViewById(rootView, id);
+      if (settlementCard == null) {
+        break missingId;
+      }
+      SettlementCardBinding binding_settlementCard = SettlementCardBinding.bind(settlementCard);
+
+      id = R.id.fee_info_chart;
+      FinancePieChart feeInfoChart = ViewBindings.findChildViewById(rootView, id);
+      if (feeInfoChart == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_mode_insight_chart;
+      FinancePieChart paymentModeInsightChart = ViewBindings.findChildViewById(rootView, id);
+      if (paymentModeInsightChart == null) {
+        break missingId;
+      }
+
+      id = R.id.finance_line_graph;
+      FinanceLineGraph financeLineGraph = ViewBindings.findChildViewById(rootView, id);
+      if (financeLineGraph == null) {
+        break missingId;
+      }
+
+      id = R.id.flo_bar_chart;
+      FloBarChart floBarChart = ViewBindings.findChildViewById(rootView, id);
+      if (floBarChart == null) {
+        break missingId;
+      }
+
+      id = R.id.total_income_amount;
+      FinanceAmountView totalIncomeAmount = ViewBindings.findChildViewById(rootView, id);
+      if (totalIncomeAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.total_expense_amount;
+      FinanceAmountView totalExpenseAmount = ViewBindings.findChildViewById(rootView, id);
+      if (totalExpenseAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.textView42;
+      TextView textView42 = ViewBindings.findChildViewById(rootView, id);
+      if (textView42 == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if rootView is not a ConstraintLayout, even when every
       // child was found.
       return new ActivityMyFinanceDashboardV1Binding((ConstraintLayout) rootView, binding_adminToolbar,
           constraintLayout, etCustomDate, binding_paymentInsightGraphCard, binding_paymentModeGraphCard,
           qrKitBanner, recentViewpager, relativeLayout4, binding_settleCycleCard, spTransactionFilter,
           binding_stationaryToolbar, tabLayout, tilBgDate, binding_transactionCard, binding_transactionGraphCard,
-          tvViewOfflinePayment);
+          tvViewOfflinePayment, loader, binding_settlementCard, feeInfoChart, paymentModeInsightChart, financeLineGraph, floBarChart, totalIncomeAmount, totalExpenseAmount, textView42);
     }
     // Turns the numeric id into its resource name so the message is readable, for example "Missing
     // required view with ID: <package>:id/qr_kit_banner".

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.alvalix.talnenia.R;
 import com.google.android.material.button.MaterialButton;
@@ -48,11 +49,47 @@ public final class TransactionCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewAllPayment;
 
+  @NonNull
+  public final MaterialButton btnInflow;
+
+  @NonNull
+  public final MaterialButton btnOutflow;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
+  @NonNull
+  public final TextView tvYourGst;
+
+  @NonNull
+  public final TextView tvNetPayment;
+
+  @NonNull
+  public final TextView tvTransactionFee;
+
+  @NonNull
+  public final TextView tvButtonMonth;
+
+  @NonNull
+  public final TextView textView24;
+
+  @NonNull
+  public final LottieAnimationView lottieAnimationView;
+
   private TransactionCardBinding(@NonNull MaterialCardView rootView, @NonNull View border,
       @NonNull MaterialButton btPayment, @NonNull MaterialButton btSettlement,
       @NonNull MyFinanceErrorBinding error, @NonNull RecyclerView rvTransaction,
       @NonNull MaterialButtonToggleGroup toggleGroup, @NonNull TextView tvRecentTransaction,
-      @NonNull TextView tvViewAllPayment) {
+      @NonNull TextView tvViewAllPayment,
+      @NonNull MaterialButton btnInflow,
+      @NonNull MaterialButton btnOutflow,
+      @NonNull TextView tvTotalAmount,
+      @NonNull TextView tvYourGst,
+      @NonNull TextView tvNetPayment,
+      @NonNull TextView tvTransactionFee,
+      @NonNull TextView tvButtonMonth,
+      @NonNull TextView textView24,
+      @NonNull LottieAnimationView lottieAnimationView) {
     this.rootView = rootView;
     this.border = border;
     this.btPayment = btPayment;
@@ -62,6 +99,15 @@ public final class TransactionCardBinding implements ViewBinding {
     this.toggleGroup = toggleGroup;
     this.tvRecentTransaction = tvRecentTransaction;
     this.tvViewAllPayment = tvViewAllPayment;
+    this.btnInflow = btnInflow;
+    this.btnOutflow = btnOutflow;
+    this.tvTotalAmount = tvTotalAmount;
+    this.tvYourGst = tvYourGst;
+    this.tvNetPayment = tvNetPayment;
+    this.tvTransactionFee = tvTransactionFee;
+    this.tvButtonMonth = tvButtonMonth;
+    this.textView24 = textView24;
+    this.lottieAnimationView = lottieAnimationView;
   }
 
   @Override
@@ -148,8 +194,62 @@ public final class TransactionCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.ViewId.btn_inflow;
+      MaterialButton btnInflow = ViewBindings.findChildViewById(rootView, id);
+      if (btnInflow == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.btn_outflow;
+      MaterialButton btnOutflow = ViewBindings.findChildViewById(rootView, id);
+      if (btnOutflow == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_total_amount;
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_your_gst;
+      TextView tvYourGst = ViewBindings.findChildViewById(rootView, id);
+      if (tvYourGst == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_net_payment;
+      TextView tvNetPayment = ViewBindings.findChildViewById(rootView, id);
+      if (tvNetPayment == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_transaction_fee;
+      TextView tvTransactionFee = ViewBindings.findChildViewById(rootView, id);
+      if (tvTransactionFee == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_button_month;
+      TextView tvButtonMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvButtonMonth == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.textView24;
+      TextView textView24 = ViewBindings.findChildViewById(rootView, id);
+      if (textView24 == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+
       return new TransactionCardBinding((MaterialCardView) rootView, border, btPayment, btSettlement,
-          errorBinding, rvTransaction, toggleGroup, tvRecentTransaction, tvViewAllPayment);
+          errorBinding, rvTransaction, toggleGroup, tvRecentTransaction, tvViewAllPayment, btnInflow, btnOutflow, tvTotalAmount, tvYourGst, tvNetPayment, tvTransactionFee, tvButtonMonth, textView24, lottieAnimationView);
     }
     // The error names the id from this layout that failed. Failures inside the nested binding are
     // thrown before this point.

@@ -3,6 +3,7 @@ package com.alvalix.talnenia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,15 +35,25 @@ public final class TransactionGraphCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvYourTransaction;
 
+  @NonNull
+  public final TextView lineGraphNoData;
+
+  @NonNull
+  public final ProgressBar lineGraphLoader;
+
   private TransactionGraphCardBinding(@NonNull MaterialCardView rootView,
       @NonNull MyFinanceErrorBinding error,
       @NonNull PaymentInsightTabsBinding paymentTransactionTabs,
-      @NonNull LineChart transactionLineChart, @NonNull TextView tvYourTransaction) {
+      @NonNull LineChart transactionLineChart, @NonNull TextView tvYourTransaction,
+      @NonNull TextView lineGraphNoData,
+      @NonNull ProgressBar lineGraphLoader) {
     this.rootView = rootView;
     this.error = error;
     this.paymentTransactionTabs = paymentTransactionTabs;
     this.transactionLineChart = transactionLineChart;
     this.tvYourTransaction = tvYourTransaction;
+    this.lineGraphNoData = lineGraphNoData;
+    this.lineGraphLoader = lineGraphLoader;
   }
 
   @Override
@@ -104,10 +115,22 @@ public final class TransactionGraphCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.ViewId.line_graph_no_data;
+      TextView lineGraphNoData = ViewBindings.findChildViewById(rootView, id);
+      if (lineGraphNoData == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.line_graph_loader;
+      ProgressBar lineGraphLoader = ViewBindings.findChildViewById(rootView, id);
+      if (lineGraphLoader == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a MaterialCardView; a different root type throws
       // ClassCastException rather than the missing view message.
       return new TransactionGraphCardBinding((MaterialCardView) rootView, binding_error,
-          binding_paymentTransactionTabs, transactionLineChart, tvYourTransaction);
+          binding_paymentTransactionTabs, transactionLineChart, tvYourTransaction, lineGraphNoData, lineGraphLoader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,6 +43,7 @@ import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.retrofit.UserService
 import com.talnenia.connect.ui.login.AuthActivity
 
+import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -552,6 +553,10 @@ fun openInChrome(url : String,context: Context) {
         }
         return str2
     }
+
+    // Whole units with digit grouping, for example 1234.8 gives "1,234".
+    fun formatNumber(number: Number): String =
+        NumberFormat.getNumberInstance(Locale("en", "IN")).format(number.toLong())
 
     fun getAppPackageName (): String {
         return context.packageName

@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalix.talnenia.R;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.talnenia.connect.admin.views.main.activity.MyFinanceTransactionListActivity;
 import com.talnenia.connect.ui.login.LoginActivity;
 import com.talnenia.connect.views.fee.activity.PaymentHistoryActivity;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 import com.talnenia.connect.views.homepage.marketplace.BooksActivity;
+import com.talnenia.connect.views.homepage.marketplace.MyFinanceFragment;
 import com.talnenia.connect.views.marketplace.AuthBottomSheet;
 import com.talnenia.connect.views.marketplace.ProductDetailsActivity;
 import com.talnenia.connect.views.marketplace.ProductListActivity;
@@ -105,6 +107,31 @@ public class StudentPayJobTest {
         // The private store's list holds its own products.
         ProductListActivity privateList = open(ProductListActivity.class, "private");
         assertEquals("Science notes", text(row(privateList.findViewById(R.id.rvAllProd), 0), R.id.tvName));
+    }
+
+    @Test
+    public void myFinanceShowsTheOrganisationsPaymentsAndSettlements() {
+        HomepageActivity home = home();
+        // Nothing in the program opens My finance; it is hosted on the homepage as a tab is.
+        MyFinanceFragment finance = new MyFinanceFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finance).commitNow();
+        View view = finance.requireView();
+        // The amount not yet settled, from the stand-in's summary of the organisation's payments.
+        Screens.waitUntil("the summary", () -> text(view, R.id.settle_amount).startsWith("\u20b9 "));
+        // The stand-in's payments are not near the GST limit, so the turnover card shows no figures.
+        Screens.waitUntil("the turnover card", () -> "--".equals(text(view, R.id.tv_total_amount)));
+        assertEquals("Total Turn Over", text(view, R.id.textView24));
+        // The graph details hold no money flows: the line graph says so.
+        Screens.waitUntil("the line graph", () -> view.findViewById(R.id.line_graph_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view.findViewById(R.id.finance_line_graph).getVisibility());
+
+        // The settlements: the last one settled, and the next one; "view all" lists them all.
+        view.findViewById(R.id.bt_settlement).performClick();
+        Screens.waitUntil("the settlements", () -> "\u20b9 5562.00".equals(text(view, R.id.last_settlement_amt)));
+        assertEquals("2026-11-04 ", text(view, R.id.last_settlement_date));
+        assertEquals(View.GONE, view.findViewById(R.id.loading_settlement).getVisibility());
+        view.findViewById(R.id.btn_view_all).performClick();
+        Screens.follow(MyFinanceTransactionListActivity.class);
     }
 
     /** The store's sign-in sheet over the books list, signed out; its listener records what it hears. */

@@ -1,5 +1,6 @@
 package com.talnenia.connect.views.homepage.marketplace
 
+import android.animation.LayoutTransition
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -68,6 +69,7 @@ import com.talnenia.connect.admin.views.main.adapter.SettlementAdapter
 import com.talnenia.connect.admin.views.main.adapter.TransactionAdapter
 import com.talnenia.connect.admin.views.main.customview.MyMarkerView
 import com.talnenia.connect.retrofit.ApiUtils
+import com.talnenia.connect.utils.Constants
 import com.talnenia.connect.utils.MyOnlyPastDatesValidator
 import com.talnenia.connect.utils.TextUtils
 import com.talnenia.connect.utils.TimeUtility
@@ -76,6 +78,8 @@ import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.utils.getDate_yyyy_MM_dd
 import com.talnenia.connect.utils.getFormattedDate
 import org.koin.android.ext.android.inject
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -275,6 +279,9 @@ class MyFinanceFragment : Fragment() {
                 }
             }
         }
+        binding?.transactionCard?.toggleGroup?.addOnButtonCheckedListener { group, checkedId, isChecked ->
+            onCheckedButtonChanged(group, checkedId, isChecked)
+        }
 
         // Position indexes match optionList order: 0 is 7 days, 1 is 30, 2 is 90 and 3 is Custom.
         // Reordering optionList requires reordering these branches too.
@@ -358,7 +365,7 @@ class MyFinanceFragment : Fragment() {
             showError()
         }
 
-        feeStatViewModel.getQrCodeSuccess().observe(viewLifecycleOwner) {
+        feeStatViewModel.qrCodeSuccess.observe(viewLifecycleOwner) {
             requireActivity().let { activity ->
                 val dialogView = DialogFundTransferFailureBinding.inflate(LayoutInflater.from(activity))
                 dialogView.fundOrder.visibility = View.GONE
@@ -382,7 +389,7 @@ class MyFinanceFragment : Fragment() {
         // Only the two "Approach limit" statuses fill the turnover card with real amounts; any
         // other status shows "--". Both branches stop and hide the Lottie loader, so the card
         // never stays in a loading state once a response arrives.
-        feeStatViewModel.getPaymentDetails().observe(viewLifecycleOwner) {
+        feeStatViewModel.paymentDetails.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.status == "Approach limit(SGST)" || it.status == "Approach limit(IGST)") {
                     binding?.transactionCard?.tvTotalAmount?.text =
@@ -413,21 +420,21 @@ class MyFinanceFragment : Fragment() {
             }
         }
 
-        feeStatViewModel.getSettlementDetails().observe(viewLifecycleOwner) { detail ->
+        feeStatViewModel.settlementDetails.observe(viewLifecycleOwner) { detail ->
             if (detail != null) {
                 // The settlement card loader is stopped only when upcomingSettlement is present.
                 // With no upcoming settlement, the card keeps animating.
                 detail.upcomingSettlement.let { settlement ->
                     if (settlement != null) {
                         binding?.settlementCard?.nextSettlementDate?.text =
-                            utils.dateTypeFormat(settlement.date.toString())
+                            utils.getDateFromUtc(settlement.date.toString())
                         binding?.settlementCard?.nextSettlementAmt?.text =
                             settlement.nextSettlementAmt.toBigDecimalWithFallback().toDisplayString()
                         binding?.settlementCard?.loadingSettlement?.cancelAnimation()
                         binding?.settlementCard?.loadingSettlement?.visibility = View.GONE
                         settlement.lastSettlement.let { lastSettlement ->
                             binding?.settlementCard?.lastSettlementDate?.text =
-                                utils.dateTypeFormat(lastSettlement.date.toString())
+                                utils.getDateFromUtc(lastSettlement.date.toString())
                             binding?.settlementCard?.lastSettlementAmt?.text =
                                 lastSettlement.lastSettlementAmt.toBigDecimalWithFallback()
                                     .toDisplayString()
@@ -438,9 +445,9 @@ class MyFinanceFragment : Fragment() {
                             startActivity(
                                 Intent(
                                     requireActivity(),
-                                    FundTransferDashboard::class.java
+                                    MyFinanceTransactionListActivity::class.java
                                 ).apply {
-                                    val org = Prefs.getString(Constants.UserDetails_MyOrganization, "")
+                                    val org = Prefs.getString(Constants.MY_ORGANIZATION, "")
                                     // detail.orgId comes from the response, while org is read from
                                     // stored preferences.
                                     putExtra("id", detail.orgId)
@@ -452,7 +459,7 @@ class MyFinanceFragment : Fragment() {
                 }
             }
         }
-        feeStatViewModel.getGraphDetails().observe(viewLifecycleOwner) {
+        feeStatViewModel.graphDetails.observe(viewLifecycleOwner) {
 
             if (it != null) {
                 // Fee Insights Pie chart Data Set up
@@ -565,12 +572,12 @@ class MyFinanceFragment : Fragment() {
             }
         }
 
-        feeStatViewModel.getCollectedPaymentSuccess().observe(viewLifecycleOwner) {
+        feeStatViewModel.collectedPaymentSuccess.observe(viewLifecycleOwner) {
             binding?.loader?.visibility = View.GONE
             // This is kept as the source of truth for the settlement button status and for
             // paymentsByMode when the payment-mode card is expanded later.
             respCollectedPayment = it
-            setupScreenWithData(it)
+            onCollectedPaymentReceived(it)
             // Any dataStage other than 3 shows the error dialog. The screen is still populated
             // from the response first, so partial data remains visible behind it.
             if(it.dataStage != 3){
@@ -592,13 +599,13 @@ class MyFinanceFragment : Fragment() {
                         startActivity(
                             Intent(
                                 requireActivity(),
-                                FundTransferDashboard::class.java
+                                MyFinanceTransactionListActivity::class.java
                             ).apply {
                                 putExtra("id", 0)
                                 putExtra("fromSidePanel", true)
                                 putExtra(
                                     "org",
-                                    Prefs.getString(Constants.UserDetails_MyOrganization, "")
+                                    Prefs.getString(Constants.MY_ORGANIZATION, "")
                                 )
                             })
                     }
@@ -607,6 +614,25 @@ class MyFinanceFragment : Fragment() {
 
         return binding?.root
     }
+
+    private fun showError() = showAccountValidateError(null)
+
+    private fun lineGraphLoader(visibility: Int) {
+        binding?.transactionGraphCard?.lineGraphLoader?.visibility = visibility
+    }
+
+    // An amount the server leaves out shows as zero.
+    private fun Double?.toBigDecimalWithFallback(): BigDecimal = this?.toBigDecimal() ?: BigDecimal.ZERO
+
+    private fun BigDecimal.toDisplayString(): String =
+        "\u20b9 " + setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    // The group animates its buttons' layout changes while this is set.
+    private var MaterialButtonToggleGroup.isAnimationEnabled: Boolean
+        get() = layoutTransition != null
+        set(value) {
+            layoutTransition = if (value) LayoutTransition() else null
+        }
 
 
     private fun showSnackBar() {
@@ -1814,6 +1840,11 @@ class MyFinanceFragment : Fragment() {
                 // through the listener created for it.
                 paymentInfoBottomSheet.isCancelable = false
                 isShowing = true
+            }
+        }
+
+        private fun createPaymentListener(fragment: MyFinanceFragment) = object : EventListeners {
+            override fun click(pos: Int) {
             }
         }
 

@@ -5,7 +5,8 @@ data class RespCollectedPayment(
     val total: Total,
     val paymentsByType: List<PaymentsByType>,
     val paymentsByMode: List<PaymentsByMode>,
-    val settlementCycle: SettlementCycle
+    val settlementCycle: SettlementCycle,
+    val dataStage: Int
 ) {
     data class SettlementCycle(
         val fee: Double,
