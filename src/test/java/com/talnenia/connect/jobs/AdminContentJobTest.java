@@ -196,6 +196,7 @@ public class AdminContentJobTest {
                 .putExtra("_ID", "file-syllabus").putExtra("batchID", BATCH).putExtra("functionality", "copy").putExtra("type", "file"));
         assertEquals("Copy to", Screens.text(copy, R.id.tvAdminToolbarHeading));
         RecyclerView items = copy.findViewById(R.id.rvContentItem);
+        Screens.waitUntil("the batches", () -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
         assertEquals("Science, morning", names(items, R.id.tvItemName).get(0));
         click(row(items, 0));
         Screens.waitUntil("the batch's documents", () -> names(items, R.id.tvItemName).contains("Chapter 1 questions"));
@@ -401,6 +402,7 @@ public class AdminContentJobTest {
         MoveActionActivity copy = Screens.open(MoveActionActivity.class, intent(MoveActionActivity.class)
                 .putExtra("_ID", "link-textbooks").putExtra("batchID", BATCH).putExtra("functionality", "copy").putExtra("type", "link"));
         RecyclerView items = copy.findViewById(R.id.rvContentItem);
+        Screens.waitUntil("the batches", () -> items.getAdapter() != null && names(items, R.id.tvItemName).contains("Science, evening"));
         click(row(items, names(items, R.id.tvItemName).indexOf("Science, evening")));
         Screens.waitUntil("the batch's links", () -> copy.findViewById(R.id.btFinishAction).getVisibility() == View.VISIBLE);
         Screens.click(copy, R.id.btFinishAction);

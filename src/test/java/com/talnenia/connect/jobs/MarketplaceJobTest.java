@@ -54,19 +54,24 @@ public class MarketplaceJobTest {
     }
 
     /**
-     * Waits for the store's three pinned products. The screen fills the pinned row with the full
-     * list until the pinned products come, and again when the full list answers last: it is asked
-     * again until the pinned three show.
+     * The row at position of the store's three pinned products. The screen fills the pinned row
+     * with the full list until the pinned products come, and again when the full list answers
+     * last: it is asked again until the pinned three show, and the row is taken while they do.
      */
-    private static void pinned(PrivateStoreLandingActivity store, RecyclerView pinned, RecyclerView all) {
+    private static View pinned(PrivateStoreLandingActivity store, RecyclerView pinned, RecyclerView all, int position) {
+        View[] row = {null};
         Screens.waitUntil("the pinned products", () -> {
-            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 3) return true;
+            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 3) {
+                row[0] = row(pinned, position);
+                return true;
+            }
             if (all.getAdapter() != null && pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 2) {
                 all.setAdapter(null);
                 store.fetchOrgFromPkg();
             }
             return false;
         });
+        return row[0];
     }
 
     /** The row at position of a list, once the list holds more rows than that. */
@@ -94,10 +99,9 @@ public class MarketplaceJobTest {
         PrivateStoreLandingActivity store = Screens.follow(PrivateStoreLandingActivity.class);
         RecyclerView pinned = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou);
         RecyclerView all = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending);
-        pinned(store, pinned, all);
 
         // A bought course (the books list fills the row until the pinned three come): its details offer a review instead of the buy button.
-        row(pinned, 0).performClick();
+        pinned(store, pinned, all, 0).performClick();
         PrivateStoreDetailsActivity details = Screens.follow(PrivateStoreDetailsActivity.class);
         waitForText(details, com.talnenia.marketplace.R.id.tvProdName, "Physics crash course");
         assertEquals("₹ 999/-", Screens.text(details, com.talnenia.marketplace.R.id.tvProdPrice));
@@ -113,8 +117,7 @@ public class MarketplaceJobTest {
         Screens.waitUntil("the review", () -> "Review Posted".equals(Screens.lastToast()));
 
         // A webinar opens with its speakers.
-        pinned(store, pinned, all);
-        row(pinned, 2).performClick();
+        pinned(store, pinned, all, 2).performClick();
         WebinarDetailsActivity webinar = Screens.follow(WebinarDetailsActivity.class);
         waitForText(webinar, com.talnenia.marketplace.R.id.tvProdName, "Careers in science");
         assertEquals("Dr Meera Rao", text(row(webinar.findViewById(com.talnenia.marketplace.R.id.rvSpeakers), 0),

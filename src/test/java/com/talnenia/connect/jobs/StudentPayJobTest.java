@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 16-18: the student's paid fees, the organisation's public payment page, the store (the
@@ -132,6 +134,23 @@ public class StudentPayJobTest {
         assertEquals(View.GONE, view.findViewById(R.id.loading_settlement).getVisibility());
         view.findViewById(R.id.btn_view_all).performClick();
         Screens.follow(MyFinanceTransactionListActivity.class);
+    }
+
+    @Test
+    public void myFinanceOfAnOrganisationWithoutABankAccountShowsTheAccountError() {
+        Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 1);
+        HomepageActivity home = Screens.follow(HomepageActivity.class);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFinanceFragment()).commitNow();
+        // The branch has no bank account: the summary's account stage is not 3.
+        Dialog[] error = {null};
+        Screens.waitUntil("the account error", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.bt_next) != null) error[0] = dialog;
+            }
+            return error[0] != null;
+        });
+        error[0].findViewById(R.id.bt_next).performClick();
+        assertTrue(home.isFinishing());
     }
 
     /** The store's sign-in sheet over the books list, signed out; its listener records what it hears. */
