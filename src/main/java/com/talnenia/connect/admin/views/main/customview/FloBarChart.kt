@@ -11,16 +11,14 @@ import com.talnenia.connect.admin.model.myfinances.GraphDetails
 /**
  * The My finance bar chart of money in (green) against money out (red): a pair of bars per date
  * of the insights, each scaled to the largest amount. Its description names the frequency and
- * the number of dates that the graph details hold.
+ * the number of dates that the graph details hold, written at its top.
  */
 class FloBarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    var bars = listOf<Pair<Double, Double>>()
-        private set
-    var description = ""
-        private set
+    private var bars = listOf<Pair<Double, Double>>()
+    private var description = ""
 
     fun setBarData(insights: GraphDetails.TransactionInsights, details: GraphDetails) {
         val inflow = insights.floDetails.inflow.graphData
@@ -34,6 +32,9 @@ class FloBarChart @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        paint.color = Color.DKGRAY
+        paint.textSize = 28f
+        canvas.drawText(description, 0f, paint.textSize, paint)
         val max = bars.maxOfOrNull { maxOf(it.first, it.second) } ?: return
         if (max <= 0) return
         val barWidth = width / (bars.size * 2f)
