@@ -21,17 +21,21 @@ class CryptLib {
     /**
      * cipherText is Base64. It is decrypted with a zero IV: in CBC the IV only changes the first
      * block, which holds the 16 random characters, so dropping those leaves the plain text.
-     * Throws when the text is not Base64 or the key does not fit it.
+     * Null when the text is not Base64 or the key does not fit it.
      */
-    fun decryptCipherTextWithRandomIV(cipherText: String, key: String): String {
+    fun decryptCipherTextWithRandomIV(cipherText: String, key: String): String? {
         val keyBytes = sha256(key, 32).toByteArray(Charsets.UTF_8)
         cipher.init(
             Cipher.DECRYPT_MODE,
             SecretKeySpec(keyBytes, "AES"),
             IvParameterSpec(ByteArray(IV_LENGTH))
         )
-        val plain = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT))
-        return String(plain, IV_LENGTH, plain.size - IV_LENGTH, Charsets.UTF_8)
+        return try {
+            val plain = cipher.doFinal(Base64.decode(cipherText, Base64.DEFAULT))
+            String(plain, IV_LENGTH, plain.size - IV_LENGTH, Charsets.UTF_8)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     /**

@@ -76,7 +76,7 @@ class VideoSubscriptionDetailsActivity : AppCompatActivity(), PaymentResultWithD
         }
     }
     // The payment gateway key is delivered encrypted by the backend
-    private fun decryptRazorPayKey(razorPayKey:String):String {
+    private fun decryptRazorPayKey(razorPayKey:String):String? {
         return CryptLib().decryptCipherTextWithRandomIV(razorPayKey, "YOUR_DECRYPTION_KEY")
     }
 

@@ -67,7 +67,7 @@ class TutorPaymentActivity : AppCompatActivity(), PaymentResultWithDataListener 
 
     }
 
-    private fun decryptRazorPayKey(razorPayKey: String): String {
+    private fun decryptRazorPayKey(razorPayKey: String): String? {
         val cryptLib = CryptLib()
         return cryptLib.decryptCipherTextWithRandomIV(razorPayKey, "YOUR_DECRYPTION_KEY")
     }
