@@ -1,7 +1,8 @@
 // Stand-in routes of the marketplace module (part marketplace-feature): the store's packages and
-// pinned products, a package's details and reviews, webinars, the user's purchases (inventory),
-// the cart with its coupon and checkout, and the delivery addresses. Records live in BackendState
-// by kind, seeded from the "marketplace-feature" section of data.json.
+// pinned products, a package's details (signed in, or public) and reviews, webinars, the user's
+// purchases (inventory) and the categories of their tags, the cart with its coupon and checkout,
+// and the delivery addresses. Records live in BackendState by kind, seeded from the
+// "marketplace-feature" section of data.json.
 
 package com.example.connect.backend;
 
@@ -13,6 +14,9 @@ import static com.example.connect.backend.BackendRoutes.unauthorised;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -28,10 +32,12 @@ final class MarketplaceRoutes {
         // Store: PrivateStoreLandingActivity, the details screens, RatingBottomSheet.
         routes.add("GET /mkt/v1/public/packages/pinned", this::pinned);
         routes.add("GET /mkt/v1/package/{packageId}", signedIn(this::details));
+        routes.add("GET /mkt/v1/public/package/{packageId}", this::details);
         routes.add("GET /mkt/v1/package/{packageId}/reviews", signedIn(this::reviews));
         routes.add("GET /mkt/v1/webinar/{id}", signedIn(this::webinar));
-        // Purchases: MyPurchasedCoursesActivity, PostPurchaseDetailsActivity.
+        // Purchases: MyPurchasedCoursesActivity (with its tag filter's categories), PostPurchaseDetailsActivity.
         routes.add("GET /mkt/v1/inventory", signedIn(this::inventory));
+        routes.add("GET /auth/public/category", this::categories);
         routes.add("POST /mkt/v1/inventory/{inventoryItemId}/review", signedIn(this::review));
         // Cart and checkout: BooksCartActivity, ApplyCouponCodeActivity, AddressSelectorActivity.
         routes.add("GET /mkt/v1/cart", signedIn(this::cart));
@@ -62,8 +68,10 @@ final class MarketplaceRoutes {
         return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
+    /** The signed-in user's id; "" when signed out. */
     private String userId(BackendRoutes.Call call) {
-        return string(state.userOfToken(call.authorization), "userId");
+        JsonObject user = state.userOfToken(call.authorization);
+        return user == null ? "" : string(user, "userId");
     }
 
     private JsonObject mine(String kind, String field, String value, BackendRoutes.Call call) {
@@ -95,7 +103,10 @@ final class MarketplaceRoutes {
         return ok(data(list));
     }
 
-    /** RespProductDetails: the package in full, with whether the user bought it or has it in the cart. */
+    /**
+     * RespProductDetails: the package in full, with whether the user bought it or has it in the
+     * cart (neither, signed out: the public route).
+     */
     private MockResponse details(BackendRoutes.Call call) {
         JsonObject pkg = BackendState.find(state.records("mktPackage"), "id", call.path("packageId"));
         if (pkg == null) return error(404, "No such package");
@@ -135,7 +146,7 @@ final class MarketplaceRoutes {
                 JsonObject row = BackendRoutes.copy(bought, "_id", "hasReview", "address", "delivery_status");
                 JsonObject pkg = BackendState.find(state.records("mktPackage"), "id", string(bought, "packageId"));
                 JsonObject item = BackendRoutes.copy(pkg, "title", "type", "orgId", "orgName", "price", "payable_cost",
-                        "progress", "image_gallery", "description", "summary");
+                        "progress", "image_gallery", "description", "summary", "tags");
                 item.add("_id", pkg.get("id"));
                 row.add("item", item);
                 items.add(row);
@@ -144,6 +155,22 @@ final class MarketplaceRoutes {
         JsonObject list = new JsonObject();
         list.add("item", items);
         return ok(data(list));
+    }
+
+    /** [RespCategories]: the packages' tags, each once. */
+    private MockResponse categories(BackendRoutes.Call call) {
+        JsonArray list = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject pkg : state.records("mktPackage")) {
+            for (JsonElement tag : pkg.has("tags") ? pkg.getAsJsonArray("tags") : new JsonArray()) {
+                if (seen.add(tag.getAsString())) {
+                    JsonObject category = new JsonObject();
+                    category.add("name", tag);
+                    list.add(category);
+                }
+            }
+        }
+        return ok(list);
     }
 
     /** RespMyCourse {message}: the rating (1 to 5) and review of a purchase, stored once. */
@@ -182,6 +209,11 @@ final class MarketplaceRoutes {
 
     /** RespCart: the cart's packages with their quantities, totals, coupon discount and whether it ships. */
     private MockResponse cartBody(JsonObject cart) {
+        return ok(data(totals(cart)));
+    }
+
+    /** RespCart's data: the cart's packages and totals (read by the cart's payment too). */
+    JsonObject totals(JsonObject cart) {
         JsonArray items = new JsonArray();
         double value = 0;
         double payable = 0;
@@ -208,7 +240,7 @@ final class MarketplaceRoutes {
         data.add("items", items);
         data.addProperty("collect_address", ships);
         if (cart.has("address")) data.add("address", cart.get("address"));
-        return ok(data(data));
+        return data;
     }
 
     private MockResponse cart(BackendRoutes.Call call) {
@@ -270,10 +302,11 @@ final class MarketplaceRoutes {
         JsonObject cart = cartOf(call);
         if (cart.getAsJsonObject("items").size() == 0) return error(400, "Your cart is empty");
         JsonObject address = call.body.getAsJsonObject("address");
-        if (address == null || mine("mktAddress", "_id", string(address, "_id"), call) == null) {
+        boolean ships = totals(cart).get("collect_address").getAsBoolean();
+        if (ships && (address == null || mine("mktAddress", "_id", string(address, "_id"), call) == null)) {
             return error(400, "Please choose a saved address");
         }
-        cart.add("address", address);
+        if (address != null) cart.add("address", address);
         return cartBody(cart);
     }
 

@@ -78,21 +78,27 @@ final class StudentPayRoutes {
         return ok(body);
     }
 
-    /** PaymentMethodResp: an order for the user's unpaid fee with the chosen option's provider. */
+    /**
+     * PaymentMethodResp: an order for the user's unpaid fee, or for the user's marketplace cart
+     * (storeObject.cartId) at its payable amount, with the chosen option's provider.
+     */
     private MockResponse initiatePayment(BackendRoutes.Call call) {
         JsonObject storeObject = call.body.getAsJsonObject("storeObject");
         JsonObject fee = unpaidFee(call, storeObject == null ? "" : string(storeObject, "studentFeeId"));
+        JsonObject cart = storeObject == null ? null : BackendState.find(state.records("mktCart"), "id", string(storeObject, "cartId"));
+        if (cart != null && !userId(call).equals(string(cart, "userId"))) cart = null;
         JsonObject methods = BackendState.find(state.records("feePaymentMethods"), "orgId", call.field("orgId"));
         JsonElement option = methods == null ? null : methods.get(call.field("paymentMethod"));
-        if (fee == null) return error(404, "No such fee");
+        if (fee == null && cart == null) return error(404, storeObject != null && storeObject.has("cartId") ? "No such cart" : "No such fee");
         if (option == null) return error(400, "This payment method is not offered");
         JsonObject order = new JsonObject();
-        order.addProperty("studentFeeId", string(fee, "_id"));
-        String orderId = state.create("feeOrder", "orderId", order);
+        if (fee != null) order.addProperty("studentFeeId", string(fee, "_id"));
+        else order.addProperty("cartId", string(cart, "id"));
+        String orderId = state.create(fee != null ? "feeOrder" : "cartOrder", "orderId", order);
         JsonObject message = new JsonObject();
         message.addProperty("paymentOption", call.field("paymentMethod"));
         message.addProperty("provider", string(option.getAsJsonObject(), "provider"));
-        message.add("amount", fee.get("amount"));
+        message.add("amount", fee != null ? fee.get("amount") : new MarketplaceRoutes(state).totals(cart).get("payable"));
         message.addProperty("orderId", orderId);
         message.addProperty("pgKey", "");
         JsonObject body = new JsonObject();
@@ -142,15 +148,22 @@ final class StudentPayRoutes {
 
     // The store
 
-    /** RespMarketPlaceProducts {data}: the organisation's products of the type, whose title has q. */
+    /**
+     * RespMarketPlaceProducts {data}: the organisation's marketplace packages (the marketplace
+     * part's, whose details and cart read the same records) of the type or category asked for
+     * (any without either), whose title has q.
+     */
     private MockResponse books(BackendRoutes.Call call) {
         JsonArray data = new JsonArray();
         String q = call.query("q").toLowerCase();
-        for (JsonObject product : state.records("storeProduct")) {
-            if (call.query("orgId").equals(string(product, "orgId")) && call.query("type").equals(string(product, "type"))
+        String type = call.query("type").isEmpty() ? call.query("category") : call.query("type");
+        for (JsonObject product : state.records("mktPackage")) {
+            if (call.query("orgId").equals(string(product, "orgId")) && (type.isEmpty() || type.equals(string(product, "type")))
                     && string(product, "title").toLowerCase().contains(q)) {
-                data.add(copy(product, "_id", "title", "type", "price", "payable_cost", "pkg_rating", "best_discount",
-                        "image_gallery"));
+                JsonObject book = copy(product, "title", "type", "price", "payable_cost", "pkg_rating", "best_discount",
+                        "image_gallery");
+                book.add("_id", product.get("id"));
+                data.add(book);
             }
         }
         JsonObject body = new JsonObject();

@@ -1,11 +1,14 @@
 package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -14,13 +17,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalix.talnenia.R;
+import com.easebuzz.payment.kit.PWECouponsActivity;
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper;
 import com.talnenia.connect.views.homepage.HomepageActivity;
+import com.talnenia.connect.views.marketplace.AuthBottomSheet;
 import com.talnenia.marketplace.ui.accesscourse.SectionsActivity;
 import com.talnenia.marketplace.ui.address.AddressSelectorActivity;
 import com.talnenia.marketplace.ui.books.activity.BookDetailsActivity;
 import com.talnenia.marketplace.ui.books.activity.BooksCartActivity;
 import com.talnenia.marketplace.ui.cart.ApplyCouponCodeActivity;
+import com.talnenia.marketplace.ui.cart.CartActivity;
 import com.talnenia.marketplace.ui.cart.MarketplacePaymentActivity;
 import com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity;
 import com.talnenia.marketplace.ui.mycourses.PostPurchaseDetailsActivity;
@@ -34,9 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 39-41, the marketplace module, as the stand-in's student: the store (from the purchased
- * courses' buy button), the books cart with its coupon, address and payment (from the Store tab and
- * the homepage's cart button), and the purchased courses with their sections and ratings (from the
- * drawer). The module's screens use its own R (com.talnenia.marketplace.R).
+ * courses' buy button, and signed out from the login screen), the books cart with its coupon,
+ * address and payment (from the Store tab and the homepage's cart button) and the store landing's
+ * cart, and the purchased courses with their tag filter, sections and ratings (from the drawer).
+ * The module's screens use its own R (com.talnenia.marketplace.R).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceJobTest {
@@ -54,15 +61,16 @@ public class MarketplaceJobTest {
     }
 
     /**
-     * The row at position of the store's three pinned products. The screen fills the pinned row
-     * with the full list until the pinned products come, and again when the full list answers
-     * last: it is asked again until the pinned three show, and the row is taken while they do.
+     * The row at position of the store's four pinned products. The screen fills the pinned row
+     * with the full list (the two books) until the pinned products come, and again when the full
+     * list answers last: it is asked again until the pinned four show, and the row is taken while
+     * they do (before the looper runs again).
      */
     private static View pinned(PrivateStoreLandingActivity store, RecyclerView pinned, RecyclerView all, int position) {
         View[] row = {null};
         Screens.waitUntil("the pinned products", () -> {
-            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 3) {
-                row[0] = row(pinned, position);
+            if (pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 4) {
+                row[0] = shown(pinned, position);
                 return true;
             }
             if (all.getAdapter() != null && pinned.getAdapter() != null && pinned.getAdapter().getItemCount() == 2) {
@@ -74,9 +82,36 @@ public class MarketplaceJobTest {
         return row[0];
     }
 
+    /** The store, from the purchased courses' buy button. */
+    private static PrivateStoreLandingActivity store(MyPurchasedCoursesActivity purchases) {
+        Screens.click(purchases, com.talnenia.marketplace.R.id.btBuyCourses);
+        return Screens.follow(PrivateStoreLandingActivity.class);
+    }
+
+    /** Pays by UPI: the Easebuzz kit's stand-in takes no payment, and the failure card shows. */
+    private static void payByUpi(MarketplacePaymentActivity payment) {
+        RecyclerView methods = payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.rv_payment_methods);
+        View upi = row(methods, 1);
+        assertEquals("UPI", text(upi, com.talnenia.marketplace.R.id.tv_payment_method_name));
+        upi.performClick();
+        Intent gateway = Screens.nextStarted(PWECouponsActivity.class);
+        PWECouponsActivity kit = Screens.open(PWECouponsActivity.class, gateway);
+        shadowOf(payment).receiveResult(gateway, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
+        assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility());
+        assertEquals("payment_failed", Screens.text(payment, com.contentamoeba.connect.marketPlace.R.id_2.tvFailureSubTitle));
+        // One result card shows, with its title; the other card's title stays hidden with it.
+        assertTrue(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.tvFailureTitle).isShown());
+        assertFalse(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.tvSuccessTitle).isShown());
+    }
+
     /** The row at position of a list, once the list holds more rows than that. */
     private static View row(RecyclerView list, int position) {
         Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        return shown(list, position);
+    }
+
+    /** The row at position of the list as it is now (the main looper not run meanwhile). */
+    private static View shown(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -94,13 +129,13 @@ public class MarketplaceJobTest {
 
     @Test
     public void storeShowsPinnedProductsWithTheirDetails() {
-        MyPurchasedCoursesActivity purchases = purchases(home());
-        Screens.click(purchases, com.talnenia.marketplace.R.id.btBuyCourses);
-        PrivateStoreLandingActivity store = Screens.follow(PrivateStoreLandingActivity.class);
+        PrivateStoreLandingActivity store = store(purchases(home()));
         RecyclerView pinned = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou);
         RecyclerView all = store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending);
+        // The full list is the organisation's books, not the admin's store products.
+        assertEquals("Physics workbook", text(row(all, 0), R.id.tvRecentlyPurchasedCourseName));
 
-        // A bought course (the books list fills the row until the pinned three come): its details offer a review instead of the buy button.
+        // A bought course (the books list fills the row until the pinned four come): its details offer a review instead of the buy button.
         pinned(store, pinned, all, 0).performClick();
         PrivateStoreDetailsActivity details = Screens.follow(PrivateStoreDetailsActivity.class);
         waitForText(details, com.talnenia.marketplace.R.id.tvProdName, "Physics crash course");
@@ -115,6 +150,14 @@ public class MarketplaceJobTest {
         ((RatingBar) sheet.findViewById(com.talnenia.marketplace.R.id.barRatingBottomSheet)).setRating(4);
         sheet.findViewById(com.talnenia.marketplace.R.id.btPublishReview).performClick();
         Screens.waitUntil("the review", () -> "Review Posted".equals(Screens.lastToast()));
+        // The course's details show it after the review that was there.
+        pinned(store, pinned, all, 0).performClick();
+        PrivateStoreDetailsActivity again = Screens.follow(PrivateStoreDetailsActivity.class);
+        RecyclerView reviews = again.findViewById(com.talnenia.marketplace.R.id.rvReviews);
+        View review = row(reviews, 1);
+        assertEquals("Asha Verma", text(review, com.talnenia.marketplace.R.id.tvReviewerName));
+        assertEquals(4, ((RatingBar) review.findViewById(com.talnenia.marketplace.R.id.barUserRating)).getRating(), 0);
+        assertEquals(View.VISIBLE, again.findViewById(com.talnenia.marketplace.R.id.llRatingsAndReview).getVisibility());
 
         // A webinar opens with its speakers.
         pinned(store, pinned, all, 2).performClick();
@@ -133,6 +176,20 @@ public class MarketplaceJobTest {
         PrivateStoreDetailsActivity details = Screens.follow(PrivateStoreDetailsActivity.class);
         Screens.waitUntil("the error", () -> Screens.lastToast().contains("No such package"));
         assertEquals(View.GONE, details.findViewById(com.talnenia.marketplace.R.id.progressProductDetails).getVisibility());
+    }
+
+    @Test
+    public void signedOutStoreShowsDetailsAndAsksForSignInToBuy() {
+        Screens.click(SignInJobTest.loginScreen(), R.id.openStore);
+        PrivateStoreLandingActivity store = Screens.follow(PrivateStoreLandingActivity.class);
+        pinned(store, store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou),
+                store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending), 0).performClick();
+        PrivateStoreDetailsActivity details = Screens.follow(PrivateStoreDetailsActivity.class);
+        // The public package route: the details, and a buy button.
+        waitForText(details, com.talnenia.marketplace.R.id.tvProdName, "Physics crash course");
+        assertEquals(View.VISIBLE, details.findViewById(com.talnenia.marketplace.R.id.btDetailsBuyCourse).getVisibility());
+        Screens.click(details, com.talnenia.marketplace.R.id.btDetailsBuyCourse);
+        assertTrue(details.getSupportFragmentManager().findFragmentByTag("Login BottomSheet") instanceof AuthBottomSheet);
     }
 
     @Test
@@ -178,17 +235,35 @@ public class MarketplaceJobTest {
         Screens.click(address, com.talnenia.marketplace.R.id.btProceedPayment);
         MarketplacePaymentActivity payment = Screens.follow(MarketplacePaymentActivity.class);
         waitForText(payment, com.contentamoeba.connect.marketPlace.R.id_2.tv_payment_prod_price, "₹ 350/-");
-        View card = row(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.rv_payment_methods), 0);
-        assertEquals("Card", text(card, com.talnenia.marketplace.R.id.tv_payment_method_name));
-
-        // The stand-in opens no store order: the payment ends on the failure card.
-        card.performClick();
-        Screens.waitUntil("the failure card",
-                () -> payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility() == View.VISIBLE);
+        // The cart's order reaches the gateway, which ends unpaid: one result card shows.
+        payByUpi(payment);
+        assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clSuccess).getVisibility());
         // Only the test hands the screen a success, as the checkout's listener would.
         payment.onPaymentSuccess("pay_test", null);
         assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clSuccess).getVisibility());
         assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility());
+
+        // The store landing's cart: a course bought there joins the book, which goes out with its
+        // remove button; the course's cart then checks out here (nothing ships) to its payment.
+        PrivateStoreLandingActivity store = store(purchases(home));
+        pinned(store, store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou),
+                store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending), 3).performClick();
+        PrivateStoreDetailsActivity course = Screens.follow(PrivateStoreDetailsActivity.class);
+        waitForText(course, com.talnenia.marketplace.R.id.tvProdName, "Biology basics");
+        Screens.click(course, com.talnenia.marketplace.R.id.btDetailsBuyCourse);
+        Screens.follow(BooksCartActivity.class);
+        store.findViewById(com.talnenia.marketplace.R.id.imgToolbarCart).performClick();
+        CartActivity landingCart = Screens.follow(CartActivity.class);
+        RecyclerView items = landingCart.findViewById(com.talnenia.marketplace.R.id.rv_marketplace_cart);
+        assertEquals("Physics workbook", text(row(items, 0), com.talnenia.marketplace.R.id.tvCartCourseName));
+        row(items, 0).findViewById(com.talnenia.marketplace.R.id.btCartRemove).performClick();
+        Screens.waitUntil("the book out", () -> items.getAdapter().getItemCount() == 1);
+        assertEquals("Biology basics", text(row(items, 0), com.talnenia.marketplace.R.id.tvCartCourseName));
+        Screens.click(landingCart, com.talnenia.marketplace.R.id.btCheckoutCart);
+        MarketplacePaymentActivity coursePayment = Screens.follow(MarketplacePaymentActivity.class);
+        // The coupon stays on the cart: 500 less 50.
+        waitForText(coursePayment, com.contentamoeba.connect.marketPlace.R.id_2.tv_payment_prod_price, "₹ 450/-");
+        payByUpi(coursePayment);
     }
 
     @Test
@@ -201,6 +276,23 @@ public class MarketplaceJobTest {
         assertEquals("Physics crash course", text(course, com.talnenia.marketplace.R.id.tvMyCourseCourseName));
         assertEquals("40 % Completed", text(course, com.talnenia.marketplace.R.id.tvMyCourseProgressValue));
         assertEquals("View Details", text(row(list, 1), com.talnenia.marketplace.R.id.tvMyCourseCourseResumeText));
+
+        // The tag filter: the first category (Science) leaves the course and the book, not the webinar.
+        purchases.findViewById(com.talnenia.marketplace.R.id.imgToolbarFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((DialogFragment) purchases.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        RecyclerView tags = filter.findViewById(R.id.rvStoreAllProductFilter);
+        Screens.waitUntil("the categories", () -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+        assertEquals("Science", text(row(tags, 0), R.id.bt_filter_name));
+        row(tags, 0).findViewById(R.id.bt_filter_name).performClick();
+        filter.findViewById(R.id.bt_storeFilterDone).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Physics workbook", text(row(list, 1), com.talnenia.marketplace.R.id.tvMyCourseCourseName));
+        purchases.findViewById(com.talnenia.marketplace.R.id.imgToolbarFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) purchases.getSupportFragmentManager().findFragmentByTag("Filter")).requireView()
+                .findViewById(R.id.bt_storeFilterClearAll).performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
 
         course.performClick();
         SectionsActivity sections = Screens.follow(SectionsActivity.class);

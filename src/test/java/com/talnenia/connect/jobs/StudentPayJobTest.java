@@ -27,6 +27,7 @@ import com.talnenia.connect.views.marketplace.ProductDetailsActivity;
 import com.talnenia.connect.views.marketplace.ProductListActivity;
 import com.talnenia.connect.views.marketplace.StoreCartActivity;
 import com.talnenia.connect.views.payment.PublicPaymentActivity;
+import com.talnenia.marketplace.ui.books.activity.BookDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,11 @@ public class StudentPayJobTest {
         Screens.type(home, R.id.etSearchBooks, "algebra");
         Screens.waitUntil("the search", () -> books.getAdapter().getItemCount() == 1);
         assertEquals("Algebra practice", text(row(books, 0), R.id.tvBooksTitle));
+        // Each listed book opens its details (the marketplace module's).
+        row(books, 0).findViewById(R.id.viewProductOverlap).performClick();
+        BookDetailsActivity algebra = Screens.follow(BookDetailsActivity.class);
+        Screens.waitUntil("the book's details",
+                () -> "Algebra practice".equals(Screens.text(algebra, com.talnenia.marketplace.R.id.tvBookTitle)));
         Screens.type(home, R.id.etSearchBooks, "chemistry");
         Screens.waitUntil("no books", () -> home.findViewById(R.id.llNoBooks).getVisibility() == View.VISIBLE);
     }

@@ -71,6 +71,10 @@ interface MarketApiInterface {
     @GET("mkt/v1/public/package/{packageId}")
     fun getPublicPackageDetails(@Path("packageId") packageId: String): Single<RespPackageDetails>
 
+    /** The same public package route, read as the store's product details. */
+    @GET("mkt/v1/public/package/{packageId}")
+    fun getPublicProductDetails(@Path("packageId") packageId: String): Single<RespProductDetails>
+
     @GET("mkt/v1/package/{packageId}")
     fun getPackageDetails(@Header("Authorization") token: String, @Path("packageId") packageId: String,
                           @Query("orgId") orgId: String, @Query("clickSource") clickSource: String): Single<RespPackageDetails>

@@ -91,8 +91,10 @@ class MarketPlaceRepository(private val apiInterface: MarketApiInterface, privat
             apiInterface.getPackageDetails(utils.getToken(), packageId,orgId, clickSource)
         }
     }
+    /** As getPackageDetails: signed out, the public route. */
     fun getProductDetails(orgId: String, packageId: String, clickSource: String): Single<RespProductDetails> =
-        apiInterface.getProductDetails(utils.getToken(), packageId, orgId, clickSource)
+        if (utils.getToken().isNullOrEmpty()) apiInterface.getPublicProductDetails(packageId)
+        else apiInterface.getProductDetails(utils.getToken(), packageId, orgId, clickSource)
     fun getCart(orgId: String) = apiInterface.getCart(utils.getToken(), orgId)
 
     fun addToCart(orgId: String, body: ReqAddToCart) = apiInterface.addToCart(utils.getToken(), orgId, body)

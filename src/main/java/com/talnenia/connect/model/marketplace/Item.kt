@@ -46,4 +46,6 @@ data class Item(
     val extras: Extras? = null,
     @field:SerializedName("courses")
     val courses: List<String>? = null,
+    @field:SerializedName("tags")
+    val tags: List<String>? = null,
 ) : Serializable

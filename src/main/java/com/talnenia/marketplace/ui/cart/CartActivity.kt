@@ -1,5 +1,6 @@
 package com.talnenia.marketplace.ui.cart
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -7,9 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talnenia.connect.model.marketplace.ItemCart
 import com.talnenia.connect.model.marketplace.ReqAddToCart
+import com.talnenia.connect.model.marketplace.ReqCheckoutCart
 import com.talnenia.connect.model.marketplace.RespCart
 import com.talnenia.marketplace.databinding.ActivityCartBinding
 import com.talnenia.marketplace.di.InitmarketplaceModule
+import com.talnenia.marketplace.ui.address.AddressSelectorActivity
 import com.talnenia.marketplace.ui.cart.viewmodel.CartViewModel
 import org.koin.android.ext.android.inject
 import org.koin.core.Koin
@@ -100,11 +103,24 @@ class CartActivity : AppCompatActivity() {
 
     }
 
+    /**
+     * As the books cart: a cart that ships chooses its address first (AddressSelectorActivity
+     * checks it out and opens the payment); any other cart checks out here.
+     */
     private fun checkoutcart(cart: RespCart?) {
+        if (cart == null) return
+        if (cart.data.collect_address) {
+            startActivity(Intent(this, AddressSelectorActivity::class.java).putExtra("ProductIds", productIds()))
+        } else {
+            myCourseViewModel.checkoutCart(ReqCheckoutCart())
+        }
     }
 
     private fun initPayment() {
+        startActivity(Intent(this, MarketplacePaymentActivity::class.java).putExtra("ProductIds", productIds()))
     }
+
+    private fun productIds() = ArrayList(cart?.data?.items?.map { it.id } ?: emptyList())
 
 
     /**

@@ -146,10 +146,19 @@ class MyCourseAdapter(
 
     override fun getItemCount() = filteredCourseList!!.size
 
+    /** Shows only the purchases whose package carries the tag. */
     fun applyTagFilter(list: String) {
+        showFiltered(courseList.filter { it.item?.tags?.contains(list) == true })
     }
 
     fun clearTagFilter() {
+        showFiltered(courseList)
+    }
+
+    private fun showFiltered(list: List<ItemItem>) {
+        filteredCourseList = list
+        if (list.isEmpty()) courseListner.onEmptySearchResult() else courseListner.onNonEmptyResult()
+        notifyDataSetChanged()
     }
 
 

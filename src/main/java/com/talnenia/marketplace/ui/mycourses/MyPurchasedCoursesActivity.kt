@@ -358,21 +358,7 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
         bundle.putInt( "Selected tag position", savedSelectedPositions )
         filterSheet = StoreFilterBottomSheetFilter.newInstance( bundle )
         filterSheet?.show( supportFragmentManager, "Filter" )
-        // This listener only records the chosen position. It does not filter the list, unlike
-        // applyFilter on the activity.
-        filterSheet?.setFilterListener( object : StoreFilterBottomSheetFilter.StoreFilterListener {
-            override fun applyFilter( list : String, positionList : Int ) {
-
-                when {
-                    list.isNotBlank() -> {
-                        savedSelectedPositions = positionList
-                    }
-                    else -> {
-                        savedSelectedPositions = positionList
-                    }
-                }
-            }
-        } )
+        filterSheet?.setFilterListener( this )
     }
 
 

@@ -10,6 +10,7 @@ import com.talnenia.connect.model.marketplace.ReqPostReview
 import com.talnenia.connect.model.marketplace.RespMarketPlaceProducts
 import com.talnenia.connect.model.marketplace.RespMyCourse
 import com.talnenia.connect.model.marketplace.RespProductDetails
+import com.talnenia.connect.model.marketplace.RespReview
 import com.talnenia.connect.model.profile.AddressData
 import com.talnenia.connect.utils.Constants
 import io.reactivex.Single
@@ -47,6 +48,11 @@ class PublicStoreViewModel(private val marketPlaceRepository: MarketPlaceReposit
     val publishReviewLiveData: LiveData<RespMyCourse> = _publishReviewLiveData
     private val _publishReviewErrorLiveData = MutableLiveData<String>()
     val publishReviewErrorLiveData: LiveData<String> = _publishReviewErrorLiveData
+
+    private val _reviewsLiveData = MutableLiveData<RespReview>()
+    val reviewsLiveData: LiveData<RespReview> = _reviewsLiveData
+    /** Not shown: without reviews the details keep their reviews section hidden. */
+    private val _reviewsErrorLiveData = MutableLiveData<String>()
 
     private val _storeAddressSuccess = MutableLiveData<ResponseMessage>()
     val storeAddressSuccess: LiveData<ResponseMessage> = _storeAddressSuccess
@@ -132,6 +138,14 @@ class PublicStoreViewModel(private val marketPlaceRepository: MarketPlaceReposit
             marketPlaceRepository.postReview(reqPostReview, inventoryItemId, orgId()),
             { _publishReviewLiveData.postValue(it) },
             _publishReviewErrorLiveData
+        )
+    }
+
+    fun getReviews(packageId: String) {
+        execute(
+            marketPlaceRepository.getReviews(packageId, orgId()),
+            { _reviewsLiveData.postValue(it) },
+            _reviewsErrorLiveData
         )
     }
 

@@ -5,23 +5,28 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.model.marketplace.ReqAddToCart
 import com.talnenia.connect.model.marketplace.Summary
 import com.talnenia.connect.utils.Constants
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.views.homepage.marketplace.PublicStoreViewModel
+import com.talnenia.connect.views.marketplace.AuthBottomSheet
 import com.talnenia.marketplace.databinding.ActivityPublicStoreDetailsBinding
 import com.talnenia.marketplace.di.InitmarketplaceModule
 import com.talnenia.marketplace.ui.books.activity.BooksCartActivity
 import com.talnenia.marketplace.ui.cart.viewmodel.CartViewModel
 import com.talnenia.marketplace.ui.privatestore.adapter.PrivateSliderAdapter
+import com.talnenia.marketplace.ui.privatestore.adapter.ReviewAdapter
 import com.talnenia.marketplace.ui.ratingsandreview.RatingBottomSheet
 import org.koin.android.ext.android.inject
 
 /**
  * A product of the organisation's store ("course id"), with the content counts of its package
- * ("pacakge summary"). Buying puts it in the cart and opens the cart; a purchased product
- * ([Constants.IS_COURSE_PURCHASED] or the server's is_purchased) takes a rating instead.
+ * ("pacakge summary") and its reviews. Buying puts it in the cart and opens the cart (signed out,
+ * after the store's sign-in sheet); a purchased product ([Constants.IS_COURSE_PURCHASED] or the
+ * server's is_purchased) takes a rating instead.
  */
 class PrivateStoreDetailsActivity : AppCompatActivity() {
 
@@ -71,7 +76,16 @@ class PrivateStoreDetailsActivity : AppCompatActivity() {
         }
 
         binding?.btDetailsBuyCourse?.setOnClickListener {
-            cartViewModel.addTOCart(ReqAddToCart(listOf(packageId)), "buy_now")
+            // Signed out, the store's sign-in sheet comes first; signed in, the product goes in the cart.
+            if (utils.getToken().isBlank()) {
+                AuthBottomSheet(object : EventListeners {
+                    override fun click(pos: Int) {
+                        cartViewModel.addTOCart(ReqAddToCart(listOf(packageId)), "buy_now")
+                    }
+                }).show(supportFragmentManager, "Login BottomSheet")
+            } else {
+                cartViewModel.addTOCart(ReqAddToCart(listOf(packageId)), "buy_now")
+            }
         }
         cartViewModel.addToCartLiveData.observe(this) {
             startActivity(Intent(this, BooksCartActivity::class.java))
@@ -79,7 +93,14 @@ class PrivateStoreDetailsActivity : AppCompatActivity() {
         cartViewModel.addToCartError.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
+        // The package's reviews, once there are any.
+        storeViewModel.reviewsLiveData.observe(this) {
+            binding?.llRatingsAndReview?.visibility = if (it.data.isEmpty()) View.GONE else View.VISIBLE
+            binding?.rvReviews?.layoutManager = LinearLayoutManager(this)
+            binding?.rvReviews?.adapter = ReviewAdapter(it.data)
+        }
         storeViewModel.getProductDetails(packageId, "store", "NONE")
+        storeViewModel.getReviews(packageId)
     }
 
     override fun onDestroy() {
