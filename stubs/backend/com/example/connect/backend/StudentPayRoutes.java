@@ -89,7 +89,7 @@ final class StudentPayRoutes {
         if (cart != null && !userId(call).equals(string(cart, "userId"))) cart = null;
         JsonObject methods = BackendState.find(state.records("feePaymentMethods"), "orgId", call.field("orgId"));
         JsonElement option = methods == null ? null : methods.get(call.field("paymentMethod"));
-        if (fee == null && cart == null) return error(404, storeObject != null && storeObject.has("cartId") ? "No such cart" : "No such fee");
+        if (fee == null && cart == null) return error(404, "No such fee or cart");
         if (option == null) return error(400, "This payment method is not offered");
         JsonObject order = new JsonObject();
         if (fee != null) order.addProperty("studentFeeId", string(fee, "_id"));
