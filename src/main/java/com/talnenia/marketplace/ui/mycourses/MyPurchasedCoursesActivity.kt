@@ -358,7 +358,20 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
         bundle.putInt( "Selected tag position", savedSelectedPositions )
         filterSheet = StoreFilterBottomSheetFilter.newInstance( bundle )
         filterSheet?.show( supportFragmentManager, "Filter" )
-        filterSheet?.setFilterListener( this )
+        filterSheet?.setFilterListener( object : StoreFilterBottomSheetFilter.StoreFilterListener {
+            override fun applyFilter( list : String, positionList : Int ) {
+                this@MyPurchasedCoursesActivity.applyFilter( list, positionList )
+
+                when {
+                    list.isNotBlank() -> {
+                        savedSelectedPositions = positionList
+                    }
+                    else -> {
+                        savedSelectedPositions = positionList
+                    }
+                }
+            }
+        } )
     }
 
 
