@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.alvalix.talnenia.databinding.ActivityHomepageBinding
 import com.alvalix.talnenia.databinding.StudentDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.StudentHomepageDrawerLayoutBinding
@@ -78,9 +79,17 @@ class HomepageActivity : AppCompatActivity() {
 
             override fun getItem(position: Int): Fragment = tabFragment(TABS[position])
         }
-        listOf(home.one, home.two, home.three, home.four, home.five).forEachIndexed { position, tab ->
+        val tabs = listOf(home.one, home.two, home.three, home.four, home.five)
+        tabs.forEachIndexed { position, tab ->
             tab.setOnClickListener { home.vp.currentItem = position }
         }
+        // The shown page's tab is marked selected (its icon and word take the selected colour).
+        home.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                tabs.forEachIndexed { i, tab -> tab.isSelected = i == position }
+            }
+        })
+        home.one.isSelected = true
     }
 
     private fun setupToolbar(home: ActivityHomepageBinding) {
