@@ -41,6 +41,12 @@ final class StudentLearningRoutes {
         routes.add("GET /quiz-svc/v1/public", call -> quizQuestions(call));
         routes.add("GET /quiz-svc/v1/attempt/listing", signedIn(this::attempts));
         routes.add("GET /quiz-svc/v1/attempt/analysis/{attemptId}", signedIn(this::analysis));
+        // Taking a quiz: MainQuizActivity, QuizInstructionDialog's resume, FlagQuestionDialog.
+        routes.add("POST /attempt/begin", signedIn(this::beginAttempt));
+        routes.add("POST /attempt/response/submit", signedIn(this::storeResponse));
+        routes.add("POST /attempt/v2/student/resume", signedIn(this::resumeAttempt));
+        routes.add("POST /attempt/finish", signedIn(this::finishAttempt));
+        routes.add("POST /flag/store", signedIn(this::flagQuestion));
         // Practice and challenges: PracticeFragment, PracticeSubjectActivity,
         // PracticeDetailsActivity, SubtopicActivity, PracticeActivity, ChallengeCreatorActivity,
         // MyChallengeActivity, ChallengeAnalysisActivity.
@@ -142,7 +148,7 @@ final class StudentLearningRoutes {
         body.addProperty("status", attempt != null);
         if (attempt != null) {
             body.addProperty("attemptId", string(attempt, "id"));
-            body.add("timeSpent", attempt.get("timeSpent"));
+            body.addProperty("timeSpent", secondsSince(attempt) / 60);
             body.addProperty("isResume", true);
         }
         return ok(body);
@@ -169,6 +175,117 @@ final class StudentLearningRoutes {
         JsonObject attempt = BackendState.find(state.records("quizResult"), "id", call.path("attemptId"));
         if (attempt == null || !attempt.has("marksObtained")) return error(404, "No analysis for this attempt");
         return ok(attempt);
+    }
+
+    private static long secondsSince(JsonObject attempt) {
+        return (System.currentTimeMillis() - attempt.get("startedAt").getAsLong()) / 1000;
+    }
+
+    /** The user's unfinished attempt of this id, or null. */
+    private JsonObject ownOpenAttempt(String attemptId, JsonObject user) {
+        JsonObject attempt = BackendState.find(state.records("quizResult"), "id", attemptId);
+        return attempt == null || !string(attempt, "userId").equals(id(user)) || attempt.has("marksObtained") ? null : attempt;
+    }
+
+    /** AttemptId: a new attempt of the quiz, in place of the user's unfinished one. */
+    private MockResponse beginAttempt(BackendRoutes.Call call, JsonObject user) {
+        String quizId = call.field("quizId");
+        if (list("quizQuestion", "quizId", quizId).size() == 0) return error(404, "No such quiz");
+        state.records("quizResult").remove(openAttempt(quizId, user));
+        long id = 0;
+        for (JsonObject attempt : state.records("quizResult")) id = Math.max(id, attempt.get("id").getAsLong());
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("id", id + 1);
+        attempt.addProperty("quizId", quizId);
+        attempt.addProperty("userId", id(user));
+        attempt.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString());
+        attempt.addProperty("startedAt", System.currentTimeMillis());
+        attempt.add("responses", new JsonObject());
+        state.records("quizResult").add(attempt);
+        return ok(wrap("attemptId", new JsonPrimitive(id + 1)));
+    }
+
+    /** An answer (selectedOptIds, or numericAnswer) to a question, in place of an earlier one. */
+    private MockResponse storeResponse(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = ownOpenAttempt(call.field("attemptId"), user);
+        if (attempt == null) return error(404, "This attempt is over");
+        attempt.getAsJsonObject("responses").add(call.field("questionId"), BackendRoutes.copy(call.body, "selectedOptIds", "numericAnswer"));
+        return message("Response saved");
+    }
+
+    /** RespResumeQuiz list: the unfinished attempt with the questions answered in it. */
+    private MockResponse resumeAttempt(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = ownOpenAttempt(call.field("attemptId"), user);
+        JsonArray list = new JsonArray();
+        if (attempt == null) return ok(list);
+        JsonArray responses = new JsonArray();
+        for (String questionId : attempt.getAsJsonObject("responses").keySet()) {
+            responses.add(wrap("questionId", new JsonPrimitive(questionId)));
+        }
+        list.add(wrap("responses", responses));
+        return ok(list);
+    }
+
+    /**
+     * AttemptId with the score: each question's marks (1 unless it says) for a right answer, the
+     * picked options being exactly the correct ones, or the number being the answer.
+     */
+    private MockResponse finishAttempt(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = ownOpenAttempt(call.field("attemptId"), user);
+        if (attempt == null) return error(404, "This attempt is over");
+        JsonObject responses = attempt.getAsJsonObject("responses");
+        double marks = 0;
+        double total = 0;
+        int correct = 0;
+        int incorrect = 0;
+        int unattempted = 0;
+        for (JsonElement element : list("quizQuestion", "quizId", string(attempt, "quizId"))) {
+            JsonObject question = element.getAsJsonObject();
+            double worth = question.has("marks") ? question.get("marks").getAsDouble() : 1;
+            total += worth;
+            JsonObject response = responses.getAsJsonObject(string(question, "quizQuestionId"));
+            if (response == null) {
+                unattempted++;
+                continue;
+            }
+            boolean right;
+            if (question.has("numericAnswer")) {
+                right = response.has("numericAnswer") && response.get("numericAnswer").getAsDouble() == question.get("numericAnswer").getAsDouble();
+            } else {
+                JsonArray answer = new JsonArray();
+                for (JsonElement option : question.getAsJsonArray("options")) {
+                    if (option.getAsJsonObject().has("isCorrect") && option.getAsJsonObject().get("isCorrect").getAsBoolean()) {
+                        answer.add(option.getAsJsonObject().get("id"));
+                    }
+                }
+                JsonArray picked = response.has("selectedOptIds") ? response.getAsJsonArray("selectedOptIds") : new JsonArray();
+                right = picked.size() == answer.size();
+                for (JsonElement id : picked) right &= answer.contains(id);
+            }
+            if (right) {
+                correct++;
+                marks += worth;
+            } else {
+                incorrect++;
+            }
+        }
+        attempt.addProperty("marksObtained", marks);
+        attempt.addProperty("totalMarks", total);
+        attempt.addProperty("correctCount", correct);
+        attempt.addProperty("incorrectCount", incorrect);
+        attempt.addProperty("unattemptedCount", unattempted);
+        attempt.addProperty("timeTaken", secondsSince(attempt));
+        JsonObject body = BackendRoutes.copy(attempt, "marksObtained", "totalMarks");
+        body.add("attemptId", attempt.get("id"));
+        return ok(body);
+    }
+
+    private MockResponse flagQuestion(BackendRoutes.Call call, JsonObject user) {
+        if (call.field("comment").isBlank()) return error(400, "Say what is wrong with the question");
+        JsonObject flag = BackendRoutes.copy(call.body, "comment", "status", "orgId");
+        flag.addProperty("userId", id(user));
+        state.create("questionFlag", "_id", flag);
+        return message("Question flagged");
     }
 
     // Practice and challenges

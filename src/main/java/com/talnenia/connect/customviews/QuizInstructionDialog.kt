@@ -1,5 +1,6 @@
 package com.talnenia.connect.customviews
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -12,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.alvalix.talnenia.R
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.ValueEventListener
@@ -22,6 +24,7 @@ import com.talnenia.connect.model.quizmodel.ReqResumeQuiz
 import com.talnenia.connect.model.quizmodel.RespQuizStatus
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.retrofit.UserService
+import com.talnenia.connect.ui.parent.quiz.MainQuizActivity
 import com.talnenia.connect.utils.FirebaseHelper
 import com.talnenia.connect.utils.ToolbarHelper
 import com.talnenia.connect.utils.Utils
@@ -58,6 +61,9 @@ class QuizInstructionDialog : DialogFragment() {
     var data = ""
 
     private var takeExamFlag: Boolean = false
+
+    /** The screen that showed the dialog: the status' answer comes after the dialog has closed. */
+    private lateinit var host: FragmentActivity
 
     var time:Long = 0
 
@@ -106,6 +112,7 @@ class QuizInstructionDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        host = requireActivity()
         requireView().findViewById<TextView>(R.id.tvDuration).text = "${time} Minutes"
 
         requireView().findViewById<TextView>(R.id.tvQName).setText(quizName.toString())
@@ -215,6 +222,7 @@ class QuizInstructionDialog : DialogFragment() {
         if (takeExamFlag) {
             val bundle = Bundle()
             bundle.putString("quiz_id",quizId)
+            bundle.putString("quiz_name", quizName)
             Log.i("qtime", time.toString())
             bundle.putLong("duration", time)
 
@@ -224,6 +232,7 @@ class QuizInstructionDialog : DialogFragment() {
                 // empty.
                 FirebaseHelper.deleteQuizValuesonFirebase(quizId, Prefs.getString("user_id", ""))
             }
+            host.startActivity(Intent(host, MainQuizActivity::class.java).putExtras(bundle))
 
 
         }else{
@@ -240,10 +249,10 @@ class QuizInstructionDialog : DialogFragment() {
         req.attemptId = Prefs.getString("resume_attempt_id", "")
         req.userId = Prefs.getString("user_id", "")
         var call = userService.getResumeAttemptResponse(token, req)
-        Toast.makeText(context, "Loding PLease wait", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host, "Loding PLease wait", Toast.LENGTH_SHORT).show();
         call.enqueue(object : Callback<List<RespResumeQuiz>> {
             override fun onFailure(call: Call<List<RespResumeQuiz>>?, t: Throwable?) {
-                Toast.makeText(context, "Network Failure!!", Toast.LENGTH_SHORT).show()
+                Toast.makeText(host, "Network Failure!!", Toast.LENGTH_SHORT).show()
             }
 
             override fun onResponse(call: Call<List<RespResumeQuiz>>?, response: Response<List<RespResumeQuiz>>?) {
@@ -268,6 +277,7 @@ class QuizInstructionDialog : DialogFragment() {
                     // key with the string "true".
                     Prefs.putBoolean("false", true)
                     bundle.putString("quiz_id",quizId)
+                    bundle.putString("quiz_name", quizName)
                     bundle.putLong("duration", time)
                     bundle.putString("false", "true")
                     bundle.putSerializable("option_list", req)
@@ -276,6 +286,7 @@ class QuizInstructionDialog : DialogFragment() {
                     // duration.
                     bundle.putLong("quiz_timer", qtime)
                     Prefs.putString("feedbackid", Prefs.getString("resume_attempt_id", ""))
+                    host.startActivity(Intent(host, MainQuizActivity::class.java).putExtras(bundle))
 
                     }  else{
                         utils.showMessage("Please wait")
@@ -291,6 +302,7 @@ class QuizInstructionDialog : DialogFragment() {
 
     fun newAttempt() {
         resume = false
+        beginNewAttempt()
     }
 
     fun resumeAttempt() {
@@ -299,8 +311,7 @@ class QuizInstructionDialog : DialogFragment() {
 
 
     fun setDialogBox(content: String, button_one: String, button_two: String) {
-        // With no attached context the builder is null and the !! below throws.
-        val alertDialogBuilder = context?.let { AlertDialog.Builder(it) }
+        val alertDialogBuilder = AlertDialog.Builder(host)
 
       // The Firebase listener is detached before prompting, but only when firebasecall is set.
       // postListener must then be non-null.
@@ -317,7 +328,7 @@ class QuizInstructionDialog : DialogFragment() {
                                 resume_new_attempt = true
 
                                 newAttempt()
-                                Toast.makeText(context, "New Attempt clicked", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(host, "New Attempt clicked", Toast.LENGTH_SHORT).show();
 
 
                         }).create()

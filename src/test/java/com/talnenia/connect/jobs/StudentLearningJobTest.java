@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +43,7 @@ import com.talnenia.connect.ui.parent.practice.challenege.ChallengeAnalysisActiv
 import com.talnenia.connect.ui.parent.practice.challenege.ChallengeCreatorActivity;
 import com.talnenia.connect.ui.parent.practice.challenege.MyChallengeActivity;
 import com.talnenia.connect.ui.parent.quiz.QuizCompletedFragment;
+import com.talnenia.connect.ui.parent.quiz.MainQuizActivity;
 import com.talnenia.connect.ui.parent.quiz.QuizOngoingFragment;
 import com.talnenia.connect.ui.parent.quiz.ShowAttemptsActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentDetailActivity;
@@ -50,7 +54,6 @@ import com.talnenia.connect.views.doubt.BrowseDoubtsFragment;
 import com.talnenia.connect.views.doubt.NewAskDoubtFragment;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 import com.talnenia.connect.views.practice.PracticeSubjectActivity;
-import com.talnenia.connect.views.quiz.QuizNewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,6 +148,38 @@ public class StudentLearningJobTest {
         click(row(picker.findViewById(R.id.batches_recycler), 0));
     }
 
+    /** Taps button (once its list has come) until its picker, headed header, is on top. */
+    private static void openPicker(Activity screen, int button, String header) {
+        Screens.waitUntil(header, () -> {
+            Screens.click(screen, button);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.findViewById(R.id.tvHeader) != null && header.equals(text(picker.getWindow().getDecorView(), R.id.tvHeader));
+        });
+    }
+
+    /** The dialog on top, once it holds the view id. */
+    private static Dialog dialogWith(int id) {
+        Screens.waitUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The shown view of id under root (a quiz's question page holds hidden views of its screen's ids). */
+    private static View visible(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = visible(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Whether one of the app's toasts (Utils.showError) has said text in this test. */
+    private static boolean toasted(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText()));
+    }
+
     /** A small picture in the cache, as the system's picker would hand it over. */
     private static Uri picture(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -163,11 +198,10 @@ public class StudentLearningJobTest {
     }
 
     @Test
-    public void quizzesInstructionsQuestionsAttemptsAndAnalysis() {
-        // The quiz tab's fragment (QuizNewFragment), hosted on the homepage as its tab hosts it.
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new QuizNewFragment()).commitNow();
-        ViewPager pages = home.findViewById(R.id.quizViewPager);
-        Screens.waitUntil("the quiz tabs", () -> pages.getAdapter() != null);
+    public void quizzesTakeResumeScoreAttemptsAndAnalysis() {
+        // The Quiz tab lists the batch's ongoing quizzes on its first view.
+        Screens.click(home, R.id.two);
+        ViewPager pages = home.findViewById(R.id.viewPager);
         View ongoing = row(list(home, QuizOngoingFragment.class, R.id.rvQuiz), 0);
         assertEquals("Motion: weekly test", text(ongoing, R.id.tvQuizName));
 
@@ -185,7 +219,50 @@ public class StudentLearningJobTest {
         click(instructions.findViewById(R.id.btQuizStart));
         assertEquals("101", Prefs.getString("quiz_id", ""));
 
+        // The quiz, a question at a time: the first answered and flagged, then left at the second.
+        MainQuizActivity quiz = Screens.follow(MainQuizActivity.class);
+        waitForText(quiz.getWindow().getDecorView(), R.id.tv_queNo, "Question 1 of 2");
+        Screens.click(quiz, R.id.option1_click_web);
+        Screens.click(quiz, R.id.imgFlag);
+        View flag = shown(quiz, "flag_question").requireView();
+        Screens.type(flag, R.id.etFeedback, "The units are not named");
+        click(flag.findViewById(R.id.btSubmit));
+        waitForToast("flag question successfully");
+        click(visible(quiz.getWindow().getDecorView(), R.id.que_next));
+        assertEquals("Question 2 of 2", Screens.text(quiz, R.id.tv_queNo));
+        quiz.onBackPressed();
+
+        // Started again, it resumes at the question not answered yet, the first one's answer kept.
+        click(row(list(home, QuizOngoingFragment.class, R.id.rvQuiz), 0));
+        instructions = shown(home, "quiz_instructions").requireView();
+        click(instructions.findViewById(R.id.cb));
+        click(instructions.findViewById(R.id.btQuizStart));
+        Screens.waitUntil("the resume prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Resume attempt from where you left.", text(prompt.getWindow().getDecorView(), android.R.id.message));
+        click(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
+        MainQuizActivity resumed = Screens.follow(MainQuizActivity.class);
+        waitForText(resumed.getWindow().getDecorView(), R.id.tv_queNo, "Question 2 of 2");
+        View screen = resumed.getWindow().getDecorView();
+        click(visible(screen, R.id.que_prev));
+        Screens.waitUntil("the kept answer", () -> resumed.findViewById(R.id.option1_click_web).isSelected());
+        click(visible(screen, R.id.que_next));
+        Screens.type(resumed, R.id.user_answer, "25");
+        assertEquals("Finish", ((TextView) visible(screen, R.id.tvQueNext)).getText().toString());
+        click(visible(screen, R.id.que_next));
+        Dialog finish = dialogWith(R.id.dialog_end_quiz_btn_finish);
+        assertEquals("You have answered 2 of 2 questions. Finish the quiz?", text(finish.getWindow().getDecorView(), R.id.tv_dialog_end_quiz));
+        click(finish.findViewById(R.id.dialog_end_quiz_btn_finish));
+        // Scored from the quiz's answers (2 marks each): the first right, the second wrong.
+        Dialog score = dialogWith(R.id.dialog_timeout_quiz_btn_submit);
+        assertEquals("You scored 2 out of 4", text(score.getWindow().getDecorView(), R.id.tvErrorSuggestion));
+        ShowAttemptsActivity attempts = follow(score.findViewById(R.id.dialog_timeout_quiz_btn_submit), ShowAttemptsActivity.class);
+        QuizAnalysisActivity analysis = follow(row(attempts.findViewById(R.id.rv_show_attempts), 0).findViewById(R.id.tvShowAnalysis), QuizAnalysisActivity.class);
+        waitForText(analysis.getWindow().getDecorView(), R.id.tvMarksScored, "2/4");
+        assertEquals("1", Screens.text(analysis, R.id.tvCorrectAnswers));
+
         // The quiz's questions, one at a time.
+        ongoing = row(list(home, QuizOngoingFragment.class, R.id.rvQuiz), 0);
         click(ongoing.findViewById(R.id.btQuizDetail));
         View questions = shown(home, "quiz_preview").requireView();
         waitForText(questions, R.id.tvQuestionPosition, "Question 1");
@@ -195,10 +272,10 @@ public class StudentLearningJobTest {
 
         pages.setCurrentItem(2);
         Screens.waitUntil("the completed quizzes", () -> fragment(home, QuizCompletedFragment.class) != null);
-        ShowAttemptsActivity attempts = follow(row(list(home, QuizCompletedFragment.class, R.id.rvQuiz), 0), ShowAttemptsActivity.class);
+        attempts = follow(row(list(home, QuizCompletedFragment.class, R.id.rvQuiz), 0), ShowAttemptsActivity.class);
         View attempt = row(attempts.findViewById(R.id.rv_show_attempts), 0);
         assertEquals("Attempt 1", text(attempt, R.id.tvSeqNo));
-        QuizAnalysisActivity analysis = follow(attempt.findViewById(R.id.tvShowAnalysis), QuizAnalysisActivity.class);
+        analysis = follow(attempt.findViewById(R.id.tvShowAnalysis), QuizAnalysisActivity.class);
         waitForText(analysis.getWindow().getDecorView(), R.id.tvMarksScored, "8/10");
         assertEquals("4", Screens.text(analysis, R.id.tvCorrectAnswers));
         assertEquals("9 min 0 sec", Screens.text(analysis, R.id.tvTimeTaken));

@@ -1,6 +1,16 @@
 package com.talnenia.connect.data.model.quiz
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only the type is used so far; no caller reads a field, so Gson skips every key of the response.
+ * An attempt of a quiz (attempt/begin, attempt/finish): its id and, once finished, its marks out of
+ * the quiz's total.
  */
-class AttemptId
+data class AttemptId(
+    @SerializedName("attemptId")
+    val attemptId: String? = null,
+    @SerializedName("marksObtained")
+    val marksObtained: Double? = null,
+    @SerializedName("totalMarks")
+    val totalMarks: Double? = null
+)

@@ -212,12 +212,13 @@ class QuizFragment : Fragment() {
                             this@QuizFragment.batchList = userBatchList
                             this@QuizFragment.batchId = userBatchList[0].id;
                             Prefs.putString("batchID",userBatchList[0].id);
-                            this@QuizFragment.practiceViewModel.getAllQuizzesForBatch(userBatchList[0].id)
+                            // The quiz pages (QuizListFragment) fetch their quizzes on this event too.
+                            EventBus.getDefault().post(BatchEvent(userBatchList[0].id))
                         } else {
                             this@QuizFragment.batchList = userBatchList
                             this@QuizFragment.batchId =  Prefs.getString("current_batch_id", "");
                             Prefs.putString("batchID",this@QuizFragment.batchId)
-                            practiceViewModel.getAllQuizzesForBatch(Prefs.getString("current_batch_id", ""))
+                            EventBus.getDefault().post(BatchEvent(this@QuizFragment.batchId))
                         }
                     }
                 }

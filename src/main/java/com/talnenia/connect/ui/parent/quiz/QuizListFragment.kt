@@ -24,7 +24,8 @@ import org.koin.android.ext.android.inject
 
 /**
  * A page of the student's quiz tabs: the quizzes of one state in the batch on screen (Prefs
- * "batchID"), fetched each time the page resumes or another batch is picked. A row opens what its
+ * "batchID"), fetched each time the page resumes and on each BatchEvent (the quiz tab's batch once
+ * it is known, or another batch picked). A row opens what its
  * state allows (an ongoing quiz its instructions, a completed one its attempts); a row's detail
  * button shows the quiz's questions.
  */
