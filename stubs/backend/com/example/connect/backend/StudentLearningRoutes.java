@@ -62,6 +62,7 @@ final class StudentLearningRoutes {
         routes.add("POST /challenge/compare", signedIn(this::compareChallenge));
         // Doubts: the doubts tab's pages, AskDoubtActivity, AnswerDoubtActivity.
         routes.add("POST /organisation/subjects", signedIn((call, user) -> ok(list("subject", "orgId", call.field("orgId")))));
+        routes.add("POST /user/organisation/courses", signedIn(this::userCourses));
         routes.add("POST /doubt/fetch/my", signedIn((call, user) -> ok(doubts("askedBy", id(user)))));
         routes.add("POST /doubt/fetch/all", signedIn(this::allDoubts));
         routes.add("POST /doubt/sort/", signedIn((call, user) -> ok(doubts("orgId", call.field("orgId")))));
@@ -375,6 +376,17 @@ final class StudentLearningRoutes {
     }
 
     // Doubts
+
+    /** UserCourses: the courses of the organisations the user belongs to. */
+    private MockResponse userCourses(BackendRoutes.Call call, JsonObject user) {
+        JsonArray courses = new JsonArray();
+        for (JsonObject course : state.courses) {
+            for (JsonElement role : user.getAsJsonArray("roles")) {
+                if (string(course, "orgId").equals(string(role.getAsJsonObject(), "orgId"))) courses.add(BackendRoutes.copy(course, "_id", "name"));
+            }
+        }
+        return ok(wrap("courseOffered", courses));
+    }
 
     /** A doubt as the app reads it: its asker's name and avatar in askedBy. */
     private JsonObject doubtView(JsonObject doubt) {

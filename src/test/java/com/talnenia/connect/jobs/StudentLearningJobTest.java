@@ -48,9 +48,12 @@ import com.talnenia.connect.ui.parent.quiz.QuizOngoingFragment;
 import com.talnenia.connect.ui.parent.quiz.ShowAttemptsActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentDetailActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentListActivity;
+import com.talnenia.connect.views.content.FullScreenVideoActivity;
 import com.talnenia.connect.views.content.videolib.activity.DownloadedVideosActivity;
 import com.talnenia.connect.views.content.videolib.activity.StudentVideoFolderActivity;
+import com.talnenia.connect.views.content.videolib.activity.StudentVideoListActivity;
 import com.talnenia.connect.views.doubt.BrowseDoubtsFragment;
+import com.talnenia.connect.views.doubt.DoubtsActivity;
 import com.talnenia.connect.views.doubt.NewAskDoubtFragment;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 import com.talnenia.connect.views.practice.PracticeSubjectActivity;
@@ -58,8 +61,10 @@ import com.talnenia.connect.views.practice.PracticeSubjectActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,12 +80,14 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class StudentLearningJobTest {
 
+    private ActivityController<HomepageActivity> homeScreen;
     private HomepageActivity home;
 
     @Before
     public void signIn() {
         Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 0);
-        home = Screens.follow(HomepageActivity.class);
+        homeScreen = Robolectric.buildActivity(HomepageActivity.class, Screens.nextStarted(HomepageActivity.class)).setup();
+        home = homeScreen.get();
     }
 
     /** The row at position of a list, once the list holds more rows than that. */
@@ -335,6 +342,9 @@ public class StudentLearningJobTest {
         // Ask, browse, my doubts, Physics, Chemistry.
         Screens.waitUntil("the doubts pages", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
         DoubtsFragment doubts = fragment(home, DoubtsFragment.class);
+        RecyclerView asked = page(doubts, MyDoubtsFragment.class).requireView().findViewById(R.id.doubts_recycler);
+        row(asked, 0);
+        int before = asked.getAdapter().getItemCount();
 
         AskDoubtActivity ask = follow(page(doubts, NewAskDoubtFragment.class).requireView(), AskDoubtActivity.class);
         // Harmless mistake first: nothing written.
@@ -360,6 +370,16 @@ public class StudentLearningJobTest {
         Screens.waitUntil("the doubt to be posted", ask::isFinishing);
         assertEquals("Doubt posted successfully", Screens.lastToast());
 
+        // Back on the tab, its pages are built again: my doubts lists the new doubt at once.
+        homeScreen.pause().resume();
+        Screens.waitUntil("the new doubt", () -> {
+            View page = page(doubts, MyDoubtsFragment.class).getView();
+            RecyclerView mine = page == null ? null : page.findViewById(R.id.doubts_recycler);
+            return mine != null && mine.getAdapter() != null && mine.getAdapter().getItemCount() == before + 1;
+        });
+        assertEquals("Friction", text(row(page(doubts, MyDoubtsFragment.class).requireView().findViewById(R.id.doubts_recycler), before), R.id.doubt_title));
+        assertEquals(5, pages.getAdapter().getCount());
+
         // The browse page and Physics' page list the doubts asked before.
         assertEquals("Inertia", text(row(page(doubts, BrowseDoubtsFragment.class).requireView().findViewById(R.id.rvBrowseDoubts), 0), R.id.doubt_title));
         Fragment physics = doubts.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SubjectDoubtFragment
@@ -379,6 +399,20 @@ public class StudentLearningJobTest {
         click(sheet.findViewById(R.id.submit_answer));
         waitForText(answers.getWindow().getDecorView(), R.id.count_answers, "2 Answers");
         assertEquals("Answer posted", Screens.lastToast());
+    }
+
+    @Test
+    public void doubtFromTheToolbarsScreen() {
+        DoubtsActivity ask = follow(home.findViewById(R.id.tvAskDoubt), DoubtsActivity.class);
+        openPicker(ask, R.id.btCourse, "SELECT COURSE");
+        pickFirst();
+        openPicker(ask, R.id.btSub, "SELECT SUBJECT");
+        pickFirst();
+        openPicker(ask, R.id.btChapter, "SELECT CHAPTER");
+        pickFirst();
+        Screens.type(ask, R.id.etDoubtText, "Is friction a force?");
+        Screens.click(ask, R.id.btPostDoubt);
+        waitForToast("Doubt posted successfully");
     }
 
     @Test
@@ -416,6 +450,8 @@ public class StudentLearningJobTest {
         Screens.click(details, R.id.btnAssignmentSubmit);
         waitForToast("Homework submitted successfully");
         assertTrue(text(row(details.findViewById(R.id.rvAssignmentUploaded), 0), R.id.tvSubmissionName).startsWith("answers"));
+        // Nothing submitted before (the first fetch of the submission) is no error.
+        assertTrue(!toasted("Some error Occurred"));
     }
 
     @Test

@@ -72,6 +72,9 @@ class DoubtsFragment : Fragment() {
             doubtsViewModel.myDoubtsData().observe(this@DoubtsFragment, Observer { myDoubtsList ->
                 doubtsViewModel.getAllSubjects()
                 doubtsViewModel.allSubjectResult().observe(this@DoubtsFragment, Observer { subjectList ->
+                    // A reload (RELOAD_DOUBTS) builds the subject pages again: those of the last
+                    // build go first.
+                    doubtAdapter.create().apply { while (size > 2) removeAt(size - 1) }
                     // The "my doubts" page is always the first subject page
                     doubtAdapter.add("not_important", MyDoubtsFragment::class.java,
                             Bundler().putString("subjectId", "MY DOUBTS").get())
@@ -135,8 +138,10 @@ class DoubtsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Subjects are reloaded on resume only when this flag is set.
+        // Subjects, and with them the pages, are reloaded on resume only when this flag is set (a
+        // doubt was asked).
         if (Constants.RELOAD_DOUBTS) {
+            Constants.RELOAD_DOUBTS = false
             doubtsViewModel.getAllSubjects()
         }
 

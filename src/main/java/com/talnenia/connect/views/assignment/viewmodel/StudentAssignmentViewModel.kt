@@ -68,8 +68,8 @@ class StudentAssignmentViewModel(private val userRepository: UserRepository) : V
     fun submissionError(): LiveData<String> = submissionError
 
     /**
-     * Failures of the batch fetch, and of submission calls as well, for screens that show one
-     * generic error.
+     * Failures of the batch fetch, and of storing or deleting a submission as well, for screens
+     * that show one generic error. A failed submission fetch (nothing submitted yet) is not one.
      */
     fun assignmentError(): LiveData<String> = assignmentError
 
@@ -142,7 +142,7 @@ class StudentAssignmentViewModel(private val userRepository: UserRepository) : V
             }
 
             override fun onError(e: Throwable) {
-                postSubmissionError(e)
+                submissionError.postValue(Constants.getErrorMessage(e))
             }
         }
         userRepository.fetchStudentSubmissions(body)

@@ -13,6 +13,7 @@ import com.talnenia.connect.customviews.AskDoubtChapterDialog
 import com.talnenia.connect.customviews.AskDoubtSubjectDialog
 import com.talnenia.connect.data.model.user.Batche
 import com.talnenia.connect.ui.parent.doubts.DoubtsViewModel
+import com.talnenia.connect.utils.Constants
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.events.AskDoubtChapterEvent
 import com.talnenia.connect.utils.events.AskDoubtSubjectEvent
@@ -76,6 +77,8 @@ class AskDoubtActivity : AppCompatActivity() {
         askDoubtViewModel.doubtsResult().observe(this) {
             binding.progress.visibility = View.GONE
             Toast.makeText(this, "Doubt posted successfully", Toast.LENGTH_SHORT).show()
+            // The doubts tab lists it once it resumes (DoubtsFragment).
+            Constants.RELOAD_DOUBTS = true
             finish()
         }
         askDoubtViewModel.doubtsError().observe(this) {
