@@ -1,9 +1,11 @@
 // Stand-in routes of what a student learns with (part student-learning): the quiz tab's quizzes,
-// their attempts and analysis; practice (courses of a batch, subjects, chapters, subtopics,
-// practice attempts) and challenges; doubts, their answers and subjects; assignments and their
-// submissions; the organisation's subscription check, which answers that it is not paid. Records
-// live in BackendState by kind, seeded from the "student-learning" section of data.json; doubts,
-// answers, practice attempts, challenges and submissions that the app sends are stored there.
+// taking one (begin, answers, resume, finish with its score, flagged questions), their attempts
+// and analysis; practice (courses of a batch, subjects, chapters, subtopics, practice attempts)
+// and challenges; doubts, their answers, subjects and the user's courses; assignments and their
+// submissions; visits of video lectures; the organisation's subscription check, which answers that
+// it is not paid. Records live in BackendState by kind, seeded from the "student-learning" section
+// of data.json; quiz attempts and their answers, flags, doubts, answers, practice attempts,
+// challenges, submissions and lecture visits that the app sends are stored there.
 
 package com.example.connect.backend;
 
@@ -75,6 +77,9 @@ final class StudentLearningRoutes {
         routes.add("POST /homework/assignments/report/student", signedIn(this::assignmentReport));
         routes.add("POST /homework/submission/fetch/student", signedIn(this::submission));
         routes.add("POST /homework/submission/store", signedIn(this::storeSubmission));
+        // A lecture played from a video list (VideoListActivity, StudentVideoListActivity): its
+        // visit, which the lecture stats (AdminContentRoutes) read.
+        routes.add("POST /content-library/videos/lecture/logvisit", signedIn(this::logVisit));
         // The organisation's subscription: BaseActivity.checkPaymentStatus (ContentActivity).
         routes.add("POST /orgSubscription/payment/validity", signedIn(this::subscription));
     }
@@ -513,6 +518,23 @@ final class StudentLearningRoutes {
         JsonObject body = wrap("submission_id", submission.get("_id"));
         body.addProperty("message", "Submitted");
         return ok(body);
+    }
+
+    /** Counts the user's visit of the lecture (AdminContentRoutes' "videoLecture"). */
+    private MockResponse logVisit(BackendRoutes.Call call, JsonObject user) {
+        if (BackendState.find(state.records("videoLecture"), "_id", call.field("lectureId")) == null) return error(404, "No such video");
+        for (JsonObject visit : state.records("lectureVisit")) {
+            if (string(visit, "lectureId").equals(call.field("lectureId")) && string(visit, "userId").equals(id(user))) {
+                visit.addProperty("count", visit.get("count").getAsInt() + 1);
+                return message("Visit logged");
+            }
+        }
+        JsonObject visit = new JsonObject();
+        visit.addProperty("lectureId", call.field("lectureId"));
+        visit.addProperty("userId", id(user));
+        visit.addProperty("count", 1);
+        state.records("lectureVisit").add(visit);
+        return message("Visit logged");
     }
 
     /** RespPaymentValidity: the organisation's subscription is not paid. */

@@ -212,9 +212,11 @@ public class StudentHomeJobTest {
         waitForText(other, R.id.tvAnswered, "9");
         assertEquals("Ravi Admin", Screens.text(other, R.id.tvUserName));
 
-        // A request sent is not a following until it is accepted.
+        // A request sent is not a following until it is accepted: the student follows the classmate alone.
         MyFollowingActivity following = open(profile, R.id.btFollowing, MyFollowingActivity.class);
-        Screens.waitUntil("no following", () -> following.findViewById(R.id.ll_noFollowing).getVisibility() == View.VISIBLE);
+        RecyclerView followed = following.findViewById(R.id.rvMyFollowing);
+        assertEquals("Rohan Mehta", text(row(followed, 0), R.id.componentName));
+        assertEquals(1, followed.getAdapter().getItemCount());
     }
 
     @Test

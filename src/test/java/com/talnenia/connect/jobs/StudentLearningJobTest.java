@@ -322,6 +322,11 @@ public class StudentLearningJobTest {
         // Harmless mistake: create with nobody picked.
         Screens.click(creator, R.id.tvCreate);
         assertEquals("Pick someone to challenge", Screens.lastToast());
+        View classmate = row(creator.findViewById(R.id.rvMyFollowersList), 0);
+        assertEquals("Rohan Mehta", text(classmate, R.id.componentName));
+        click(classmate.findViewById(R.id.cBox));
+        Screens.click(creator, R.id.tvCreate);
+        waitForToast("Challenge sent");
 
         // The challenges sent to the student, from the drawer: one to play, one played.
         MyChallengeActivity challenges = follow(home.findViewById(R.id.llChallenges), MyChallengeActivity.class);
@@ -471,11 +476,12 @@ public class StudentLearningJobTest {
     }
 
     @Test
-    public void videoFoldersOfTheBatch() {
+    public void videoFoldersAndListsOfTheBatch() {
         // As VideoLibraryFragment opens it. The first opening knows no batch yet: it shows no
         // folders and looks the student's batch up for the next opening. (The homepage's tabs may
-        // have stored one already.)
+        // have stored it already, its name and its id.)
         Prefs.remove("current_batch");
+        Prefs.remove("current_batch_id");
         StudentVideoFolderActivity first = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
         waitForText(first.getWindow().getDecorView(), R.id.tvAdminToolbarHeading, "Science, morning");
         assertEquals(null, ((RecyclerView) first.findViewById(R.id.rv_folder)).getAdapter());
@@ -486,5 +492,20 @@ public class StudentLearningJobTest {
         assertEquals("1 Videos", text(physics, R.id.tv_subfolder));
         VideoSubFolderActivity sections = follow(physics.findViewById(R.id.folder_layout), VideoSubFolderActivity.class);
         assertEquals("Motion", text(row(sections.findViewById(R.id.rv_video_list), 0), R.id.folder_name));
+
+        // A class's video list: a section opens its lectures; a lecture starts once its visit is logged.
+        StudentVideoListActivity videos = Screens.open(StudentVideoListActivity.class, new Intent(home, StudentVideoListActivity.class)
+                .putExtra("class_id", "class-revision").putExtra("class_name", "Revision"));
+        View section = row(videos.findViewById(R.id.rv_subfolder), 0);
+        RecyclerView lectures = section.findViewById(R.id.rv_video);
+        // A tap opens a closed section, or closes an open one.
+        Screens.waitUntil("the section's lectures", () -> {
+            if (lectures.getAdapter() == null || lectures.getVisibility() != View.VISIBLE) click(section);
+            return lectures.getAdapter() != null && lectures.getVisibility() == View.VISIBLE;
+        });
+        View lecture = row(lectures, 0);
+        assertEquals("Motion in five minutes", text(lecture, R.id.video_title));
+        click(lecture);
+        assertEquals("https://www.youtube.com/watch?v=motion05", Screens.nextStarted(FullScreenVideoActivity.class).getStringExtra("videoId"));
     }
 }
