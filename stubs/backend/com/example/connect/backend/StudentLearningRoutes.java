@@ -1,9 +1,11 @@
 // Stand-in routes of what a student learns with (part student-learning): the quiz tab's quizzes,
-// their attempts and analysis; practice (courses of a batch, subjects, chapters, subtopics,
-// practice attempts) and challenges; doubts, their answers and subjects; assignments and their
-// submissions; the organisation's subscription check, which answers that it is not paid. Records
-// live in BackendState by kind, seeded from the "student-learning" section of data.json; doubts,
-// answers, practice attempts, challenges and submissions that the app sends are stored there.
+// taking one (begin, answers, resume, finish with its score, flagged questions), their attempts
+// and analysis; practice (courses of a batch, subjects, chapters, subtopics, practice attempts)
+// and challenges; doubts, their answers, subjects and the user's courses; assignments and their
+// submissions; visits of video lectures; the organisation's subscription check, which answers that
+// it is not paid. Records live in BackendState by kind, seeded from the "student-learning" section
+// of data.json; quiz attempts and their answers, flags, doubts, answers, practice attempts,
+// challenges, submissions and lecture visits that the app sends are stored there.
 
 package com.example.connect.backend;
 
@@ -41,6 +43,12 @@ final class StudentLearningRoutes {
         routes.add("GET /quiz-svc/v1/public", call -> quizQuestions(call));
         routes.add("GET /quiz-svc/v1/attempt/listing", signedIn(this::attempts));
         routes.add("GET /quiz-svc/v1/attempt/analysis/{attemptId}", signedIn(this::analysis));
+        // Taking a quiz: MainQuizActivity, QuizInstructionDialog's resume, FlagQuestionDialog.
+        routes.add("POST /attempt/begin", signedIn(this::beginAttempt));
+        routes.add("POST /attempt/response/submit", signedIn(this::storeResponse));
+        routes.add("POST /attempt/v2/student/resume", signedIn(this::resumeAttempt));
+        routes.add("POST /attempt/finish", signedIn(this::finishAttempt));
+        routes.add("POST /flag/store", signedIn(this::flagQuestion));
         // Practice and challenges: PracticeFragment, PracticeSubjectActivity,
         // PracticeDetailsActivity, SubtopicActivity, PracticeActivity, ChallengeCreatorActivity,
         // MyChallengeActivity, ChallengeAnalysisActivity.
@@ -56,6 +64,7 @@ final class StudentLearningRoutes {
         routes.add("POST /challenge/compare", signedIn(this::compareChallenge));
         // Doubts: the doubts tab's pages, AskDoubtActivity, AnswerDoubtActivity.
         routes.add("POST /organisation/subjects", signedIn((call, user) -> ok(list("subject", "orgId", call.field("orgId")))));
+        routes.add("POST /user/organisation/courses", signedIn(this::userCourses));
         routes.add("POST /doubt/fetch/my", signedIn((call, user) -> ok(doubts("askedBy", id(user)))));
         routes.add("POST /doubt/fetch/all", signedIn(this::allDoubts));
         routes.add("POST /doubt/sort/", signedIn((call, user) -> ok(doubts("orgId", call.field("orgId")))));
@@ -68,6 +77,9 @@ final class StudentLearningRoutes {
         routes.add("POST /homework/assignments/report/student", signedIn(this::assignmentReport));
         routes.add("POST /homework/submission/fetch/student", signedIn(this::submission));
         routes.add("POST /homework/submission/store", signedIn(this::storeSubmission));
+        // A lecture played from a video list (VideoListActivity, StudentVideoListActivity): its
+        // visit, which the lecture stats (AdminContentRoutes) read.
+        routes.add("POST /content-library/videos/lecture/logvisit", signedIn(this::logVisit));
         // The organisation's subscription: BaseActivity.checkPaymentStatus (ContentActivity).
         routes.add("POST /orgSubscription/payment/validity", signedIn(this::subscription));
     }
@@ -142,7 +154,7 @@ final class StudentLearningRoutes {
         body.addProperty("status", attempt != null);
         if (attempt != null) {
             body.addProperty("attemptId", string(attempt, "id"));
-            body.add("timeSpent", attempt.get("timeSpent"));
+            body.addProperty("timeSpent", secondsSince(attempt) / 60);
             body.addProperty("isResume", true);
         }
         return ok(body);
@@ -169,6 +181,117 @@ final class StudentLearningRoutes {
         JsonObject attempt = BackendState.find(state.records("quizResult"), "id", call.path("attemptId"));
         if (attempt == null || !attempt.has("marksObtained")) return error(404, "No analysis for this attempt");
         return ok(attempt);
+    }
+
+    private static long secondsSince(JsonObject attempt) {
+        return (System.currentTimeMillis() - attempt.get("startedAt").getAsLong()) / 1000;
+    }
+
+    /** The user's unfinished attempt of this id, or null. */
+    private JsonObject ownOpenAttempt(String attemptId, JsonObject user) {
+        JsonObject attempt = BackendState.find(state.records("quizResult"), "id", attemptId);
+        return attempt == null || !string(attempt, "userId").equals(id(user)) || attempt.has("marksObtained") ? null : attempt;
+    }
+
+    /** AttemptId: a new attempt of the quiz, in place of the user's unfinished one. */
+    private MockResponse beginAttempt(BackendRoutes.Call call, JsonObject user) {
+        String quizId = call.field("quizId");
+        if (list("quizQuestion", "quizId", quizId).size() == 0) return error(404, "No such quiz");
+        state.records("quizResult").remove(openAttempt(quizId, user));
+        long id = 0;
+        for (JsonObject attempt : state.records("quizResult")) id = Math.max(id, attempt.get("id").getAsLong());
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("id", id + 1);
+        attempt.addProperty("quizId", quizId);
+        attempt.addProperty("userId", id(user));
+        attempt.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString());
+        attempt.addProperty("startedAt", System.currentTimeMillis());
+        attempt.add("responses", new JsonObject());
+        state.records("quizResult").add(attempt);
+        return ok(wrap("attemptId", new JsonPrimitive(id + 1)));
+    }
+
+    /** An answer (selectedOptIds, or numericAnswer) to a question, in place of an earlier one. */
+    private MockResponse storeResponse(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = ownOpenAttempt(call.field("attemptId"), user);
+        if (attempt == null) return error(404, "This attempt is over");
+        attempt.getAsJsonObject("responses").add(call.field("questionId"), BackendRoutes.copy(call.body, "selectedOptIds", "numericAnswer"));
+        return message("Response saved");
+    }
+
+    /** RespResumeQuiz list: the unfinished attempt with the questions answered in it. */
+    private MockResponse resumeAttempt(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = ownOpenAttempt(call.field("attemptId"), user);
+        JsonArray list = new JsonArray();
+        if (attempt == null) return ok(list);
+        JsonArray responses = new JsonArray();
+        for (String questionId : attempt.getAsJsonObject("responses").keySet()) {
+            responses.add(wrap("questionId", new JsonPrimitive(questionId)));
+        }
+        list.add(wrap("responses", responses));
+        return ok(list);
+    }
+
+    /**
+     * AttemptId with the score: each question's marks (1 unless it says) for a right answer, the
+     * picked options being exactly the correct ones, or the number being the answer.
+     */
+    private MockResponse finishAttempt(BackendRoutes.Call call, JsonObject user) {
+        JsonObject attempt = ownOpenAttempt(call.field("attemptId"), user);
+        if (attempt == null) return error(404, "This attempt is over");
+        JsonObject responses = attempt.getAsJsonObject("responses");
+        double marks = 0;
+        double total = 0;
+        int correct = 0;
+        int incorrect = 0;
+        int unattempted = 0;
+        for (JsonElement element : list("quizQuestion", "quizId", string(attempt, "quizId"))) {
+            JsonObject question = element.getAsJsonObject();
+            double worth = question.has("marks") ? question.get("marks").getAsDouble() : 1;
+            total += worth;
+            JsonObject response = responses.getAsJsonObject(string(question, "quizQuestionId"));
+            if (response == null) {
+                unattempted++;
+                continue;
+            }
+            boolean right;
+            if (question.has("numericAnswer")) {
+                right = response.has("numericAnswer") && response.get("numericAnswer").getAsDouble() == question.get("numericAnswer").getAsDouble();
+            } else {
+                JsonArray answer = new JsonArray();
+                for (JsonElement option : question.getAsJsonArray("options")) {
+                    if (option.getAsJsonObject().has("isCorrect") && option.getAsJsonObject().get("isCorrect").getAsBoolean()) {
+                        answer.add(option.getAsJsonObject().get("id"));
+                    }
+                }
+                JsonArray picked = response.has("selectedOptIds") ? response.getAsJsonArray("selectedOptIds") : new JsonArray();
+                right = picked.size() == answer.size();
+                for (JsonElement id : picked) right &= answer.contains(id);
+            }
+            if (right) {
+                correct++;
+                marks += worth;
+            } else {
+                incorrect++;
+            }
+        }
+        attempt.addProperty("marksObtained", marks);
+        attempt.addProperty("totalMarks", total);
+        attempt.addProperty("correctCount", correct);
+        attempt.addProperty("incorrectCount", incorrect);
+        attempt.addProperty("unattemptedCount", unattempted);
+        attempt.addProperty("timeTaken", secondsSince(attempt));
+        JsonObject body = BackendRoutes.copy(attempt, "marksObtained", "totalMarks");
+        body.add("attemptId", attempt.get("id"));
+        return ok(body);
+    }
+
+    private MockResponse flagQuestion(BackendRoutes.Call call, JsonObject user) {
+        if (call.field("comment").isBlank()) return error(400, "Say what is wrong with the question");
+        JsonObject flag = BackendRoutes.copy(call.body, "comment", "status", "orgId");
+        flag.addProperty("userId", id(user));
+        state.create("questionFlag", "_id", flag);
+        return message("Question flagged");
     }
 
     // Practice and challenges
@@ -258,6 +381,17 @@ final class StudentLearningRoutes {
     }
 
     // Doubts
+
+    /** UserCourses: the courses of the organisations the user belongs to. */
+    private MockResponse userCourses(BackendRoutes.Call call, JsonObject user) {
+        JsonArray courses = new JsonArray();
+        for (JsonObject course : state.courses) {
+            for (JsonElement role : user.getAsJsonArray("roles")) {
+                if (string(course, "orgId").equals(string(role.getAsJsonObject(), "orgId"))) courses.add(BackendRoutes.copy(course, "_id", "name"));
+            }
+        }
+        return ok(wrap("courseOffered", courses));
+    }
 
     /** A doubt as the app reads it: its asker's name and avatar in askedBy. */
     private JsonObject doubtView(JsonObject doubt) {
@@ -384,6 +518,23 @@ final class StudentLearningRoutes {
         JsonObject body = wrap("submission_id", submission.get("_id"));
         body.addProperty("message", "Submitted");
         return ok(body);
+    }
+
+    /** Counts the user's visit of the lecture (AdminContentRoutes' "videoLecture"). */
+    private MockResponse logVisit(BackendRoutes.Call call, JsonObject user) {
+        if (BackendState.find(state.records("videoLecture"), "_id", call.field("lectureId")) == null) return error(404, "No such video");
+        for (JsonObject visit : state.records("lectureVisit")) {
+            if (string(visit, "lectureId").equals(call.field("lectureId")) && string(visit, "userId").equals(id(user))) {
+                visit.addProperty("count", visit.get("count").getAsInt() + 1);
+                return message("Visit logged");
+            }
+        }
+        JsonObject visit = new JsonObject();
+        visit.addProperty("lectureId", call.field("lectureId"));
+        visit.addProperty("userId", id(user));
+        visit.addProperty("count", 1);
+        state.records("lectureVisit").add(visit);
+        return message("Visit logged");
     }
 
     /** RespPaymentValidity: the organisation's subscription is not paid. */
