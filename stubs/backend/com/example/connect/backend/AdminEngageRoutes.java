@@ -54,7 +54,7 @@ final class AdminEngageRoutes {
         routes.add("POST /freshdesk/create", signedIn(this::raiseIssue));
         // Notifications: AdminReceivedNotificationsActivity, AdminNotificationsListActivity,
         // CreateNotificationActivity.
-        routes.add("GET /kabootar/v1/receivedNotifications", signedIn(call -> ok(ofOrg("receivedNotification", call.query("orgId")))));
+        routes.add("GET /kabootar/v1/receivedNotifications", signedIn(this::receivedNotifications));
         routes.add("GET /kabootar/v1/sentNotificationsData", signedIn(call -> ok(ofOrg("sentNotification", call.query("orgId")))));
         routes.add("GET /kabootar/v1/scheduledNotifications", signedIn(call -> ok(ofOrg("scheduledNotification", call.query("orgId")))));
         routes.add("GET /kabootar/v1/draft/getAllTemplates", signedIn(call -> ok(ofOrg("notificationTemplate", call.query("orgId")))));
@@ -255,6 +255,27 @@ final class AdminEngageRoutes {
         if (template == null) return error(404, "No such template");
         template.add("notificationObject", call.body.get("notificationObject"));
         return message("Template updated");
+    }
+
+    /**
+     * [RespReceivedNotification]: the organisation's notifications to everyone (the seeds), then
+     * those sent to one of the user's batches.
+     */
+    private MockResponse receivedNotifications(BackendRoutes.Call call) {
+        JsonArray list = ofOrg("receivedNotification", call.query("orgId"));
+        JsonArray batchIds = state.userOfToken(call.authorization).getAsJsonArray("batchIds");
+        for (JsonObject sent : state.records("sentNotification")) {
+            boolean ours = false;
+            for (JsonElement batch : sent.has("batches") ? sent.getAsJsonArray("batches") : new JsonArray()) {
+                ours |= batchIds.contains(batch);
+            }
+            if (ours && call.query("orgId").equals(string(sent, "orgId"))) {
+                JsonObject received = BackendRoutes.copy(sent, "dataObject");
+                received.add("createdAt", sent.get("scheduleAt"));
+                list.add(received);
+            }
+        }
+        return ok(list);
     }
 
     /**

@@ -273,7 +273,7 @@ final class BackendRoutes extends Dispatcher {
     private MockResponse signInByOtp(Call call) {
         if (!otpMatches(call.field("mobile"), call.field("otp"))) return error(400, "Invalid OTP");
         JsonObject user = BackendState.find(state.users, "phone", call.field("mobile"));
-        if (user == null) return error(404, "No account with this phone number");
+        if (user == null) return error(404, "Not Registered");
         return ok(userResponse(user));
     }
 

@@ -1,8 +1,9 @@
 // Stand-in routes of the live classes (part live): the admin's Zoom licenses and meetings (Go Live,
 // scheduling, the ongoing / upcoming / completed lists, starting and ending a meeting, finishing all),
-// the organisation's faculties that the scheduling screen lists, and the student's scheduled live
-// classes with the keys of the meeting the student joins. Records live in BackendState by kind,
-// seeded from the "live" section of data.json; each belongs to an organisation by its orgId.
+// the organisation's faculties that the scheduling screen lists, and the student's live classes
+// (the meetings of the student's batches) with the keys of the meeting the student joins, which
+// are those of its license. Records live in BackendState by kind, seeded from the "live" section
+// of data.json; each belongs to an organisation by its orgId.
 // Meeting links and keys go out encrypted as the app's CryptLib reads them.
 
 package com.example.connect.backend;
@@ -31,7 +32,7 @@ import okhttp3.mockwebserver.MockResponse;
 final class LiveRoutes {
 
     private final BackendState state;
-    private final SecureRandom random = new SecureRandom();
+    private static final SecureRandom random = new SecureRandom();
 
     LiveRoutes(BackendState state) {
         this.state = state;
@@ -99,6 +100,8 @@ final class LiveRoutes {
                 "duration", "email", "batches", "facultyId");
         boolean now = call.field("startsAt").isEmpty();
         meeting.addProperty("state", now ? "ongoing" : "upcoming");
+        meeting.addProperty("meetingNumber", String.valueOf(81200000000L + state.records("zoomMeeting").size()));
+        meeting.addProperty("password", String.valueOf(100000 + random.nextInt(900000)));
         String id = state.create("zoomMeeting", "_id", meeting);
         meeting.addProperty("startUrl", "https://zoom.example/s/" + id);
         if (now) license.addProperty("active", true);
@@ -156,12 +159,24 @@ final class LiveRoutes {
 
     // The student's live classes
 
-    /** RespAllLiveClasses {liveClasses: [{title, startsAt, status, zoomId, meetingNumber, password}]}. */
+    /**
+     * RespAllLiveClasses {liveClasses: [{title, startsAt, status, zoomId, meetingNumber, password}]}:
+     * the organisation's ongoing ("live") and upcoming meetings for one of the user's batches.
+     */
     private MockResponse liveClasses(BackendRoutes.Call call) {
+        JsonArray batchIds = state.userOfToken(call.authorization).getAsJsonArray("batchIds");
         JsonArray list = new JsonArray();
-        for (JsonObject liveClass : state.records("liveClass")) {
-            if (call.query("orgId").equals(string(liveClass, "orgId"))) {
-                list.add(BackendRoutes.copy(liveClass, "title", "startsAt", "status", "zoomId", "meetingNumber", "password"));
+        for (JsonObject meeting : state.records("zoomMeeting")) {
+            boolean ours = false;
+            for (JsonElement batch : meeting.has("batches") ? meeting.getAsJsonArray("batches") : new JsonArray()) {
+                ours |= batchIds.contains(batch);
+            }
+            if (ours && call.query("orgId").equals(string(meeting, "orgId")) && !"completed".equals(string(meeting, "state"))) {
+                JsonObject liveClass = BackendRoutes.copy(meeting, "startsAt", "meetingNumber", "password");
+                liveClass.add("title", meeting.get("topic"));
+                liveClass.addProperty("status", "ongoing".equals(string(meeting, "state")) ? "live" : "upcoming");
+                liveClass.add("zoomId", meeting.get("_id"));
+                list.add(liveClass);
             }
         }
         JsonObject body = new JsonObject();
@@ -169,16 +184,21 @@ final class LiveRoutes {
         return ok(body);
     }
 
-    /** RespZoomKey {tokenA, tokenS}: the SDK key and secret of a live class that has started, encrypted. */
+    /**
+     * RespZoomKey {tokenA, tokenS}: the SDK key and secret of the license of a meeting that has
+     * started, encrypted.
+     */
     private MockResponse zoomTokens(BackendRoutes.Call call) {
-        JsonObject liveClass = BackendState.find(state.records("liveClass"), "zoomId", call.path("zoomId"));
-        if (liveClass == null || !call.query("orgId").equals(string(liveClass, "orgId"))) {
+        JsonObject meeting = BackendState.find(state.records("zoomMeeting"), "_id", call.path("zoomId"));
+        if (meeting == null || !call.query("orgId").equals(string(meeting, "orgId"))) {
             return error(404, "No such live class");
         }
-        if (!"live".equals(string(liveClass, "status"))) return error(400, "The class has not started yet");
+        if (!"ongoing".equals(string(meeting, "state"))) return error(400, "The class has not started yet");
+        JsonObject license = license(string(meeting, "orgId"), string(meeting, "email"));
+        if (license == null) return error(404, "No such license");
         JsonObject body = new JsonObject();
-        body.addProperty("tokenA", encrypt(string(liveClass, "sdkKey"), "ZOOM_KEY_PASSPHRASE"));
-        body.addProperty("tokenS", encrypt(string(liveClass, "sdkSecret"), "ZOOM_KEY_PASSPHRASE"));
+        body.addProperty("tokenA", encrypt(string(license, "sdkKey"), "ZOOM_KEY_PASSPHRASE"));
+        body.addProperty("tokenS", encrypt(string(license, "sdkSecret"), "ZOOM_KEY_PASSPHRASE"));
         return ok(body);
     }
 
@@ -186,7 +206,7 @@ final class LiveRoutes {
      * [plain] encrypted as CryptLib decrypts it: AES-256-CBC with PKCS5 padding, the key the first
      * 32 hex digits of the passphrase's SHA-256, 16 random characters before the text; Base64.
      */
-    private String encrypt(String plain, String passphrase) {
+    static String encrypt(String plain, String passphrase) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(passphrase.getBytes(StandardCharsets.UTF_8))) {

@@ -58,12 +58,18 @@ final class StudentPayRoutes {
 
     // Fees
 
-    /** [RespStudentFees]: the user's fees in the organisation, paid (status true) or not. */
+    /**
+     * [RespStudentFees]: the user's fees in the organisation, paid (status true) or not: the
+     * installments that the admin's fee screens create and keep (AdminFeesRoutes).
+     */
     private MockResponse fees(BackendRoutes.Call call) {
         JsonArray fees = new JsonArray();
-        for (JsonObject fee : state.records("studentFee")) {
+        for (JsonObject fee : state.records("feeInstallment")) {
             if (call.field("orgId").equals(string(fee, "orgId")) && userId(call).equals(string(fee, "userId"))) {
-                fees.add(copy(fee, "_id", "status", "amount", "description", "paymentDate", "paymentType", "reminderDate"));
+                JsonObject item = copy(fee, "_id", "status", "amount", "description", "paymentDate", "paymentType", "reminderDate");
+                // An installment with no reminder of its own is reminded of on its date.
+                if (!item.has("reminderDate")) item.add("reminderDate", fee.get("paymentDate"));
+                fees.add(item);
             }
         }
         return ok(fees);
@@ -94,7 +100,8 @@ final class StudentPayRoutes {
         message.addProperty("provider", string(option.getAsJsonObject(), "provider"));
         message.add("amount", fee.get("amount"));
         message.addProperty("orderId", orderId);
-        message.addProperty("pgKey", "");
+        // The option's gateway key, encrypted as PayFeesActivity decrypts it.
+        message.addProperty("pgKey", LiveRoutes.encrypt(string(option.getAsJsonObject(), "pgKey"), "DECRYPTION_KEY_PLACEHOLDER"));
         JsonObject body = new JsonObject();
         body.add("message", message);
         return ok(body);
@@ -118,7 +125,7 @@ final class StudentPayRoutes {
     }
 
     private JsonObject unpaidFee(BackendRoutes.Call call, String feeId) {
-        JsonObject fee = BackendState.find(state.records("studentFee"), "_id", feeId);
+        JsonObject fee = BackendState.find(state.records("feeInstallment"), "_id", feeId);
         boolean ours = fee != null && userId(call).equals(string(fee, "userId"));
         return ours && !fee.get("status").getAsBoolean() ? fee : null;
     }
@@ -223,13 +230,20 @@ final class StudentPayRoutes {
     }
 
     /**
-     * RespVerifyUser: whether the phone or email has no account yet, and the batch (the
-     * organisation's first) that a new student would join.
+     * RespVerifyUser: whether the sheet registers the account (phone or email) in the
+     * organisation, as one of another organisation, and the batch (the organisation's first) that
+     * it would join. An unknown account is not registered by the sheet: its sign-in answers "Not
+     * Registered", and the app opens the registration screen.
      */
     private MockResponse checkAccount(BackendRoutes.Call call) {
         String key = call.body.has("phone") ? "phone" : "email";
+        JsonObject user = BackendState.find(state.users, key, call.field(key));
+        boolean member = false;
+        for (JsonElement role : user == null ? new JsonArray() : user.getAsJsonArray("roles")) {
+            member |= call.query("orgId").equals(string(role.getAsJsonObject(), "orgId"));
+        }
         JsonObject body = new JsonObject();
-        body.addProperty("shouldRegister", BackendState.find(state.users, key, call.field(key)) == null);
+        body.addProperty("shouldRegister", user != null && !member);
         for (JsonObject course : state.courses) {
             if (call.query("orgId").equals(string(course, "orgId")) && !body.has("batchId")) {
                 body.add("batchId", course.getAsJsonArray("batches").get(0).getAsJsonObject().get("_id"));

@@ -37,6 +37,8 @@ import com.talnenia.connect.admin.views.notification.activity.AdminNotifications
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity;
 import com.talnenia.connect.admin.views.notification.activity.CreateNotificationActivity;
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity;
+import com.talnenia.connect.views.homepage.HomepageActivity;
+import com.talnenia.connect.views.notification.activity.ReceivedNotificationsActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -319,6 +321,13 @@ public class AdminEngageJobTest {
         Screens.click(create, R.id.btnSend);
         Screens.waitUntil("the send", create::isFinishing);
         assertEquals("Notification sent to 1 student", Screens.lastToast());
+
+        // The student of the batch has received it.
+        SettingsJobTest.adminLogsOut();
+        Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 0);
+        click(Screens.follow(HomepageActivity.class).findViewById(R.id.ibNotifications));
+        RecyclerView inbox = Screens.follow(ReceivedNotificationsActivity.class).findViewById(R.id.rvReceivedNotifications);
+        assertEquals("Exam results", text(row(inbox, 1), R.id.tvTitle));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 import com.easebuzz.payment.kit.PWECouponsActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.razorpay.Checkout;
+import com.razorpay.CheckoutActivity;
 import com.razorpay.PaymentData;
 import com.talnenia.connect.admin.views.feesrevamp.activity.CreateFeeActivity;
 import com.talnenia.connect.admin.views.feesrevamp.activity.FeeActivity;
@@ -46,6 +47,7 @@ import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,6 +221,11 @@ public class AdminFeesJobTest {
         // Back on the fee screen, the new installment is due: the pending tab lists it.
         View pending = page(Screens.follow(FeeActivity.class), 1);
         rowWith(pending.findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹1500.0");
+
+        // The student's payments list it too.
+        SettingsJobTest.adminLogsOut();
+        click(studentHome().findViewById(R.id.llPayments));
+        rowWith(Screens.follow(YourInstallmentsActivity.class).findViewById(R.id.rvYourInstallments), R.id.tvDesc, "Term 3 fee");
     }
 
     @Test
@@ -364,13 +371,27 @@ public class AdminFeesJobTest {
     }
 
     @Test
-    public void payingAFeeFromTheStudentsDrawerEndsOnTheGatewaysFailure() {
+    public void payingAFeeFromTheStudentsDrawerEndsOnTheGatewaysFailure() throws Exception {
         HomepageActivity home = studentHome();
         click(home.findViewById(R.id.llPayments));
         YourInstallmentsActivity installments = Screens.follow(YourInstallmentsActivity.class);
         RecyclerView fees = installments.findViewById(R.id.rvYourInstallments);
-        click(rowWith(fees, R.id.tvDesc, "Term 2 fees").findViewById(R.id.llPayNow));
+        click(rowWith(fees, R.id.tvDesc, "Term 2 fee").findViewById(R.id.llPayNow));
 
+        // By card: the contact sheet, then Razorpay's checkout, which the student leaves unpaid.
+        PayFeesActivity byCard = Screens.follow(PayFeesActivity.class);
+        click(rowWith(byCard.findViewById(R.id.rv_payment_methods), R.id.tv_payment_method_name, "Card"));
+        View contacts = shown(byCard, "CONTACTS", DialogFragment.class).requireView();
+        Screens.waitUntil("the student's phone", () -> "9876500001".equals(text(contacts, R.id.et_payment_phone)));
+        click(contacts.findViewById(R.id.btnProceedToPayment));
+        // The checkout opens with the order's gateway key, decrypted; here it answers unpaid.
+        JSONObject options = new JSONObject(Screens.nextStarted(CheckoutActivity.class).getStringExtra("OPTIONS"));
+        assertEquals("rzp_test_example", options.getString("key"));
+        byCard.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment Cancelled", null);
+        assertEquals(View.VISIBLE, byCard.findViewById(R.id.cdFailed).getVisibility());
+        assertEquals(View.GONE, byCard.findViewById(R.id.cdSuccess).getVisibility());
+
+        click(rowWith(fees, R.id.tvDesc, "Term 2 fee").findViewById(R.id.llPayNow));
         PayFeesActivity pay = Screens.follow(PayFeesActivity.class);
         RecyclerView methods = pay.findViewById(R.id.rv_payment_methods);
         click(rowWith(methods, R.id.tv_payment_method_name, "UPI"));

@@ -47,8 +47,9 @@ import java.util.Map;
 
 /**
  * Job 19: the admin goes live or schedules a live class from the homepage's live button, lists
- * the ongoing, upcoming and completed classes, starts and ends one; the student joins a scheduled
- * live class from the homepage's live lecture button. Signed in from the launcher.
+ * the ongoing, upcoming and completed classes, starts and ends one; the student of the batch finds
+ * the class among the live classes (the homepage's live lecture button) and joins it once it is
+ * live. Signed in from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobTest {
@@ -120,6 +121,16 @@ public class LiveJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The admin logs out; the stand-in's student's live classes, from the live lecture button. */
+    private static RecyclerView studentsLiveClasses() {
+        SettingsJobTest.adminLogsOut();
+        SelectOrganisation organisations = SignInJobTest.signIn("9876500001", "student123");
+        Screens.clickRow(organisations.findViewById(R.id.organisationRecycler), 0);
+        Screens.click(Screens.follow(HomepageActivity.class), R.id.btLiveLeacture);
+        ScheduledLiveClassesActivity classes = Screens.follow(ScheduledLiveClassesActivity.class);
+        return tab(classes, R.id.viewpager_liveclasses, 0, R.id.rvMarketplaceLiveList);
+    }
+
     private static void pick(Activity screen, int spinner, String entry) {
         Spinner choices = screen.findViewById(spinner);
         Screens.waitUntil("choices of the spinner", () -> choices.getAdapter() != null && choices.getAdapter().getCount() > 0);
@@ -156,6 +167,15 @@ public class LiveJobTest {
         Screens.type(create, R.id.etEmail, "live3@example.com");
         Screens.click(create, R.id.btCreateLecture);
         waitForToast("License already in use");
+
+        // The student of the batch joins it with its license's keys.
+        RecyclerView classes = studentsLiveClasses();
+        Screens.waitUntil("the live class", () -> rows(classes, R.id.tvLiveTitle).contains("Live Lecture"));
+        clickInRow(classes, R.id.tvLiveTitle, "Live Lecture", R.id.btJoin);
+        Intent call = Screens.nextStarted(ZoomCallActivity.class);
+        assertEquals("sdk-key-live3", call.getStringExtra("apikey"));
+        assertEquals("sdk-secret-live3", call.getStringExtra("secretkey"));
+        assertFalse(call.getStringExtra("meetingno").isEmpty());
     }
 
     @Test
@@ -187,6 +207,13 @@ public class LiveJobTest {
 
         RecyclerView upcoming = tab(create, R.id.viewpagerLiveClass, 1, R.id.rvLiveClassesList);
         Screens.waitUntil("the scheduled class", () -> rows(upcoming, R.id.tvPaymentType).contains("Electricity"));
+
+        // The student of the batch has it among the live classes; it has not started yet.
+        RecyclerView classes = studentsLiveClasses();
+        Screens.waitUntil("the scheduled class", () -> rows(classes, R.id.tvLiveTitle).contains("Electricity"));
+        assertEquals("upcoming", rows(classes, R.id.tvClassStatusTag).get(rows(classes, R.id.tvLiveTitle).indexOf("Electricity")));
+        clickInRow(classes, R.id.tvLiveTitle, "Electricity", R.id.btJoin);
+        waitForToast("The class has not started yet");
     }
 
     @Test
@@ -210,29 +237,6 @@ public class LiveJobTest {
 
         Screens.click(create, R.id.tvResetCredentials);
         waitForToast("Meetings finished successfully");
-    }
-
-    @Test
-    public void studentJoinsALiveClass() {
-        SelectOrganisation organisations = SignInJobTest.signIn("9876500001", "student123");
-        Screens.clickRow(organisations.findViewById(R.id.organisationRecycler), 0);
-        HomepageActivity home = Screens.follow(HomepageActivity.class);
-        Screens.click(home, R.id.btLiveLeacture);
-        ScheduledLiveClassesActivity classes = Screens.follow(ScheduledLiveClassesActivity.class);
-        RecyclerView list = tab(classes, R.id.viewpager_liveclasses, 0, R.id.rvMarketplaceLiveList);
-        Screens.waitUntil("the classes", () -> rows(list, R.id.tvLiveTitle).size() == 2);
-        assertEquals(List.of("live", "upcoming"), rows(list, R.id.tvClassStatusTag));
-
-        // A class that has not started: the stand-in's message shows.
-        clickInRow(list, R.id.tvLiveTitle, "Trigonometry", R.id.btJoin);
-        waitForToast("The class has not started yet");
-
-        clickInRow(list, R.id.tvLiveTitle, "Optics, live", R.id.btJoin);
-        Intent call = Screens.nextStarted(ZoomCallActivity.class);
-        assertEquals("sdk-key-optics", call.getStringExtra("apikey"));
-        assertEquals("sdk-secret-optics", call.getStringExtra("secretkey"));
-        assertEquals("81200000001", call.getStringExtra("meetingno"));
-        assertEquals("opt123", call.getStringExtra("password"));
     }
 
     @Test

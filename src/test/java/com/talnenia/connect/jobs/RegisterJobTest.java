@@ -2,6 +2,7 @@ package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,8 @@ import java.util.List;
 
 /**
  * Job 4: pick one of the organisation's courses and batches (OrgBatchesActivity, from the login
- * screen's "Register now"), and register as a student or as a parent.
+ * screen's "Register now"), and register as a student (from the store's sign-in sheet) or as a
+ * parent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
@@ -58,10 +60,15 @@ public class RegisterJobTest {
                 && "https://example.learnhub.example/join/course-science/batch-science-morning".equals(i.getDataString())));
     }
 
+    /**
+     * From the store's sign-in sheet, the screen's one caller: a number with no account is not
+     * registered there.
+     */
     @Test
-    public void registerAsStudent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterStudentActivity.class)
-                .putExtra("batchId", "batch-maths-weekend");
+    public void registerAsStudentFromTheStoresSignInSheet() {
+        StudentPayJobTest.enterOtp(StudentPayJobTest.signInSheet(new int[1]), "9876500099");
+        Intent intent = Screens.nextStarted(RegisterStudentActivity.class);
+        assertNull(intent.getStringExtra("batchId"));
         RegisterStudentActivity register = Screens.open(RegisterStudentActivity.class, intent);
         // Harmless mistake first: no name.
         Screens.type(register, R.id.etPhoneNum, "new.student@example.com");

@@ -12,6 +12,7 @@ import com.alvalix.talnenia.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
+import com.talnenia.connect.retrofit.ApiUtils;
 import com.talnenia.connect.ui.login.AuthActivity;
 import com.talnenia.connect.ui.parent.profile.ChangePasswordActivity;
 import com.talnenia.connect.ui.profileprogress.ProfileProgressBottomSheet;
@@ -24,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: settings (the institute, log out), change password, and the profile progress sheet,
- * for a user signed in from the launcher (the stand-in's admin).
+ * Job 5: settings (the institute, log out; the drawer's logout too), change password, and the
+ * profile progress sheet, for a user signed in from the launcher (the stand-in's admin).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
@@ -48,6 +49,20 @@ public class SettingsJobTest {
         Screens.click(settings, R.id.logout);
         Screens.follow(AuthActivity.class);
         assertEquals("", Prefs.getString("token", ""));
+    }
+
+    /** The admin drawer's logout, as the settings' one, ends the session on the server too. */
+    @Test
+    public void drawerLogOutEndsTheSession() throws Exception {
+        String token = Prefs.getString("token", "");
+        adminLogsOut();
+        assertEquals(401, ApiUtils.INSTANCE.getUserService().fetchWebChartValues("Bearer " + token).execute().code());
+    }
+
+    /** The signed-in admin logs out from the homepage's drawer (so that another user can sign in). */
+    static void adminLogsOut() {
+        Screens.click(open(AdminHomePageActivity.class), R.id.llLogout);
+        Screens.follow(AuthActivity.class);
     }
 
     @Test

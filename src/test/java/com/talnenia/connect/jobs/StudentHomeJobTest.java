@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,6 +26,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.talnenia.connect.ProfileActivity;
 import com.talnenia.connect.model.whatsnew.RespFetchPIP;
+import com.talnenia.connect.retrofit.ApiUtils;
+import com.talnenia.connect.ui.login.AuthActivity;
 import com.talnenia.connect.ui.parent.announcements.AnnouncementActivity;
 import com.talnenia.connect.ui.parent.profile.EditProfileActivity;
 import com.talnenia.connect.views.batch.BatchesActivity;
@@ -105,7 +108,7 @@ public class StudentHomeJobTest {
     }
 
     @Test
-    public void quizTabAnnouncementsAndProfileTab() {
+    public void quizTabAnnouncementsProfileTabAndLogout() throws Exception {
         HomepageActivity home = home(0);
         // The quiz tab, beside the first, fetches the student's batches and keeps the first.
         Screens.waitUntil("the batch", () -> "batch-science-morning".equals(Prefs.getString("current_batch_id", "")));
@@ -117,6 +120,14 @@ public class StudentHomeJobTest {
         waitForText(home, R.id.tvFullName, "Asha Verma");
         assertEquals("12 Hill Road", Screens.text(home, R.id.tvAddress));
         assertEquals("1", Screens.text(home, R.id.tvCourseCnt));
+        // The accuracy card: the mean of the student's subject accuracies.
+        waitForText(home, R.id.tvPeakScore, "73.0%");
+
+        // The drawer's logout ends the session on the server too: the old token is refused.
+        String token = Prefs.getString("token", "");
+        Screens.click(home, R.id.llLogoutStudent);
+        Screens.follow(AuthActivity.class);
+        assertEquals(401, ApiUtils.INSTANCE.getUserService().fetchWebChartValues("Bearer " + token).execute().code());
     }
 
     /**
@@ -174,11 +185,28 @@ public class StudentHomeJobTest {
         assertTrue(Screens.visibleTexts(edit).contains("Username should not be blank"));
         Screens.type(edit, R.id.fullNameEditText, "Asha Verma");
         Screens.type(edit, R.id.cityEditText, "Nashik");
+        pickState(edit, "Kerala");
         Screens.click(edit, R.id.btSaveChanges);
         Screens.waitUntil("the update", () -> "Nashik".equals(Prefs.getString("usercity", "")));
+        assertEquals("Kerala", Prefs.getString("userstate", ""));
         Screens.type(edit, R.id.cityEditText, "Pune");
+        pickState(edit, "Maharashtra");
         Screens.click(edit, R.id.btSaveChanges);
         Screens.waitUntil("the city back", () -> "Pune".equals(Prefs.getString("usercity", "")));
+        assertEquals("Maharashtra", Prefs.getString("userstate", ""));
+    }
+
+    /** Picks the state in the edit screen's state list (the first entry is "Select State"). */
+    private static void pickState(EditProfileActivity edit, String state) {
+        Spinner states = edit.findViewById(R.id.stateSelection);
+        assertEquals("Select State", states.getItemAtPosition(0));
+        for (int i = 0; i < states.getCount(); i++) {
+            if (state.equals(states.getItemAtPosition(i))) states.setSelection(i, false);
+        }
+        states.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        states.layout(0, 0, 1080, 200);
+        waitForText(edit, R.id.stateEditText, state);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +155,7 @@ public class StudentPayJobTest {
     }
 
     /** The store's sign-in sheet over the books list, signed out; its listener records what it hears. */
-    private static View signInSheet(int[] heard) {
+    static View signInSheet(int[] heard) {
         BooksActivity store = Screens.open(BooksActivity.class, new Intent(RuntimeEnvironment.getApplication(), BooksActivity.class));
         AuthBottomSheet sheet = new AuthBottomSheet(pos -> heard[0] = pos);
         sheet.show(store.getSupportFragmentManager(), "Login BottomSheet");
@@ -163,7 +164,7 @@ public class StudentPayJobTest {
     }
 
     /** Asks for an OTP for the phone number and types the stand-in's OTP. */
-    private static void enterOtp(View sheet, String phone) {
+    static void enterOtp(View sheet, String phone) {
         Screens.type(sheet, R.id.etPhoneNum, phone);
         sheet.findViewById(R.id.btnSendOtp).performClick();
         Screens.waitUntil("the OTP box", () -> sheet.findViewById(R.id.otp_view).getVisibility() == View.VISIBLE);
@@ -190,17 +191,6 @@ public class StudentPayJobTest {
     }
 
     @Test
-    public void signInSheetShowsTheRegistrationError() {
-        int[] heard = {0};
-        View sheet = signInSheet(heard);
-        // An unknown number is registered by the sheet itself, which the stand-in does not answer.
-        enterOtp(sheet, "9876500099");
-        Screens.waitUntil("the error", () -> "Not found: POST /auth/register/self/student".equals(Screens.lastToast()));
-        assertEquals(0, heard[0]);
-        assertTrue(!Prefs.getBoolean("loggedIn", false));
-    }
-
-    @Test
     public void paymentLinkOpensPublicPaymentPage() {
         LoginActivity login = SignInJobTest.loginScreen();
         Screens.click(login, R.id.tvPayment);
@@ -217,10 +207,11 @@ public class StudentPayJobTest {
         home();
         PaymentHistoryActivity history = Screens.open(PaymentHistoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PaymentHistoryActivity.class));
+        // The student's installments, which the admin's fee screens keep.
         View paid = row(history.findViewById(R.id.rvPaymentHistory), 0);
-        assertEquals("Term 1 fees", text(paid, R.id.tvDesc));
-        assertEquals("₹ 4500.0/-", text(paid, R.id.tvAmount));
-        assertEquals(1, ((RecyclerView) history.findViewById(R.id.rvPaymentHistory)).getAdapter().getItemCount());
+        assertEquals("Term 1 fee", text(paid, R.id.tvDesc));
+        assertEquals("₹ 2500.0/-", text(paid, R.id.tvAmount));
+        assertFalse(Screens.visibleTexts(history).contains("Sports day"));
         assertEquals(View.GONE, history.findViewById(R.id.llNoPayments).getVisibility());
     }
 }

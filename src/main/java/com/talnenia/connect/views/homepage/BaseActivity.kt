@@ -16,9 +16,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The common base of the content and finance screens: it gives them the user service that
- * ApiUtils builds, as userService and getUserService(), a logout that ends the session, and the
- * organisation's subscription check.
+ * The common base of the homepages and the content and finance screens: it gives them the user
+ * service that ApiUtils builds, as userService and getUserService(), a logout that ends the
+ * session (the homepages' drawers log out with it), and the organisation's subscription check.
  */
 open class BaseActivity : AppCompatActivity() {
 

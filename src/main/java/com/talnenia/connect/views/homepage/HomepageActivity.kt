@@ -3,7 +3,6 @@ package com.talnenia.connect.views.homepage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -14,7 +13,6 @@ import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.ProfileActivity
 import com.talnenia.connect.admin.views.tutorpayment.activity.RewardActivity
 import com.talnenia.connect.model.whatsnew.RespFetchPIP
-import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.retrofit.ApiUtils
 import com.talnenia.connect.ui.organisation.SelectOrganisation
 import com.talnenia.connect.ui.parent.dashboard.QuizFragment
@@ -51,10 +49,9 @@ import retrofit2.Response
  * own: a tab whose fragment is not in the build stays blank and an entry whose activity is not in
  * the build does nothing, until that part comes in.
  */
-class HomepageActivity : AppCompatActivity() {
+class HomepageActivity : BaseActivity() {
 
     private val utils: Utils by inject()
-    private val applicationDao: ApplicationDao by inject()
 
     private var binding: StudentHomepageDrawerLayoutBinding? = null
 
@@ -134,9 +131,7 @@ class HomepageActivity : AppCompatActivity() {
         drawer.llMyInstitute.setOnClickListener {
             utils.startNewActivity(this, null, SelectOrganisation::class.java)
         }
-        drawer.llLogoutStudent.setOnClickListener {
-            utils.logoutUser(this, this, applicationDao)
-        }
+        drawer.llLogoutStudent.setOnClickListener { expireUserToken() }
     }
 
     /**

@@ -92,9 +92,8 @@ class RegisterStudentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         setContentView(com.alvalix.talnenia.R.layout.activity_register_student)
-        // Opening this screen without a "batchId" extra throws here, so every caller must supply
-        // one.
-        batchId = intent.getStringExtra("batchId")!!
+        // The store sign-in sheet gives no "batchId" extra: the registration then sends an empty one.
+        batchId = intent.getStringExtra("batchId") ?: ""
         setupUI()
 
         fetchOrgFromPkg()

@@ -135,6 +135,7 @@ class StatsFragment : Fragment() {
         Prefs.getBoolean("studentfeevisiblity", true)
         Prefs.getBoolean("homeworkvisiblity", true)
         callFetchProfileApi()
+        callWebChartApi()
 
         requireView().findViewById<LinearLayout>(R.id.ll_followers).setOnClickListener {
             context?.let {

@@ -375,7 +375,7 @@ class PayFeesActivity : AppCompatActivity(), PaymentResultWithDataListener {
         method: String
     ) {
         // The key must be decrypted and set on the checkout before co.open. If decryption returns
-        // null, no key is set on the checkout and open proceeds without it.
+        // null, no key is set on the checkout, and open throws for want of one (shown below).
         razorPayKey?.let {
             decryptRazorPayKey(it)
         }

@@ -3,7 +3,6 @@ package com.talnenia.connect.admin.views.main.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import com.alvalix.talnenia.R
 import com.alvalix.talnenia.databinding.ActivityAdminHomePageBinding
@@ -20,9 +19,8 @@ import com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment
 import com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
-import com.talnenia.connect.persistance.dao.ApplicationDao
-import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.homepage.BaseActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -33,10 +31,8 @@ import org.koin.android.ext.android.inject
  * own: a tab whose fragment is not in the build leaves the container empty and an entry whose
  * activity is not in the build does nothing, until that part comes in.
  */
-class AdminHomePageActivity : AppCompatActivity() {
+class AdminHomePageActivity : BaseActivity() {
 
-    private val utils: Utils by inject()
-    private val applicationDao: ApplicationDao by inject()
     private val feedbackViewModel: FeedbackViewModel by inject()
 
     private var binding: AdminHomepageDrawerLayoutBinding? = null
@@ -131,9 +127,7 @@ class AdminHomePageActivity : AppCompatActivity() {
             binding?.dlAdmin?.closeDrawer(GravityCompat.START)
             startActivity(Intent(this, AdminSupportActivity::class.java))
         }
-        drawer.llLogout.setOnClickListener {
-            utils.logoutUser(this, this, applicationDao)
-        }
+        drawer.llLogout.setOnClickListener { expireUserToken() }
     }
 
     private fun openModuleScreen(className: String) {
