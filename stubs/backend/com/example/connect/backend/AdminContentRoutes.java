@@ -40,6 +40,8 @@ final class AdminContentRoutes {
     }
 
     void register(BackendRoutes routes) {
+        // The Content tab's batch cards: AdminContentFragment.
+        routes.add("GET /content-library/content/summary", signedIn(this::summary));
         // Documents: AddContentFolderActivity, AddFileActivity, MoveActionActivity, AdminContentActivity.
         routes.add("GET /content-library/content/v2/fetch/batch", signedIn(this::contents));
         routes.add("POST /content-library/content/store/folder", signedIn(call -> storeFolder(call, call.body.get("batches"), "")));
@@ -86,6 +88,7 @@ final class AdminContentRoutes {
         routes.add("POST /store/product/fetch/admin/recommended", signedIn(this::products));
         routes.add("POST /store/productCategory/fetch", signedIn(call -> ok(ofOrg("productCategory", call.field("orgId")))));
         routes.add("POST /store/product/store", signedIn(this::storeProduct));
+        routes.add("POST /store/product/recommend/products", signedIn(this::recommendProducts));
     }
 
     /** The route, for a signed-in user only. */
@@ -133,6 +136,48 @@ final class AdminContentRoutes {
             }
         }
         return list;
+    }
+
+    /** The records of [kind] that belong to the batch. */
+    private int count(String kind, String batchId) {
+        int count = 0;
+        for (JsonObject record : state.records(kind)) {
+            if (holds(record, "batches", batchId)) count++;
+        }
+        return count;
+    }
+
+    /**
+     * RespContentSummary: totalBatchCount of the organisation's batches (not deleted), and a page
+     * of them (page from 1) with their files, links and videos counted.
+     */
+    private MockResponse summary(BackendRoutes.Call call) {
+        JsonArray batches = new JsonArray();
+        for (JsonObject course : state.courses) {
+            if (!call.query("orgId").equals(string(course, "orgId"))) continue;
+            for (JsonObject batch : listOf(course.getAsJsonArray("batches"))) {
+                if (batch.has("deletedAt")) continue;
+                String id = string(batch, "_id");
+                JsonObject row = BackendRoutes.copy(batch, "_id", "name");
+                row.addProperty("fileCount", count(FILE, id));
+                row.addProperty("linkCount", count(LINK, id));
+                int videos = 0;
+                for (JsonObject lecture : state.records(LECTURE)) {
+                    JsonObject videoClass = BackendState.find(state.records(CLASS), "_id", string(lecture, "classId"));
+                    if (videoClass != null && holds(videoClass, "batches", id)) videos++;
+                }
+                row.addProperty("videoCount", videos);
+                batches.add(row);
+            }
+        }
+        int size = Integer.parseInt(call.query("itemsPerPage"));
+        int from = (Integer.parseInt(call.query("page")) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(batches.size(), from + size); i++) page.add(batches.get(i));
+        JsonObject body = new JsonObject();
+        body.addProperty("totalBatchCount", batches.size());
+        body.add("data", page);
+        return ok(body);
     }
 
     private static List<JsonObject> listOf(JsonArray array) {
@@ -426,6 +471,20 @@ final class AdminContentRoutes {
         JsonObject body = new JsonObject();
         body.add("product", lists);
         return ok(body);
+    }
+
+    /** ReqRecommendProducts: the products recommended to the batches' students, recorded. */
+    private MockResponse recommendProducts(BackendRoutes.Call call) {
+        JsonArray products = call.body.getAsJsonArray("products");
+        JsonArray batches = call.body.getAsJsonArray("batches");
+        if (products == null || products.size() == 0 || batches == null || batches.size() == 0) {
+            return error(400, "Select products and batches");
+        }
+        for (JsonElement id : products) {
+            if (BackendState.find(state.records("storeProduct"), "_id", id.getAsString()) == null) return error(404, "No such product");
+        }
+        state.create("productRecommendation", "_id", BackendRoutes.copy(call.body, "orgId", "products", "batches"));
+        return message("Products recommended");
     }
 
     private MockResponse storeProduct(BackendRoutes.Call call) {

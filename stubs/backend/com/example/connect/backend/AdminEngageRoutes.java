@@ -41,6 +41,9 @@ final class AdminEngageRoutes {
         routes.add("POST /notifications/send-message", signedIn(this::sendMessage));
         // Leads: LeadsActivity, LeadDetailsActivity, LeadUpdateActivity.
         routes.add("GET /lead/fetch/all", signedIn(call -> ok(ofOrg("lead", call.query("orgId")))));
+        routes.add("GET /lead/fetch/find", signedIn(this::findLeads));
+        routes.add("POST /lead/add", signedIn(this::addLead));
+        routes.add("POST /lead/add/multiple", signedIn(this::addLeads));
         routes.add("POST /lead/update", signedIn(this::updateLead));
         routes.add("POST /organisation/courses/linked", signedIn(this::linkedCourses));
         // Complaints: AdminComplaintsActivity, ComplaintDetailDialog.
@@ -128,6 +131,39 @@ final class AdminEngageRoutes {
         }
         state.create("textMessage", "_id", call.body.deepCopy());
         return message("Message sent to " + contacts.size() + (contacts.size() == 1 ? " contact" : " contacts"));
+    }
+
+    /** The organisation's leads of the types asked for (LeadType, once a type). */
+    private MockResponse findLeads(BackendRoutes.Call call) {
+        List<String> types = call.url.queryParameterValues("LeadType");
+        JsonArray list = new JsonArray();
+        for (JsonElement lead : ofOrg("lead", call.query("orgId"))) {
+            if (types.contains(string(lead.getAsJsonObject(), "leadType"))) list.add(lead);
+        }
+        return ok(list);
+    }
+
+    /** A new lead (ReqAddLead's fields), with no courses yet. */
+    private void newLead(JsonObject fields) {
+        JsonObject lead = BackendRoutes.copy(fields, "orgId", "name", "contact", "leadType");
+        lead.add("course", new JsonArray());
+        lead.addProperty("created_at", Instant.now().toString());
+        lead.addProperty("updated_at", Instant.now().toString());
+        state.create("lead", "_id", lead);
+    }
+
+    private MockResponse addLead(BackendRoutes.Call call) {
+        if (call.field("name").isBlank() || call.field("contact").isBlank()) return error(400, "Name and contact are required");
+        newLead(call.body);
+        return message("Lead added");
+    }
+
+    /** ReqAddMultipleLeads {leads: [ReqAddLead]}. */
+    private MockResponse addLeads(BackendRoutes.Call call) {
+        JsonArray leads = call.body.getAsJsonArray("leads");
+        if (leads == null || leads.size() == 0) return error(400, "No leads to add");
+        for (JsonElement lead : leads) newLead(lead.getAsJsonObject());
+        return message(leads.size() + (leads.size() == 1 ? " lead added" : " leads added"));
     }
 
     /** RespUpdateLead {message, updatedLead}. */

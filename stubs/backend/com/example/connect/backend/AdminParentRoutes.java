@@ -2,7 +2,7 @@
 // parents' features, parents and their pending requests, calls, messages, reports and quiz
 // analysis, and adding parents by hand or by spreadsheet. Records (data.json, "admin-parent"):
 // parentRights (per organisation), parent (also made by a parent's own registration: status
-// pending or approved), parentMeeting (status requested or scheduled), parentMessage and
+// pending, approved or rejected), parentMeeting (status requested or scheduled), parentMessage and
 // parentReport (each with its thread of replies), zoomLicense, quizAttempt.
 
 package com.example.connect.backend;
@@ -35,6 +35,7 @@ final class AdminParentRoutes {
         routes.add("POST /parent-relation/fetch/rights", this::rights);
         routes.add("POST /parent-relation/update/rights", this::updateRights);
         routes.add("GET /parent-relation/fetch/pending/request", this::pendingParents);
+        routes.add("POST /parent-relation/approve/pending/request", this::answerRequest);
         routes.add("GET /parent-relation/fetch/parents", this::orgParents);
         routes.add("POST /parent-relation/fetch/student/parent/all", this::parentsOfStudent);
         routes.add("POST /parent-relation/store", this::addParent);
@@ -106,13 +107,32 @@ final class AdminParentRoutes {
 
     // Parents
 
+    /** RespFetchParentPendingRequests of the pending parents (?rejected=true: the rejected ones). */
     private MockResponse pendingParents(BackendRoutes.Call call) {
         if (user(call) == null) return unauthorised();
+        String status = "true".equals(call.query("rejected")) ? "rejected" : "pending";
         JsonArray list = new JsonArray();
         for (JsonObject parent : ofOrg("parent", call.query("orgId"))) {
-            if ("pending".equals(string(parent, "status"))) list.add(parent.deepCopy());
+            if (!status.equals(string(parent, "status"))) continue;
+            JsonObject row = parent.deepCopy();
+            row.addProperty("studentName", nameOf(string(parent, "studentId")));
+            list.add(row);
         }
         return ok(list);
+    }
+
+    /**
+     * ReqApproveParentPendingRequest: approves the request, linking the parent to the student;
+     * ?rejected=true rejects it, ?restore=true makes a rejected one pending again.
+     */
+    private MockResponse answerRequest(BackendRoutes.Call call) {
+        if (user(call) == null) return unauthorised();
+        JsonObject parent = BackendState.find(state.records("parent"), "_id", call.field("parentId"));
+        boolean restore = "true".equals(call.query("restore"));
+        if (parent == null || !string(parent, "status").equals(restore ? "rejected" : "pending")) return error(404, "No such request");
+        String status = restore ? "pending" : "true".equals(call.query("rejected")) ? "rejected" : "approved";
+        parent.addProperty("status", status);
+        return message(restore ? "Request restored" : "Request " + status);
     }
 
     /** RespFetchOrgParents of every approved parent. */
@@ -166,14 +186,17 @@ final class AdminParentRoutes {
 
     // Bulk upload
 
-    /** RespBatchesInOrganisation: the batches of the organisation's courses, with their students. */
+    /**
+     * RespBatchesInOrganisation: the batches of the organisation's courses (a deleted one with its
+     * deletedAt), with their students.
+     */
     private MockResponse batches(BackendRoutes.Call call) {
         if (user(call) == null) return unauthorised();
         JsonArray batches = new JsonArray();
         for (JsonObject course : state.courses) {
             if (!string(course, "orgId").equals(call.field("orgId"))) continue;
             for (JsonElement element : course.getAsJsonArray("batches")) {
-                JsonObject batch = copy(element.getAsJsonObject(), "_id", "name");
+                JsonObject batch = copy(element.getAsJsonObject(), "_id", "name", "batchCode", "deletedAt", "isPublic", "instantApprove");
                 batch.addProperty("users", studentsOf(string(batch, "_id"), call.field("orgId"), "").size());
                 JsonArray courseOffered = new JsonArray();
                 courseOffered.add(course.get("_id"));

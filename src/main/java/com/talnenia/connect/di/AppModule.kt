@@ -217,7 +217,7 @@ object AppModule {
             factory { RegisterStudentByParentViewModel(userRepository = get()) }
             // Admin Pending Parents
             single { AdminParentRepository(apiInterface = get(), utils = get()) }
-            factory { PendingParentsViewModel(adminParentRepository = get()) }
+            factory { PendingParentsViewModel(adminParentRepository = get(), pendingRequestsRepository = get()) }
             factory { BulkUploadParentsViewModel(adminParentRepository = get()) }
             factory { ParentCallsViewModel(parentRepository = get()) }
             factory { ParentMessageViewModel(adminParentRepository = get()) }

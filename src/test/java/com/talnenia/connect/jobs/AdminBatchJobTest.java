@@ -140,6 +140,16 @@ public class AdminBatchJobTest {
         return fragments.findFragmentByTag("f" + position).requireView();
     }
 
+    /** The Batches tab's page (0 registered, 1 deleted), the tab opened afresh to list the batches again. */
+    private View batchesPage(int position) {
+        Screens.click(home, R.id.rlOne);
+        Screens.click(home, R.id.rlTwo);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.llAdminContainer);
+        ViewPager2 pages = home.findViewById(R.id.viewPagerBatchCreate);
+        Screens.waitUntil("the batches", () -> pages.getAdapter() != null);
+        return page(tab.getChildFragmentManager(), pages, position);
+    }
+
     /** The view of the sheet shown under tag, once it is shown. */
     static View sheet(FragmentActivity screen, String tag) {
         Screens.waitUntil(tag, () -> {
@@ -167,10 +177,7 @@ public class AdminBatchJobTest {
     @Test
     public void batchIsCreatedAndManaged() {
         // The Batches tab lists the organisation's batches; its card creates one.
-        Screens.click(home, R.id.rlTwo);
-        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.llAdminContainer);
-        View registered = page(tab.getChildFragmentManager(), home.findViewById(R.id.viewPagerBatchCreate), 0);
-        rowWith(registered.findViewById(R.id.rvBatchesRegistered), R.id.tvBatchTitle, "Science, morning");
+        rowWith(batchesPage(0).findViewById(R.id.rvBatchesRegistered), R.id.tvBatchTitle, "Science, morning");
         BatchCreateActivity create = card(R.id.cardView, BatchCreateActivity.class);
         // Harmless mistakes first: no name, then no course.
         Screens.click(create, R.id.btnCreateBatch);
@@ -259,13 +266,29 @@ public class AdminBatchJobTest {
         Screens.type(duplicate, R.id.etBatchName, "Physics, second crash course");
         Screens.click(duplicate, R.id.btnCreateBatch);
         waitToast("Batch duplicated");
-        // The edit screen ticks the batch's courses only when the organisation's courses answer
-        // before its batches: it is opened again until they show.
+        Screens.click(manage, R.id.ivArchiveBatch);
+        click(sheet(manage, "Delete Batch").findViewById(R.id.btnDelete));
+        waitToast("Batch deleted");
+        assertTrue(manage.isFinishing());
+
+        // The deleted batch is on the Deleted page, and restored from there.
+        View deleted = rowWith(batchesPage(1).findViewById(R.id.rvBatchesDeleted), R.id.tvBatchTitle, "Physics, crash course");
+        click(deleted.findViewById(R.id.btnViewBatch));
+        BatchManageActivity restore = Screens.follow(BatchManageActivity.class);
+        Screens.click(restore, R.id.ivArchiveBatch);
+        waitToast("Batch restored");
+        assertTrue(restore.isFinishing());
+
+        // Back on the Registered page, it is edited. The edit screen ticks the batch's courses only
+        // when the organisation's courses answer before its batches: it is opened again until they show.
+        View listed = rowWith(batchesPage(0).findViewById(R.id.rvBatchesRegistered), R.id.tvBatchTitle, "Physics, crash course");
+        click(listed.findViewById(R.id.btnViewBatch));
+        BatchManageActivity fromList = Screens.follow(BatchManageActivity.class);
         BatchCreateActivity[] opened = new BatchCreateActivity[1];
         int[] waits = new int[1];
         Screens.waitUntil("its course", () -> {
             if (opened[0] == null) {
-                Screens.click(manage, R.id.imgEdit);
+                Screens.click(fromList, R.id.imgEdit);
                 opened[0] = Screens.follow(BatchCreateActivity.class);
             }
             if (((RecyclerView) opened[0].findViewById(R.id.rvCourseTags)).getAdapter() != null) return true;
@@ -276,13 +299,10 @@ public class AdminBatchJobTest {
             return false;
         });
         BatchCreateActivity editBatch = opened[0];
+        assertEquals("Physics, crash course", Screens.text(editBatch, R.id.etBatchName));
         Screens.type(editBatch, R.id.etBatchName, "Physics, crash course A");
         Screens.click(editBatch, R.id.btnCreateBatch);
         waitToast("Batch updated successfully");
-        Screens.click(manage, R.id.ivArchiveBatch);
-        click(sheet(manage, "Delete Batch").findViewById(R.id.btnDelete));
-        waitToast("Batch deleted");
-        assertTrue(manage.isFinishing());
     }
 
     @Test

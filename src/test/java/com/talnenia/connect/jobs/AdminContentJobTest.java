@@ -43,6 +43,7 @@ import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.store.activity.AddProductsActivity;
 import com.talnenia.connect.admin.views.store.activity.AdminProductDetailActivity;
 import com.talnenia.connect.admin.views.store.activity.AllProductsActivity;
+import com.talnenia.connect.views.content.videolib.activity.StudentContentLibraryActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,8 +65,9 @@ import java.util.List;
 
 /**
  * Jobs 29-31: the admin's documents, video library, links and store products, signed in from the
- * launcher as the stand-in's admin. The homepage's Content and Store tabs (part admin-main) are
- * not built yet, so each job starts on the screen the tab's button or the content library opens.
+ * launcher as the stand-in's admin. The homepage's Content tab opens a batch's library and the
+ * Store tab recommends products; the other steps start on the screen the tab's button or the
+ * content library opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminContentJobTest {
@@ -73,11 +75,12 @@ public class AdminContentJobTest {
     private static final String BATCH = "batch-science-morning";
     /** Screens opened in a test that listen on the app-wide EventBus. */
     private final List<Activity> listening = new ArrayList<>();
+    private AdminHomePageActivity home;
 
     @Before
     public void signIn() {
         SignInJobTest.signIn("9876500002", "admin123");
-        Screens.follow(AdminHomePageActivity.class);
+        home = Screens.follow(AdminHomePageActivity.class);
     }
 
     /** The JVM's EventBus outlives the test: a screen left listening would take the next test's events. */
@@ -159,6 +162,29 @@ public class AdminContentJobTest {
         ShadowActivity shadow = shadowOf(screen);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void contentTabOpensABatchThenStoreTabRecommends() {
+        // The Content tab's batch cards count each batch's files, videos and links (other tests add more).
+        Screens.click(home, R.id.rlThree);
+        RecyclerView cards = home.findViewById(R.id.rvContentBatch);
+        Screens.waitUntil("the batch cards", () -> cards.getAdapter() != null && names(cards, R.id.tvBatchName).contains("Science, morning"));
+        View morning = row(cards, names(cards, R.id.tvBatchName).indexOf("Science, morning"));
+        assertTrue(text(morning, R.id.tvFolderCount).matches("[1-9]\\d* Documents"));
+        assertTrue(text(morning, R.id.tvVideoCount).matches("[1-9]\\d* Videos"));
+        assertTrue(text(morning, R.id.tvVideoLink).matches("[1-9]\\d* Links"));
+        click(morning.findViewById(R.id.batch_card));
+        assertEquals(BATCH, Screens.nextStarted(StudentContentLibraryActivity.class).getStringExtra("batchID"));
+
+        // The Store tab recommends a product of the institute to a batch's students.
+        Screens.click(home, R.id.rlFive);
+        RecyclerView mine = home.findViewById(R.id.rvMyStore);
+        row(mine, 0);
+        Screens.click(home, R.id.bt_selectToRecommend);
+        click(row(mine, 0).findViewById(R.id.rlProd));
+        chooseFirstBatch(home, R.id.cv_recommend_courses);
+        toast("Recommended successfully to Students");
     }
 
     @Test

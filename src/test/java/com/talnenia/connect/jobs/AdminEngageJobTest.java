@@ -9,7 +9,9 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -86,6 +89,11 @@ public class AdminEngageJobTest {
     /** The row at position of a list, once the list holds more rows than that. */
     private static View row(RecyclerView list, int position) {
         Screens.waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        return laidOut(list, position);
+    }
+
+    /** The row at position, the list laid out (the looper is not run, so the list stays as it is). */
+    private static View laidOut(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -121,12 +129,14 @@ public class AdminEngageJobTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** The titles of the event list's rows. */
-    private static List<String> titles(RecyclerView list) {
+    /** The titles (view id) of a list's rows, the list scrolled back to its top. */
+    private static List<String> titles(RecyclerView list, int id) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            titles.add(text(row(list, i), R.id.tvEvent));
+            list.scrollToPosition(i);
+            titles.add(text(laidOut(list, i), id));
         }
+        list.scrollToPosition(0);
         return titles;
     }
 
@@ -163,9 +173,9 @@ public class AdminEngageJobTest {
         events = open(AdminEventsActivity.class);
         RecyclerView list = events.findViewById(R.id.rvEvent);
         // The organisation may hold other parts' events (a batch announcement) too.
-        Screens.waitUntil("the new event", () -> titles(list).contains("Science fair"));
+        Screens.waitUntil("the new event", () -> titles(list, R.id.tvEvent).contains("Science fair"));
         int count = list.getAdapter().getItemCount();
-        click(row(list, titles(list).indexOf("Science fair")).findViewById(R.id.rlEvent));
+        click(row(list, titles(list, R.id.tvEvent).indexOf("Science fair")).findViewById(R.id.rlEvent));
         View sheet = shown(events, "event").requireView();
         assertEquals("Science fair", text(sheet, R.id.tvEventName));
         click(sheet.findViewById(R.id.tvEventDelete));
@@ -225,6 +235,53 @@ public class AdminEngageJobTest {
         // The details screen takes the updated lead back.
         shadowOf(details).receiveResult(edit, shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
         assertEquals("Claimed Lead", Screens.text(details, R.id.tvLeadStatus));
+    }
+
+    @Test
+    public void leadsAddedFilteredAndSearched() {
+        Screens.click(home, R.id.llLeads);
+        LeadsActivity leads = Screens.follow(LeadsActivity.class);
+        RecyclerView rows = leads.findViewById(R.id.rvLeads);
+        Screens.click(leads, R.id.mcvAddLead);
+        View add = shown(leads, "Add Lead").requireView();
+        click(add.findViewById(R.id.llAddLead));
+        Screens.type(add, R.id.etName, "Farah Khan");
+        // Harmless mistake first: no contact.
+        click(add.findViewById(R.id.btnAddLead));
+        assertEquals("Enter contact", ((EditText) add.findViewById(R.id.etPhone)).getError().toString());
+        Screens.type(add, R.id.etPhone, "9876500041");
+        ((TextView) add.findViewById(R.id.actvType)).setText("Lost Lead");
+        click(add.findViewById(R.id.btnAddLead));
+        Screens.waitUntil("the lead", () -> "Lead added".equals(Screens.lastToast()));
+
+        // Several leads, from contacts picked one at a time.
+        Screens.click(leads, R.id.mcvAddLead);
+        View several = shown(leads, "Add Lead").requireView();
+        click(several.findViewById(R.id.llAddMultipleLeads));
+        for (String[] contact : new String[][] {{"Imran Ali", "9876500042"}, {"Joy Das", "9876500043"}}) {
+            click(several.findViewById(R.id.tvSelectedContacts));
+            Intent picker = shadowOf(leads).getNextStartedActivityForResult().intent;
+            Uri uri = Uri.parse("content://com.android.contacts/data/" + contact[1]);
+            RoboCursor picked = new RoboCursor();
+            picked.setColumnNames(List.of(Phone.DISPLAY_NAME, Phone.NUMBER));
+            picked.setResults(new Object[][] {contact});
+            shadowOf(leads.getContentResolver()).setCursor(uri, picked);
+            shadowOf(leads).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        }
+        assertEquals("Imran Ali, Joy Das", text(several, R.id.tvSelectedContacts));
+        click(several.findViewById(R.id.btnAddLead));
+        Screens.waitUntil("the leads", () -> "2 leads added".equals(Screens.lastToast()));
+        Screens.waitUntil("the new leads listed", () -> titles(rows, R.id.tvLeadName).containsAll(List.of("Farah Khan", "Joy Das")));
+
+        // The filter keeps the lost leads; the search, those whose name holds its text.
+        Screens.click(leads, R.id.btnFilter);
+        View filter = shown(leads, "Lead Filter").requireView();
+        click(filter.findViewById(R.id.chipLost));
+        click(filter.findViewById(R.id.btnDone));
+        Screens.waitUntil("the lost leads", () -> !titles(rows, R.id.tvLeadName).contains("Joy Das"));
+        assertTrue(titles(rows, R.id.tvLeadName).contains("Farah Khan"));
+        Screens.type(leads, R.id.etSearchBatch, "FARAH");
+        assertEquals(List.of("Farah Khan"), titles(rows, R.id.tvLeadName));
     }
 
     @Test

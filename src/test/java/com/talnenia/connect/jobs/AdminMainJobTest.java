@@ -2,6 +2,7 @@ package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvalix.talnenia.R;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.talnenia.connect.admin.model.myfinances.OfflinePayment;
 import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
@@ -37,6 +40,7 @@ import com.talnenia.connect.admin.views.main.activity.SettlementCycleActivity;
 import com.talnenia.connect.admin.views.main.activity.TransactionDetailsActivity;
 import com.talnenia.connect.admin.views.main.activity.TransactionFilterActivity;
 import com.talnenia.connect.admin.views.main.dialog.ReasonDialog;
+import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +117,14 @@ public class AdminMainJobTest {
         assertEquals("https://www.example.com/admissions", page.getStringExtra("url"));
         assertEquals(2, cards.getAdapter().getItemCount());
 
+        // What's new for the admin, from the home tab and from the drawer.
+        Screens.click(home, R.id.tvWhatsNew);
+        WebView notes = Screens.follow(WhatsNewActivity.class).findViewById(R.id.wbDetail);
+        Screens.waitUntil("the admin's notes", () -> shadowOf(notes).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(notes).getLastLoadDataWithBaseURL().data.contains("leads"));
+        Screens.click(home, R.id.llWhatsNew);
+        Screens.nextStarted(WhatsNewActivity.class);
+
         Screens.click(home, R.id.llEvent);
         Screens.follow(AdminEventsActivity.class);
     }
@@ -149,12 +161,22 @@ public class AdminMainJobTest {
 
     @Test
     public void profileDetailsAndDeviceLimitFromTheDrawer() {
+        // A profile not known to be complete: the progress sheet shows over it, finds it complete
+        // and closes.
+        Prefs.remove("Profile_completion_status");
         Screens.click(home, R.id.llProfile);
         ProfileDetailsActivity profile = Screens.follow(ProfileDetailsActivity.class);
+        Screens.waitUntil("the complete profile", () -> Prefs.getInt("Profile_completion_status", 0) == 100);
+        click(profile.getProfileProgress().requireView().findViewById(R.id.btProfileProgressNext));
+        Screens.waitUntil("the sheet to close", () -> !profile.getProfileProgress().isAdded());
         assertTrue(Screens.visibleTexts(profile).contains("Coaching Info"));
         assertTrue(Screens.visibleTexts(profile).contains("Example Institute"));
         ((ViewPager2) profile.findViewById(R.id.profileViewPager)).setCurrentItem(1, false);
         Screens.waitUntil("the personal tab", () -> Screens.visibleTexts(profile).contains("Ravi Admin"));
+        assertTrue(Screens.visibleTexts(profile).contains("9876500002"));
+        // Complete now: the profile opens without the sheet.
+        Screens.click(home, R.id.llProfile);
+        assertNull(Screens.follow(ProfileDetailsActivity.class).getSupportFragmentManager().findFragmentByTag("Profile Progress"));
 
         Screens.click(home, R.id.llDeviceLimit);
         DeviceLimitActivity limit = Screens.follow(DeviceLimitActivity.class);

@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 38: the admin's parent portal, opened from the Home tab's parent card (features, parents,
@@ -91,6 +93,16 @@ public class AdminParentJobTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The texts the rows of a list show in the view id. */
+    private static List<String> names(RecyclerView list, int id) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            names.add(((TextView) inRow(list, i, id)).getText().toString());
+        }
+        return names;
     }
 
     private static void clickInRow(RecyclerView list, int position, int id) {
@@ -148,6 +160,9 @@ public class AdminParentJobTest {
         ReportsStudentSearchActivity reports = open(portal(), R.id.tvQaReports, ReportsStudentSearchActivity.class);
         waitRows(list(reports, R.id.rvReports), 1);
         assertEquals(View.VISIBLE, reports.findViewById(R.id.tvReportsLabel).getVisibility());
+        // A report's "View" opens its thread.
+        clickInRow(list(reports, R.id.rvReports), 0, R.id.btnReply);
+        assertTrue(Screens.nextStarted(ParentMessageThreadActivity.class).getBooleanExtra("is_report", false));
 
         Screens.type(reports, R.id.etSearch, "asha");
         waitRows(list(reports, R.id.rvStudents), 1);
@@ -285,12 +300,28 @@ public class AdminParentJobTest {
     }
 
     @Test
-    public void pendingParentsAreListed() {
+    public void pendingParentsAreApprovedAndRejected() {
         PendingParentsActivity pending = Screens.open(PendingParentsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PendingParentsActivity.class));
-        Screens.waitUntil("the requests", () -> pending.findViewById(R.id.pbRequests).getVisibility() == View.GONE
-                && pending.findViewById(R.id.rvRequests).getVisibility() == View.VISIBLE);
+        RecyclerView rows = list(pending, R.id.rvRequests);
+        Screens.waitUntil("the requests", () -> names(rows, R.id.tvParentName).containsAll(List.of("Meena Verma", "Sunita Verma")));
         assertEquals(View.GONE, pending.findViewById(R.id.llNoItemError).getVisibility());
+        int sunita = names(rows, R.id.tvParentName).indexOf("Sunita Verma");
+        assertEquals("Asha Verma", ((TextView) inRow(rows, sunita, R.id.tvStudentName)).getText().toString());
+        Screens.clickRow(rows, sunita);
+        assertEquals("9876500014", ((TextView) sheet(pending, "Parent Details").findViewById(R.id.tvParentPhone)).getText().toString());
+
+        clickInRow(rows, sunita, R.id.btnAccept);
+        waitToast("Request approved");
+        Screens.waitUntil("the approved request gone", () -> !names(rows, R.id.tvParentName).contains("Sunita Verma"));
+        clickInRow(rows, names(rows, R.id.tvParentName).indexOf("Meena Verma"), R.id.btnReject);
+        waitToast("Request rejected");
+        Screens.waitUntil("the rejected request gone", () -> !names(rows, R.id.tvParentName).contains("Meena Verma"));
+
+        // The approved parent is linked to the student now.
+        ParentsListActivity parents = Screens.open(ParentsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ParentsListActivity.class));
+        Screens.waitUntil("the new parent", () -> names(list(parents, R.id.rvParents), R.id.tvParentName).contains("Sunita Verma"));
     }
 
     /** A session the stand-in no longer knows: the screens show its message and their empty panels. */

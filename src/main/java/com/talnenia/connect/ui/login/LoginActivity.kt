@@ -265,6 +265,7 @@ class LoginActivity : AppCompatActivity() {
                     Prefs.putString("address", userResponse.user.extras.address)
                     Prefs.putString("fathresname", userResponse.user.extras.fathersName)
                     Prefs.putString("email", userResponse.user.extras.email)
+                    Prefs.putString("userphone", userResponse.user.phone)
                     var firebase_token = Prefs.getString("firebase_token", "")
                     // The push token saved earlier is sent now that a login token exists. An empty
                     // string is sent if none was saved.

@@ -101,7 +101,8 @@ class ProfileProgressBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * The bar, and the next missing field as the input's hint; with none missing the form is done.
+     * The bar, and the next missing field as the input's hint; with none missing the form is done
+     * and the profile counts as complete.
      */
     private fun showProgress() {
         val b = binding ?: return
@@ -111,6 +112,7 @@ class ProfileProgressBottomSheet : BottomSheetDialogFragment() {
             b.etProgressProfileField.setText("")
             ViewUtils.show(b.llProgressProfileDetails)
         } else {
+            Prefs.putInt("Profile_completion_status", 100)
             ViewUtils.hide(b.llProgressProfileDetails)
             ViewUtils.show(b.llCompletedAnim)
         }

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.leads
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Several leads added at once, each as ReqAddLead.
  */
-class ReqAddMultipleLeads
+data class ReqAddMultipleLeads(
+    @SerializedName("leads")
+    val leads: List<ReqAddLead>
+)

@@ -1,6 +1,8 @@
 package com.talnenia.connect.admin.model.leads
 
-/**
- * Declares no fields: no caller reads or sets one yet.
- */
-class RespAddLead
+import com.google.gson.annotations.SerializedName
+
+data class RespAddLead(
+    @SerializedName("message")
+    val message: String? = null
+)

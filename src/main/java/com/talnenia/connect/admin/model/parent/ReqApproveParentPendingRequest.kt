@@ -1,6 +1,15 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Approves, rejects or restores one parent's request to be linked to a student.
  */
-class ReqApproveParentPendingRequest
+data class ReqApproveParentPendingRequest(
+    @SerializedName("parentId")
+    val parentId: String? = null,
+    @SerializedName("studentId")
+    val studentId: String? = null,
+    @SerializedName("orgId")
+    val orgId: String? = null
+)

@@ -35,13 +35,13 @@ class LeadUpdateActivity : AppCompatActivity() {
     private var courses = listOf<CourseOfferedItem>()
     private val selectedCourseIds = mutableListOf<String>()
 
-    /** The lead types as the server names them, and as the dropdown shows them. */
-    private val leadTypes = listOf("ClaimedLead", "PotentialLead", "LostLead")
-    private val leadTypeNames = listOf("Claimed Lead", "Potential Lead", "Lost Lead")
-
     companion object {
         /** Set by the update screen that is open; the course tags call it on a removal. */
         lateinit var removeCourseInterface: RemoveCourseInterface
+
+        /** The lead types as the server names them, and as the dropdowns show them. */
+        val leadTypes = listOf("ClaimedLead", "PotentialLead", "LostLead")
+        val leadTypeNames = listOf("Claimed Lead", "Potential Lead", "Lost Lead")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,6 +23,7 @@ import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -126,6 +127,10 @@ class AdminHomePageActivity : AppCompatActivity() {
         }
         drawer.llMyCourses.setOnClickListener {
             openModuleScreen("com.talnenia.crossselling.product.activity.MyCoursesActivity")
+        }
+        drawer.llWhatsNew.setOnClickListener {
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, WhatsNewActivity::class.java))
         }
         drawer.llSupport.setOnClickListener {
             binding?.dlAdmin?.closeDrawer(GravityCompat.START)

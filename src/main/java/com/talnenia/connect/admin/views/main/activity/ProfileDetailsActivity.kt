@@ -18,7 +18,8 @@ class ProfileDetailsActivity : AppCompatActivity() {
     var profilePagerAdapter: ProfilePagerAdapter? = null
 
     /**
-     * The sheet is created with the activity, even if it is never shown.
+     * The sheet is created with the activity and shown while the profile is not complete (the
+     * sheet sets Profile_completion_status to 100 once it is).
      */
     val profileProgress: ProfileProgressBottomSheet = ProfileProgressBottomSheet.newInstance(1)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,9 +28,10 @@ class ProfileDetailsActivity : AppCompatActivity() {
         binding?.let { setContentView(it.root) }
         binding?.toolbar?.tvAdminToolbarHeading?.text = "Edit Profile"
         binding?.toolbar?.btAdminToolbarBack?.setOnClickListener { super.onBackPressed() }
-        // The returned value is discarded, so this line has no effect.
-        Prefs.getInt("Profile_completion_status", 0)
         setProfileLayout()
+        if (savedInstanceState == null && Prefs.getInt("Profile_completion_status", 0) < 100) {
+            profileProgress.show(supportFragmentManager, "Profile Progress")
+        }
     }
 
     fun setProfileLayout() {

@@ -22,6 +22,7 @@ import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
 import com.talnenia.connect.admin.views.parent.main.activity.AdminParentTabActivity
 import com.talnenia.connect.admin.views.pendingrequest.activity.StudentPendingRequestsActivity
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
+import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -54,6 +55,7 @@ class AdminDashboardFragment : Fragment() {
         b.cdDoubts.setOnClickListener { startActivity(Intent(requireContext(), AdminDoubtsActivity::class.java)) }
         b.llPendingRequests.setOnClickListener { startActivity(Intent(requireContext(), StudentPendingRequestsActivity::class.java)) }
         b.cdGoLive.setOnClickListener { startActivity(Intent(requireContext(), ScheduleLiveClassActivity::class.java)) }
+        b.tvWhatsNew.setOnClickListener { startActivity(Intent(requireContext(), WhatsNewActivity::class.java)) }
         b.llQuiz.setOnClickListener {
             parentFragmentManager.beginTransaction().replace(R.id.llAdminContainer, AdminQuizFragment())
                 .addToBackStack(null).commit()

@@ -8,11 +8,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalix.talnenia.R
 import com.talnenia.connect.admin.model.parent.RespFetchParentPendingRequests
+import com.talnenia.connect.admin.views.parent.parentrequests.adapter.PendingParentsAdapter
 import com.talnenia.connect.admin.views.parent.parentrequests.viewmodel.PendingParentsViewModel
+import com.talnenia.connect.admin.views.pendingrequest.fragment.PendingParentDetailsFragment
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.ViewUtils
 
@@ -81,10 +84,18 @@ class PendingParentsActivity : AppCompatActivity() {
     }
 
     /**
-     * Only switches the empty-state panel; the rows themselves are not bound here.
+     * The rows, or the empty-state panel; a row's accept and reject answer its request, a tap on it
+     * shows the parent's and student's details.
      */
     private fun setupRV(list: List<RespFetchParentPendingRequests>) {
         findViewById<LinearLayout>(R.id.llNoItemError).visibility = if(list.isEmpty()) View.VISIBLE else View.GONE
+        findViewById<RecyclerView>(R.id.rvRequests).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rvRequests).adapter = PendingParentsAdapter(list,
+            { request, approve -> pendingParentsViewModel.answerParentPendingRequest(request, approve) },
+            { request ->
+                PendingParentDetailsFragment.newInstance(request.name.orEmpty(), request.phone.orEmpty(),
+                    request.studentName.orEmpty(), request.studentPhone.orEmpty()).show(supportFragmentManager, "Parent Details")
+            })
     }
 
     override fun onResume() {

@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.model.parent.ReqApproveParentPendingRequest
 import com.talnenia.connect.admin.model.parent.RespApproveParentPendingRequest
 import com.talnenia.connect.admin.model.parent.RespFetchParentPendingRequests
 import com.talnenia.connect.admin.repository.AdminParentRepository
+import com.talnenia.connect.admin.repository.PendingRequestsRepository
 import com.talnenia.connect.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -17,7 +19,10 @@ import io.reactivex.schedulers.Schedulers
  * Parents waiting for the admin to approve their link to a student, and the answers to approving
  * or rejecting them.
  */
-class PendingParentsViewModel(private val adminParentRepository: AdminParentRepository) : ViewModel() {
+class PendingParentsViewModel(
+    private val adminParentRepository: AdminParentRepository,
+    private val pendingRequestsRepository: PendingRequestsRepository
+) : ViewModel() {
 
     private val _pendingRequestsList = MutableLiveData<List<RespFetchParentPendingRequests>>()
     val pendingRequestsList: LiveData<List<RespFetchParentPendingRequests>> = _pendingRequestsList
@@ -55,6 +60,31 @@ class PendingParentsViewModel(private val adminParentRepository: AdminParentRepo
             }
         }
         adminParentRepository.fetchParentPendingRequests(Prefs.getString(Constants.MY_ORGANIZATION, ""))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    /**
+     * Approves (approve true) or rejects the request; the list is fetched again after the answer.
+     */
+    fun answerParentPendingRequest(request: RespFetchParentPendingRequests, approve: Boolean) {
+        val response = if (approve) _approvePendingRequestResponse else _rejectPendingRequestResponse
+        val error = if (approve) _approvePendingRequestError else _rejectPendingRequestError
+        val observer = object : DisposableSingleObserver<RespApproveParentPendingRequest>() {
+            override fun onSuccess(t: RespApproveParentPendingRequest) {
+                response.postValue(t)
+                fetchParentPendingRequests()
+            }
+
+            override fun onError(e: Throwable) {
+                error.postValue(Constants.getErrorMessage(e))
+            }
+        }
+        val body = ReqApproveParentPendingRequest(request._id, request.studentId, Prefs.getString(Constants.MY_ORGANIZATION, ""))
+        (if (approve) pendingRequestsRepository.approveParentPendingRequest(body)
+        else pendingRequestsRepository.rejectParentPendingRequest(body))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

@@ -122,9 +122,9 @@ class ReportsStudentSearchActivity : AppCompatActivity() {
         findViewById<RecyclerView>(ViewId.rvReports).adapter =
             ParentReportAdapter(list, object : DualEventListeners {
                 override fun click(pos: Int, flag: Int) {
-                    // Only flag 2 opens the thread; every other flag from the adapter is ignored
-                    // here.
-                    if (flag == 2) {
+                    // Both the row's "View" button (flag 1) and its expand button (flag 2) open
+                    // the thread.
+                    if (flag == 1 || flag == 2) {
                         val intent = Intent(
                             this@ReportsStudentSearchActivity,
                             ParentMessageThreadActivity::class.java
