@@ -21,6 +21,7 @@ import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotif
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
 import com.talnenia.connect.views.homepage.BaseActivity
+import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -122,6 +123,10 @@ class AdminHomePageActivity : BaseActivity() {
         }
         drawer.llMyCourses.setOnClickListener {
             openModuleScreen("com.talnenia.crossselling.product.activity.MyCoursesActivity")
+        }
+        drawer.llWhatsNew.setOnClickListener {
+            binding?.dlAdmin?.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this, WhatsNewActivity::class.java))
         }
         drawer.llSupport.setOnClickListener {
             binding?.dlAdmin?.closeDrawer(GravityCompat.START)
