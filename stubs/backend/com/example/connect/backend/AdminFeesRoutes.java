@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,6 +31,9 @@ import java.util.Set;
 import okhttp3.mockwebserver.MockResponse;
 
 final class AdminFeesRoutes {
+
+    /** The gateway key that the tutor payment's checkout opens with; the gateway takes no payment here. */
+    private static final String GATEWAY_KEY = "rzp_test_standin";
 
     private final BackendState state;
 
@@ -77,9 +81,15 @@ final class AdminFeesRoutes {
         // The student's scratch cards: RewardActivity, ScratchCardDialog.
         routes.add("GET /studentFees/scratchCard", signedIn(this::scratchCards));
         routes.add("PUT /studentFees/scratchCard", signedIn(this::scratch));
-        // What the checkout's success leads to for a tutor (TutorPaymentActivity.onPaymentSuccess).
-        routes.add("POST /premium/callback/tutor/payment", signedIn(call -> call.field("razorpayPaymentId").isEmpty()
-                ? error(400, "Payment id is required") : message("Payment received")));
+        // The tutor's fees: AdminHomePageActivity's TutorPaymentDialog, its order for the checkout,
+        // and what the checkout's success leads to (TutorPaymentActivity.onPaymentSuccess).
+        routes.add("POST /tutorFees/pending/payments", signedIn(this::pendingTutorFees));
+        routes.add("POST /premium/initiate/tutor/payment", signedIn(this::tutorPaymentOrder));
+        routes.add("POST /premium/callback/tutor/payment", signedIn(this::tutorPaymentCallback));
+        // Reports: the pending tab's download, and the pending and completed fee reports.
+        routes.add("GET /studentFees/fetch/pending/download", signedIn(call -> report("pending-fees")));
+        routes.add("POST /studentFees/pdf/pending", signedIn(call -> report("pending-fees")));
+        routes.add("POST /studentFees/pdf/completed", signedIn(call -> report("completed-fees")));
     }
 
     /** The route, for a signed-in user only. */
@@ -402,6 +412,56 @@ final class AdminFeesRoutes {
             students.add(student);
         }
         return ok(students);
+    }
+
+    // Tutor fees: each "tutorFee" is what an organisation owes the platform (paid once paid).
+
+    /** RespTutorPayment: the organisation's tutor fees not paid yet, with the days left until each is due. */
+    private MockResponse pendingTutorFees(BackendRoutes.Call call) {
+        JsonArray fees = new JsonArray();
+        for (JsonObject fee : state.records("tutorFee")) {
+            if (!string(fee, "orgId").equals(call.field("orgId")) || fee.get("paid").getAsBoolean()) continue;
+            JsonObject item = BackendRoutes.copy(fee, "_id", "amount", "description", "dueDate");
+            item.addProperty("days", ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), LocalDate.parse(string(fee, "dueDate"))));
+            fees.add(item);
+        }
+        return ok(fees);
+    }
+
+    /** RespTutorPaymentInit: an order for the tutor fee, with the gateway's key encrypted as the app decrypts it. */
+    private MockResponse tutorPaymentOrder(BackendRoutes.Call call) {
+        JsonObject fee = BackendState.find(state.records("tutorFee"), "_id", call.field("tutorFeeId"));
+        if (fee == null || !string(fee, "orgId").equals(call.field("orgId")) || fee.get("paid").getAsBoolean()) {
+            return error(404, "No such tutor fee");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("tutorFeeId", string(fee, "_id"));
+        JsonObject body = new JsonObject();
+        body.addProperty("message", "Order created");
+        body.addProperty("pgKey", new LiveRoutes(state).encrypt(GATEWAY_KEY, "YOUR_DECRYPTION_KEY"));
+        body.addProperty("razorpayOrderId", state.create("tutorFeeOrder", "orderId", order));
+        return ok(body);
+    }
+
+    /** RespTutorPaymentCallBack: the order's tutor fee, when the order is one of these, is paid. */
+    private MockResponse tutorPaymentCallback(BackendRoutes.Call call) {
+        if (call.field("razorpayPaymentId").isEmpty()) return error(400, "Payment id is required");
+        JsonObject order = BackendState.find(state.records("tutorFeeOrder"), "orderId", call.field("razorpayOrderId"));
+        JsonObject fee = order == null ? null : BackendState.find(state.records("tutorFee"), "_id", string(order, "tutorFeeId"));
+        if (fee != null) fee.addProperty("paid", true);
+        return message("Payment received");
+    }
+
+    // Reports
+
+    /** RespPendingReport {link}: the report's address, recorded as the collected report is; no file is made. */
+    private MockResponse report(String report) {
+        JsonObject request = new JsonObject();
+        request.addProperty("report", report);
+        String id = state.create("financeReport", "_id", request);
+        JsonObject body = new JsonObject();
+        body.addProperty("link", "https://api.app.example/reports/" + id + ".pdf");
+        return ok(body);
     }
 
     // Scratch cards

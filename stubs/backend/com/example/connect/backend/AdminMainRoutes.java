@@ -3,7 +3,9 @@
 // payments, reports, settlement cycle, bank holidays, the dashboard's summary, graph and QR kit)
 // and the device limit. Records live in BackendState by kind, seeded from the "admin-main" section
 // of data.json; each belongs to an organisation by its orgId. Date ranges are not applied (the
-// seed's dates would fall out of "this month"), every other filter is.
+// seed's dates would fall out of "this month"), every other filter is; except to the fee payments
+// that the fee screen's collected tab asks for (type or paymentType "fees"): those in its range,
+// with the offline payments logged for the students' fees (part admin-fees' paid installments).
 
 package com.example.connect.backend;
 
@@ -100,7 +102,8 @@ final class AdminMainRoutes {
      */
     private JsonArray filtered(BackendRoutes.Call call, String kind, Map<String, String> lists, Map<String, String> texts) {
         JsonArray list = new JsonArray();
-        for (JsonElement element : ofOrg(kind, call.query("orgId"))) {
+        boolean fees = kind.equals("payment") && key(call.query("paymentType")).equals("fees");
+        for (JsonElement element : fees ? feePayments(call) : ofOrg(kind, call.query("orgId"))) {
             JsonObject record = element.getAsJsonObject();
             boolean keep = true;
             for (Map.Entry<String, String> filter : lists.entrySet()) {
@@ -114,6 +117,42 @@ final class AdminMainRoutes {
             if (keep) list.add(record);
         }
         return list;
+    }
+
+    /**
+     * The organisation's fee payments between the call's startDate and endDate (days, when given):
+     * its payments of type Fees and the installments paid offline (cash, cheque, ...) of part
+     * admin-fees, as payments.
+     */
+    private JsonArray feePayments(BackendRoutes.Call call) {
+        JsonArray all = new JsonArray();
+        for (JsonElement payment : ofOrg("payment", call.query("orgId"))) {
+            if (key(string(payment.getAsJsonObject(), "paymentType")).equals("fees")) all.add(payment);
+        }
+        for (JsonObject fee : state.records("feeInstallment")) {
+            if (!call.query("orgId").equals(string(fee, "orgId")) || !fee.get("status").getAsBoolean()
+                    || string(fee, "paymentType").equals("online")) {
+                continue;
+            }
+            JsonObject student = BackendState.find(state.users, "userId", string(fee, "userId"));
+            JsonObject payment = copy(fee, "_id", "amount", "transactionDate");
+            payment.add("name", student.get("name"));
+            payment.add("email", student.get("email"));
+            payment.add("phone", student.get("phone"));
+            payment.addProperty("paymentMode", string(fee, "paymentType"));
+            payment.addProperty("paymentType", "Fees");
+            payment.addProperty("status", "Processed");
+            all.add(payment);
+        }
+        JsonArray inRange = new JsonArray();
+        for (JsonElement payment : all) {
+            String day = string(payment.getAsJsonObject(), "transactionDate").replaceFirst("T.*", "");
+            if ((call.query("startDate").isEmpty() || day.compareTo(call.query("startDate")) >= 0)
+                    && (call.query("endDate").isEmpty() || day.compareTo(call.query("endDate")) <= 0)) {
+                inRange.add(payment);
+            }
+        }
+        return inRange;
     }
 
     /** The call's page (from 1) of [all], with meta.totalPages, under [field]. */
@@ -286,7 +325,7 @@ final class AdminMainRoutes {
 
     /** RespCollectedPayment: totals of the organisation's payments, by type and mode (a share in percent). */
     private MockResponse summary(BackendRoutes.Call call) {
-        JsonArray payments = ofOrg("payment", call.query("orgId"));
+        JsonArray payments = call.query("type").equals("fees") ? feePayments(call) : ofOrg("payment", call.query("orgId"));
         double total = 0;
         double unsettled = 0;
         Map<String, double[]> byType = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 // Stand-in routes of the admin's quizzes (part admin-quiz): creating a quiz, the question bank's
 // tags and questions, an uploaded question file, the quiz edits (questions, marking scheme, batch
-// timings, publishing), a quiz's questions and an attempt's questions for its analysis. Records
+// timings, publishing), the organisation's quizzes by state, a quiz's questions and an attempt's
+// questions for its analysis. Records
 // live in BackendState by kind, seeded from the "admin-quiz" section of data.json: "quiz" (the
 // admin's quizzes, numeric ids), "quizQuestion" (a quiz's questions, by quizId as a string),
 // "batchQuiz" (a published quiz in one batch, as the student's quiz list reads it), "quizTag",
@@ -44,6 +45,8 @@ final class AdminQuizRoutes {
         // QuizQuestionPreviewActivity and DetailedAnalysisActivity.
         routes.add("GET /quiz-svc/v1", signedIn(this::quizQuestions));
         routes.add("GET /quiz-svc/v1/attempt/{attemptId}", signedIn(this::attemptQuestions));
+        // AdminQuizFragment's pages: the organisation's quizzes of a state.
+        routes.add("POST /quiz/v2/fetch/organisation", signedIn(this::quizzesOfState));
     }
 
     /** The route, for a signed-in user only. */
@@ -211,7 +214,7 @@ final class AdminQuizRoutes {
             case "add_question":
                 for (JsonElement element : call.body.getAsJsonArray("questions")) {
                     JsonObject question = copy(element.getAsJsonObject(), "type", "body", "options", "difficulty",
-                            "numericAnswer", "tags", "markingScheme");
+                            "numericAnswer", "answerDescription", "tags", "markingScheme");
                     question.addProperty("quizQuestionId", nextNumber("quizQuestion", "quizQuestionId"));
                     question.addProperty("quizId", quizId);
                     question.addProperty("isLatex", false);
@@ -260,16 +263,54 @@ final class AdminQuizRoutes {
         return message("Quiz published");
     }
 
+    /**
+     * RespFetchQuiz {data: [{id, name, startTime, endTime}]}: the organisation's quizzes in the state
+     * asked for (quizType): a draft until published, then upcoming, ongoing or completed by its batch
+     * timings (the earliest start, the latest end).
+     */
+    private MockResponse quizzesOfState(BackendRoutes.Call call) {
+        JsonArray quizzes = new JsonArray();
+        Instant now = Instant.now();
+        for (JsonObject quiz : state.records("quiz")) {
+            if (!call.field("orgId").equals(string(quiz, "orgId"))) continue;
+            JsonObject listed = copy(quiz, "id", "name");
+            String quizState = "draft";
+            if (quiz.get("published").getAsBoolean() && quiz.has("batchTimings") && quiz.getAsJsonArray("batchTimings").size() > 0) {
+                Instant start = null;
+                Instant end = null;
+                for (JsonElement timing : quiz.getAsJsonArray("batchTimings")) {
+                    Instant from = Instant.parse(string(timing.getAsJsonObject(), "startTime"));
+                    Instant to = Instant.parse(string(timing.getAsJsonObject(), "endTime"));
+                    if (start == null || from.isBefore(start)) start = from;
+                    if (end == null || to.isAfter(end)) end = to;
+                }
+                quizState = now.isBefore(start) ? "upcoming" : now.isBefore(end) ? "ongoing" : "completed";
+                listed.addProperty("startTime", start.toString());
+                listed.addProperty("endTime", end.toString());
+            }
+            if (quizState.equals(call.field("quizType"))) quizzes.add(listed);
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", quizzes);
+        return ok(body);
+    }
+
     // A quiz's and an attempt's questions
 
-    /** RespQuizQuestions {data: {quizData: [{questionData}], isLatex}} of a quiz. */
+    /** RespQuizQuestions {data: {quizData: [{questionData}], isLatex}} of a quiz, each tag id sent answered as its tag. */
     private MockResponse quizQuestions(BackendRoutes.Call call) {
         if (BackendState.find(state.records("quiz"), "id", call.query("quizId")) == null) return error(404, "No such quiz");
         JsonArray quizData = new JsonArray();
         for (JsonObject question : state.records("quizQuestion")) {
             if (!call.query("quizId").equals(string(question, "quizId"))) continue;
+            JsonObject data = question.deepCopy();
+            if (question.has("tags")) {
+                JsonArray tags = new JsonArray();
+                for (JsonElement id : question.getAsJsonArray("tags")) tags.add(tag(id.getAsString()));
+                data.add("tags", tags);
+            }
             JsonObject item = new JsonObject();
-            item.add("questionData", question.deepCopy());
+            item.add("questionData", data);
             quizData.add(item);
         }
         JsonObject data = new JsonObject();

@@ -185,8 +185,9 @@ final class LiveRoutes {
     /**
      * [plain] encrypted as CryptLib decrypts it: AES-256-CBC with PKCS5 padding, the key the first
      * 32 hex digits of the passphrase's SHA-256, 16 random characters before the text; Base64.
+     * AdminFeesRoutes encrypts the tutor payment's gateway key with it too.
      */
-    private String encrypt(String plain, String passphrase) {
+    String encrypt(String plain, String passphrase) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(passphrase.getBytes(StandardCharsets.UTF_8))) {

@@ -137,8 +137,9 @@ public class AdminContentJobTest {
         Screens.waitUntil("the batches", () -> {
             if (shown[0] != null) shown[0].dismiss();
             Screens.click(screen, opener);
-            shown[0] = (AlertDialog) ShadowDialog.getLatestDialog();
-            return shown[0].getListView().getCount() > 0;
+            // Not the homepage's sheets (a pending tutor fee) that may open over it meanwhile.
+            shown[0] = ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+            return shown[0] != null && shown[0].getListView().getCount() > 0;
         });
         AlertDialog dialog = shown[0];
         dialog.getListView().performItemClick(null, 0, 0);

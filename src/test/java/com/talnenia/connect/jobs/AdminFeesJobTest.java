@@ -1,6 +1,7 @@
 package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import com.talnenia.connect.views.fee.activity.YourInstallmentsActivity;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 33-34: the admin's fees (a new fee configured, previewed and collected; an offline payment;
- * the collected, pending and history tabs with their sheets) and the tutor payment screen and the
- * student's rewards with the scratch card, and the student paying a fee. Signed in from the
- * launcher. The fee screen opens from the admin home tab's fee card; the rewards and the payments
- * from the student's drawer.
+ * the collected, pending and history tabs with their sheets and reports), the tutor payment (the
+ * admin homepage's pending tutor fee, and its screen) and the student's rewards with the scratch
+ * card, and the student paying a fee. Signed in from the launcher. The fee screen opens from the
+ * admin home tab's fee card; the rewards and the payments from the student's drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminFeesJobTest {
@@ -247,10 +249,13 @@ public class AdminFeesJobTest {
 
         fees = Screens.follow(FeeActivity.class);
         View collected = page(fees, 0);
-        // The collected tab lists the organisation's fee payments (the stand-in's one answer of
-        // that route is AdminMainRoutes', from its payments).
-        View payment = rowWith(collected.findViewById(R.id.rvFeeTransactions), R.id.tv_amount, "₹ 4500.0");
+        // The collected tab lists the organisation's fee payments of its last seven days (the
+        // stand-in's one answer of that route is AdminMainRoutes'): the offline one just logged,
+        // not the card payment of November.
+        RecyclerView payments = collected.findViewById(R.id.rvFeeTransactions);
+        View payment = rowWith(payments, R.id.tv_amount, "₹ 450.0");
         assertEquals("Asha Verma", text(payment, R.id.tv_name));
+        assertFalse(hasRowWith(payments, R.id.tv_amount, "₹ 4500.0"));
         assertNotNull(((LineChart) collected.findViewById(R.id.transaction_line_chart)).getData());
 
         View history = page(fees, 2);
@@ -267,6 +272,8 @@ public class AdminFeesJobTest {
         FeeActivity fees = feeScreen();
         View pending = page(fees, 1);
         RecyclerView list = pending.findViewById(R.id.rv_admin_payment_statFrag_data);
+        click(pending.findViewById(R.id.bt_download_statement));
+        waitForToast("Downloading Report...");
 
         click(rowWith(list, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
         click(shown(fees, "Action Content", DialogFragment.class).requireView().findViewById(R.id.tvNotify));
@@ -380,6 +387,26 @@ public class AdminFeesJobTest {
         shadowOf(pay).receiveResult(gateway, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.cdFailed).getVisibility());
         assertEquals(View.GONE, pay.findViewById(R.id.cdSuccess).getVisibility());
+    }
+
+    @Test
+    public void theAdminHomepageAsksForThePendingTutorFeeAndPayingEndsUnpaid() throws Exception {
+        // The admin homepage asks for the institute's pending tutor fee; paying opens the checkout
+        // with the order's key, and the gateway takes no payment here.
+        SignInJobTest.signIn("9876500002", "admin123");
+        AdminHomePageActivity home = Screens.follow(AdminHomePageActivity.class);
+        View due = shown(home, "tutor_payment", DialogFragment.class).requireView();
+        assertEquals("₹ 4999.0", text(due, R.id.tv_amount));
+        click(due.findViewById(R.id.tvPayNow));
+        TutorPaymentActivity checkout = Screens.follow(TutorPaymentActivity.class);
+        Intent gateway = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        assertEquals("com.razorpay.CheckoutActivity", gateway.getComponent().getClassName());
+        JSONObject options = new JSONObject(gateway.getStringExtra("OPTIONS"));
+        assertEquals("rzp_test_standin", options.getString("key"));
+        assertTrue(options.getString("order_id").startsWith("tutorFeeOrder-"));
+        // The gateway's answer, given by the test: the payment was cancelled.
+        checkout.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled", null);
+        assertEquals(View.VISIBLE, checkout.findViewById(R.id.cdFailed).getVisibility());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.talnenia.connect.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +13,11 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvalix.talnenia.R;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
@@ -114,8 +115,8 @@ public class AdminQuizJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** From the marking scheme of a quiz with scq questions to its published preview. */
-    private static void markScheduleAndPublish() {
+    /** From the marking scheme of a quiz with scq questions to its published preview, whose intent it gives. */
+    private static Intent markScheduleAndPublish() {
         QuizMarkingSchemeActivity marking = Screens.follow(QuizMarkingSchemeActivity.class);
         // Harmless mistake first: no positive marks.
         Screens.click(marking, R.id.btNextStep);
@@ -144,7 +145,12 @@ public class AdminQuizJobTest {
         if (started.stream().noneMatch(i -> i.getComponent().getClassName().equals(QuizQuestionPreviewActivity.class.getName()))) {
             started.add(Screens.nextStarted(QuizQuestionPreviewActivity.class));
         }
-        assertTrue(started.stream().anyMatch(i -> i.getBooleanExtra("only_preview", false)));
+        return started.stream().filter(i -> i.getBooleanExtra("only_preview", false)).findFirst().get();
+    }
+
+    /** The tags that the preview's row at position shows. */
+    private static String tags(QuizQuestionPreviewActivity preview, int position) {
+        return ((TextView) row(preview.findViewById(R.id.rvQuestionsPreview), position).findViewById(R.id.tvTags)).getText().toString();
     }
 
     @Test
@@ -164,6 +170,11 @@ public class AdminQuizJobTest {
         Screens.click(add, R.id.btAddQuestion);
         assertEquals("Please mark the correct option", Screens.lastToast());
         row(options, 0).findViewById(R.id.imgChecked).performClick();
+        Screens.type(add, R.id.etSolution, "Force is mass times acceleration.");
+        Screens.type(add, R.id.etSearchTag, "mot");
+        RecyclerView found = add.findViewById(R.id.rvAvailableQuizTags);
+        Screens.waitUntil("the tag found", () -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).performClick();
         Screens.click(add, R.id.btAddQuestion);
         waitForToast("Questions added to the quiz");
         Screens.click(add, R.id.imgQuesForward);
@@ -171,8 +182,33 @@ public class AdminQuizJobTest {
         QuizQuestionPreviewActivity preview = Screens.follow(QuizQuestionPreviewActivity.class);
         Screens.waitUntil("the questions", () -> Screens.text(preview, R.id.tvTotalQues).equals("Total questions - 1"));
         assertEquals("<p>Which law says F = ma?</p>", questions(preview.findViewById(R.id.rvQuestionsPreview)));
+        // The question keeps its tag, with its parent, and its solution.
+        assertEquals("Motion, Physics", tags(preview, 0));
+        assertEquals("Force is mass times acceleration.", preview.getDataItem().getQuizData().get(0).getQuestionData().getAnswerDescription());
         Screens.click(preview, R.id.btNextStep);
         markScheduleAndPublish();
+
+        // The quiz card's upcoming tab lists the published quiz; a tap opens its questions.
+        AdminHomePageActivity home = Screens.open(AdminHomePageActivity.class, new Intent());
+        Screens.click(home, R.id.llQuiz);
+        ViewPager2 pages = home.findViewById(R.id.quizViewPager);
+        pages.setCurrentItem(1, false);
+        layout(pages);
+        Screens.waitUntil("the upcoming tab", () -> home.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && home.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+        RecyclerView quizzes = home.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.rvQuiz);
+        View ongoing = home.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        Screens.waitUntil("the ongoing tab's list", () -> ongoing.findViewById(R.id.pbQuizOngoing).getVisibility() == View.GONE);
+        View[] listed = new View[1];
+        Screens.waitUntil("the quiz listed", () -> {
+            for (int i = 0; quizzes.getAdapter() != null && i < quizzes.getAdapter().getItemCount(); i++) {
+                if (((TextView) row(quizzes, i).findViewById(R.id.tvQuizTitle)).getText().toString().equals("Newton's laws")) listed[0] = row(quizzes, i);
+            }
+            return listed[0] != null;
+        });
+        listed[0].performClick();
+        QuizQuestionPreviewActivity opened = Screens.follow(QuizQuestionPreviewActivity.class);
+        Screens.waitUntil("its questions", () -> Screens.text(opened, R.id.tvTotalQues).equals("Total questions - 1"));
     }
 
     @Test
@@ -199,7 +235,10 @@ public class AdminQuizJobTest {
                 questions(filters.findViewById(R.id.rvGenerateQuiz)));
         Screens.click(filters, R.id.btPreview);
         filters.getSupportFragmentManager().findFragmentByTag("Confirmation").requireView().findViewById(R.id.btnConfirm).performClick();
-        markScheduleAndPublish();
+        // The published quiz's preview shows the bank's questions with their tags.
+        QuizQuestionPreviewActivity preview = Screens.open(QuizQuestionPreviewActivity.class, markScheduleAndPublish());
+        Screens.waitUntil("the questions", () -> Screens.text(preview, R.id.tvTotalQues).equals("Total questions - 2"));
+        assertEquals("Speed, Motion, Physics", tags(preview, 0));
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.talnenia.connect.admin.model.main
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * Asks for the organisation's pending tutor fees.
  */
-class ReqTutorPayment
+data class ReqTutorPayment(
+    @SerializedName("orgId")
+    var orgId: String? = null
+)

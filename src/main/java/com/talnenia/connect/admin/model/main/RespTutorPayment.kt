@@ -1,6 +1,20 @@
 package com.talnenia.connect.admin.model.main
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * A tutor fee the organisation has still to pay, as TutorPaymentDialog shows it: dueDate in the
+ * form yyyy-MM-dd, days left until it.
  */
-class RespTutorPayment
+data class RespTutorPayment(
+    @SerializedName("_id")
+    val id: String? = null,
+    @SerializedName("amount")
+    val amount: Double? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("dueDate")
+    val dueDate: String? = null,
+    @SerializedName("days")
+    val days: Int? = null
+)

@@ -15,7 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
 import com.alvalix.talnenia.databinding.ActivityAddQuizQuestionsBinding
 import com.alvalix.talnenia.databinding.QuizCreateOptionsAdapterBinding
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.utility.DualEventListeners
+import com.talnenia.connect.quizrevamp.create.adapter.QuizTagAdapter
+import com.talnenia.connect.quizrevamp.model.create.DataItem
 import com.talnenia.connect.quizrevamp.model.create.Question
 import com.talnenia.connect.quizrevamp.model.create.ReqAddQuestion
 import com.talnenia.connect.quizrevamp.model.preview.OptionsItem
@@ -25,8 +30,9 @@ import org.koin.android.ext.android.inject
 
 /**
  * Adds questions to a new quiz by hand, one at a time: body, type (single or multiple correct
- * options, or a numeric answer), options with the correct ones ticked, and difficulty. Forward
- * opens the quiz's questions (QuizQuestionPreviewActivity), from where its marking scheme is set.
+ * options, or a numeric answer), options with the correct ones ticked, difficulty, its solution and
+ * a tag of the course found by the tag search (sent with its parents). Forward opens the quiz's
+ * questions (QuizQuestionPreviewActivity), from where its marking scheme is set.
  */
 class AddQuizQuestionsActivity : AppCompatActivity() {
 
@@ -36,12 +42,18 @@ class AddQuizQuestionsActivity : AppCompatActivity() {
     private var options = arrayListOf(OptionsItem(), OptionsItem())
     var quizId: Long = 0
     var questionCount = 0
+    private var courseId = ""
+    private val availableTags = arrayListOf<DataItem>()
+    /** The picked tag's trail, root first. */
+    private val selectedTags = arrayListOf<DataItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAddQuizQuestionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         quizId = intent.getLongExtra("quizid", 0)
+        courseId = intent.getStringExtra("courseid") ?: ""
+        setupTags()
 
         binding.spType.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, types)
         binding.spType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -83,6 +95,9 @@ class AddQuizQuestionsActivity : AppCompatActivity() {
             binding.tvQuesNo.text = "Q${questionCount + 1}."
             binding.etQuestion.text.clear()
             binding.etEnterSolution.text.clear()
+            binding.etSolution.text.clear()
+            selectedTags.clear()
+            showTags()
             binding.rgAddDifficulty.clearCheck()
             options = arrayListOf(OptionsItem(), OptionsItem())
             binding.rvQuizOptions.adapter = OptionsAdapter()
@@ -95,6 +110,8 @@ class AddQuizQuestionsActivity : AppCompatActivity() {
         question.body = binding.etQuestion.text.toString()
         question.type = type
         question.orgId = Prefs.getString("my_organization", "")
+        question.answerDescription = binding.etSolution.text.toString()
+        question.tags = selectedTags.reversed().map { it.id!! }
         question.difficulty = when (binding.rgAddDifficulty.checkedRadioButtonId) {
             R.id.rbAddEasy -> 1
             R.id.rbAddMedium -> 2
@@ -129,6 +146,53 @@ class AddQuizQuestionsActivity : AppCompatActivity() {
         req.action = "add_question"
         req.questions = arrayListOf(question)
         quizViewModel.manageQuestion(req)
+    }
+
+    /**
+     * The tag search: the course's tags, of any level, whose text holds what is typed. A tap picks
+     * one with its parents; the picked chip's close icon drops the pick.
+     */
+    private fun setupTags() {
+        binding.rvAvailableQuizTags.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
+        binding.rvAvailableQuizTags.adapter = QuizTagAdapter(this, availableTags, 1, object : DualEventListeners {
+            override fun click(pos: Int, flag: Int) {
+                selectedTags.clear()
+                var tag: DataItem? = availableTags[pos]
+                while (tag != null) {
+                    selectedTags.add(0, tag)
+                    tag = tag.parentTag
+                }
+                availableTags.clear()
+                binding.etSearchTag.text.clear()
+                showTags()
+            }
+        })
+        binding.rvSelectedQuizTags.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
+        binding.rvSelectedQuizTags.adapter = QuizTagAdapter(this, selectedTags, 2, object : DualEventListeners {
+            override fun click(pos: Int, flag: Int) {
+                selectedTags.clear()
+                showTags()
+            }
+        })
+        binding.etSearchTag.doAfterTextChanged {
+            if (it.isNullOrBlank()) {
+                availableTags.clear()
+                showTags()
+            } else {
+                quizViewModel.fetchQuizTags(hashMapOf<String, Any>("orgId" to Prefs.getString("my_organization", ""),
+                    "courseId" to courseId, "tagValue" to it.toString()), false, true)
+            }
+        }
+        quizViewModel.respFetchTagSuccess().observe(this) {
+            availableTags.clear()
+            availableTags.addAll(it.data.orEmpty())
+            showTags()
+        }
+    }
+
+    private fun showTags() {
+        (binding.rvAvailableQuizTags.adapter as QuizTagAdapter).updateItems(availableTags, true)
+        (binding.rvSelectedQuizTags.adapter as QuizTagAdapter).updateItems(selectedTags, false)
     }
 
     /** The options being written: text, a tick for a correct one, and remove. */

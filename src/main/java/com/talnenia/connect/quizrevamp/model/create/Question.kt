@@ -4,8 +4,9 @@ import com.google.gson.annotations.SerializedName
 import com.talnenia.connect.quizrevamp.model.preview.OptionsItem
 
 /**
- * A question to add to or remove from a quiz. tags holds the tag trail ids, finest first; removal
- * needs only quizQuestionId.
+ * A question to add to or remove from a quiz. tags holds the tag trail ids, finest first;
+ * answerDescription is its solution, as QuestionData reads it back; removal needs only
+ * quizQuestionId.
  */
 data class Question(
     @SerializedName("body")
@@ -14,6 +15,8 @@ data class Question(
     var difficulty: Int? = null,
     @SerializedName("numericAnswer")
     var numericAnswer: Double? = null,
+    @SerializedName("answerDescription")
+    var answerDescription: String? = null,
     @SerializedName("options")
     var options: List<OptionsItem>? = null,
     @SerializedName("type")

@@ -10,6 +10,7 @@ import com.alvalix.talnenia.databinding.ActivityAdminHomePageBinding
 import com.alvalix.talnenia.databinding.AdminDrawerLayoutBinding
 import com.alvalix.talnenia.databinding.AdminHomepageDrawerLayoutBinding
 import com.pixplicity.easyprefs.library.Prefs
+import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.chat.AdminChatFragment
 import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog
 import com.talnenia.connect.admin.views.feedback.viewmodel.FeedbackViewModel
@@ -18,8 +19,10 @@ import com.talnenia.connect.admin.views.main.fragment.AdminBatchFragment
 import com.talnenia.connect.admin.views.main.fragment.AdminContentFragment
 import com.talnenia.connect.admin.views.main.fragment.AdminDashboardFragment
 import com.talnenia.connect.admin.views.main.fragment.AdminStoreFragment
+import com.talnenia.connect.admin.views.main.viewmodel.MainViewModel
 import com.talnenia.connect.admin.views.notification.activity.AdminReceivedNotificationsActivity
 import com.talnenia.connect.admin.views.support.activity.AdminSupportActivity
+import com.talnenia.connect.admin.views.tutorpayment.fragment.TutorPaymentDialog
 import com.talnenia.connect.persistance.dao.ApplicationDao
 import com.talnenia.connect.utils.Utils
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper
@@ -64,6 +67,18 @@ class AdminHomePageActivity : AppCompatActivity() {
             }
         }
         feedbackViewModel.fetchSurveyQuestion()
+
+        // A tutor fee that the institute has still to pay asks for it over the homepage.
+        val mainViewModel: MainViewModel by inject()
+        mainViewModel.tutorPaymentSuccess().observe(this) { fees ->
+            fees.firstOrNull()?.let {
+                TutorPaymentDialog(it.id ?: "", 1, "tutor", it.days ?: 0, it.amount ?: 0.0, it.description ?: "",
+                    it.dueDate ?: "", this, object : EventListeners {
+                        override fun click(pos: Int) {}
+                    }).show(supportFragmentManager, "tutor_payment")
+            }
+        }
+        mainViewModel.getTutorPayment()
     }
 
     private fun setupHeader(home: ActivityAdminHomePageBinding) {

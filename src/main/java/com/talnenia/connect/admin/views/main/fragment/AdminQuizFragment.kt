@@ -346,6 +346,7 @@ class AdminQuizFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshQuiz) {
-
+        // New pages fetch their quizzes again.
+        setQuizAdapter()
     }
 }

@@ -9,6 +9,8 @@ import com.talnenia.connect.admin.model.csm.RespCsmDetails
 import com.talnenia.connect.admin.model.main.ReqCarousel
 import com.talnenia.connect.admin.model.main.RespCarousel
 import com.talnenia.connect.admin.model.main.RespNewCarousel
+import com.talnenia.connect.admin.model.main.ReqTutorPayment
+import com.talnenia.connect.admin.model.main.RespTutorPayment
 import com.talnenia.connect.admin.repository.MainRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -16,14 +18,16 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Admin home data shared by several screens: the organization's customer success manager details
- * and the home tab's carousel.
+ * Admin home data shared by several screens: the organization's customer success manager details,
+ * the home tab's carousel and the pending tutor fees.
  */
 class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
 
     private val csmDetailsSuccess = MutableLiveData<RespCsmDetails?>()
 
     private val carouselSuccess = MutableLiveData<List<RespCarousel>>()
+
+    private val tutorPaymentSuccess = MutableLiveData<List<RespTutorPayment>>()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -71,6 +75,28 @@ class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
             setPlatform("Mobile")
         }
         mainRepository.fetchAppCarousel(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    /**
+     * Posts the organisation's pending tutor fees; a failed fetch posts none.
+     */
+    fun tutorPaymentSuccess(): LiveData<List<RespTutorPayment>> = tutorPaymentSuccess
+
+    fun getTutorPayment() {
+        val observer = object : DisposableSingleObserver<List<RespTutorPayment>>() {
+            override fun onSuccess(t: List<RespTutorPayment>) {
+                tutorPaymentSuccess.postValue(t)
+            }
+
+            override fun onError(e: Throwable) {
+                tutorPaymentSuccess.postValue(emptyList())
+            }
+        }
+        mainRepository.fetchTutorPayment(ReqTutorPayment(Prefs.getString("my_organization", "")))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

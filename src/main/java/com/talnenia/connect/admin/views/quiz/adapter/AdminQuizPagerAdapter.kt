@@ -3,23 +3,17 @@ package com.talnenia.connect.admin.views.quiz.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.alvalix.talnenia.R
+import com.talnenia.connect.admin.views.quiz.fragment.AdminQuizListFragment
 
 /**
  * The admin's quiz tabs, in AdminQuizFragment's tab order: ongoing, upcoming, completed, deleted
- * and draft quizzes, each page the list layout of its state (a list with its empty-state view).
+ * and draft quizzes, each page the organisation's quizzes of its state (AdminQuizListFragment).
  */
 class AdminQuizPagerAdapter(activity: FragmentActivity?) : FragmentStateAdapter(activity!!) {
 
-    private val pages = listOf(
-        R.layout.fragment_quiz_ongoing,
-        R.layout.fragment_quiz_upcoming,
-        R.layout.fragment_quiz_completed,
-        R.layout.fragment_quiz_deleted,
-        R.layout.fragment_quiz_draft
-    )
+    private val states = listOf("ongoing", "upcoming", "completed", "deleted", "draft")
 
-    override fun getItemCount(): Int = pages.size
+    override fun getItemCount(): Int = states.size
 
-    override fun createFragment(position: Int): Fragment = Fragment(pages[position])
+    override fun createFragment(position: Int): Fragment = AdminQuizListFragment.newInstance(states[position])
 }

@@ -95,6 +95,8 @@ class AdminQuizViewModel(private val adminQuizRepository:
 
     fun quizListSuccess(): LiveData<RespFetchQuiz> = quizList
 
+    fun quizError(): LiveData<String> = quizError
+
     fun quizRestoreSuccess(): LiveData<RespDeleteQuiz> = quizRestoreSuccess
 
     fun quizCloneSuccess(): LiveData<RespCloneQuiz> = quizCloneSuccess
