@@ -205,6 +205,7 @@ final class LiveRoutes {
     /**
      * [plain] encrypted as CryptLib decrypts it: AES-256-CBC with PKCS5 padding, the key the first
      * 32 hex digits of the passphrase's SHA-256, 16 random characters before the text; Base64.
+     * AdminFeesRoutes encrypts the tutor payment's gateway key with it too.
      */
     static String encrypt(String plain, String passphrase) {
         try {
