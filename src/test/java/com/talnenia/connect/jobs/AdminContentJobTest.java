@@ -116,10 +116,10 @@ public class AdminContentJobTest {
         return row[0];
     }
 
-    /** The names the rows of a list show in the view [id]. */
+    /** The names the rows of a list show in the view [id]; none while the list has no adapter yet. */
     private static List<String> names(RecyclerView list, int id) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             names.add(((TextView) row(list, i).findViewById(id)).getText().toString());
         }
         return names;

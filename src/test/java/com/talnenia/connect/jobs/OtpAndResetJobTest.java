@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alvalix.talnenia.R;
 import com.orhanobut.hawk.Hawk;
+import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.ui.login.AuthActivity;
 import com.talnenia.connect.ui.login.LoginActivity;
 import com.talnenia.connect.ui.login.LoginViaEmailActivity;
@@ -70,7 +71,10 @@ public class OtpAndResetJobTest {
         Screens.type(auth, R.id.userName, "admin@example.com");
         Screens.type(auth, R.id.password, "admin123");
         Screens.click(auth, R.id.btnLogin);
+        // The admin's one organisation signs in: wait for the homepage, so that the session is not
+        // written later into another test's storage.
         Screens.follow(SelectOrganisation.class);
+        Screens.nextStarted(AdminHomePageActivity.class);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.alvalix.talnenia.R;
 import com.talnenia.connect.ui.login.AuthActivity;
 import com.talnenia.connect.ui.login.LoginActivity;
 import com.talnenia.connect.ui.organisation.SelectOrganisation;
+import com.talnenia.connect.views.homepage.HomepageActivity;
 import com.talnenia.connect.views.selfonboarding.OrgBatchesActivity;
 import com.talnenia.connect.views.selfonboarding.RegisterParentActivity;
 import com.talnenia.connect.views.selfonboarding.RegisterStudentActivity;
@@ -79,7 +80,10 @@ public class RegisterJobTest {
         Screens.type(register, R.id.etName, "Neel Shah");
         Screens.waitUntil("the package's organisation", () -> !register.getOrgId().isEmpty());
         Screens.click(register, R.id.btnGetStarted);
+        // Its one organisation signs the new student in: wait for the homepage, so that the session
+        // is not written later into another test's storage.
         Screens.follow(SelectOrganisation.class);
+        Screens.nextStarted(HomepageActivity.class);
     }
 
     @Test
