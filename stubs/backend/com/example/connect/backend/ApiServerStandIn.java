@@ -37,6 +37,8 @@ public final class ApiServerStandIn {
     private static final String TRUST_STORE_PASSWORD = "stand-in";
 
     private static ApiServerStandIn running;
+    /** The server, in the copy of this class that runs it. */
+    private static MockWebServer server;
 
     private final int port;
 
@@ -96,7 +98,7 @@ public final class ApiServerStandIn {
         // while the JDK's providers come first, in case the server starts before any sandbox.
         handshake.sslContext().createSSLEngine();
 
-        MockWebServer server = new MockWebServer();
+        server = new MockWebServer();
         // HTTP/1.1 only: no ALPN to agree on.
         server.setProtocolNegotiationEnabled(false);
         server.useHttps(handshake.sslSocketFactory(), true);
@@ -120,6 +122,14 @@ public final class ApiServerStandIn {
         System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return server.getPort();
+    }
+
+    /**
+     * Starts the server's records again from data.json, so that each test finds them as its job
+     * starts (StandInRunListener calls it before each test; a no-op in a copy that runs no server).
+     */
+    public static synchronized void reset() throws IOException {
+        if (server != null) server.setDispatcher(new BackendRoutes(BackendState.load()));
     }
 
     /**

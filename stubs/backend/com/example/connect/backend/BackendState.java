@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (see ApiServerStandIn): what it holds, in memory. It starts
 // from data.json beside it (organisations, their pinned courses and batches, users with their
 // passwords, the one OTP it sends, and each later part's records in a section of its own) and
-// keeps what the app sends for as long as the JVM runs; nothing is written back.
+// keeps what the app sends until the next test starts (StandInRunListener); nothing is written back.
 
 package com.example.connect.backend;
 
