@@ -96,7 +96,10 @@ public class LiveJobTest {
         if (list.getAdapter() == null) return texts;
         layout(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            // An answer has changed the list since its layout: none until it is laid out again.
+            if (row == null) return new ArrayList<>();
+            texts.add(((TextView) row.itemView.findViewById(id)).getText().toString());
         }
         return texts;
     }
