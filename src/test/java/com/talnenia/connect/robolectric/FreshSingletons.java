@@ -17,13 +17,19 @@ public class FreshSingletons implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        forget(EventBus.class, "defaultInstance");
+        // Not Glide.tearDown(): that stops the engine that the screens left open still load with.
+        forget(Glide.class, "glide");
+    }
+
+    /** Sets the static field [name] of [type], its one instance, to null. */
+    private static void forget(Class<?> type, String name) {
         try {
-            java.lang.reflect.Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            java.lang.reflect.Field instance = type.getDeclaredField(name);
             instance.setAccessible(true);
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        Glide.tearDown();
     }
 }
