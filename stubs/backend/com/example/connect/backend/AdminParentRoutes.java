@@ -107,13 +107,12 @@ final class AdminParentRoutes {
 
     // Parents
 
-    /** RespFetchParentPendingRequests of the pending parents (?rejected=true: the rejected ones). */
+    /** RespFetchParentPendingRequests of the pending parents. */
     private MockResponse pendingParents(BackendRoutes.Call call) {
         if (user(call) == null) return unauthorised();
-        String status = "true".equals(call.query("rejected")) ? "rejected" : "pending";
         JsonArray list = new JsonArray();
         for (JsonObject parent : ofOrg("parent", call.query("orgId"))) {
-            if (!status.equals(string(parent, "status"))) continue;
+            if (!"pending".equals(string(parent, "status"))) continue;
             JsonObject row = parent.deepCopy();
             row.addProperty("studentName", nameOf(string(parent, "studentId")));
             list.add(row);
@@ -123,16 +122,15 @@ final class AdminParentRoutes {
 
     /**
      * ReqApproveParentPendingRequest: approves the request, linking the parent to the student;
-     * ?rejected=true rejects it, ?restore=true makes a rejected one pending again.
+     * ?rejected=true rejects it.
      */
     private MockResponse answerRequest(BackendRoutes.Call call) {
         if (user(call) == null) return unauthorised();
         JsonObject parent = BackendState.find(state.records("parent"), "_id", call.field("parentId"));
-        boolean restore = "true".equals(call.query("restore"));
-        if (parent == null || !string(parent, "status").equals(restore ? "rejected" : "pending")) return error(404, "No such request");
-        String status = restore ? "pending" : "true".equals(call.query("rejected")) ? "rejected" : "approved";
+        if (parent == null || !"pending".equals(string(parent, "status"))) return error(404, "No such request");
+        String status = "true".equals(call.query("rejected")) ? "rejected" : "approved";
         parent.addProperty("status", status);
-        return message(restore ? "Request restored" : "Request " + status);
+        return message("Request " + status);
     }
 
     /** RespFetchOrgParents of every approved parent. */
