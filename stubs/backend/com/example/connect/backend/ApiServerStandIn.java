@@ -37,8 +37,9 @@ public final class ApiServerStandIn {
     private static final String TRUST_STORE_PASSWORD = "stand-in";
 
     private static ApiServerStandIn running;
-    /** The server, in the copy of this class that runs it. */
+    /** The server, in the copy of this class that runs it, and the records it answers from. */
     private static MockWebServer server;
+    private static BackendState state;
 
     private final int port;
 
@@ -102,7 +103,8 @@ public final class ApiServerStandIn {
         // HTTP/1.1 only: no ALPN to agree on.
         server.setProtocolNegotiationEnabled(false);
         server.useHttps(handshake.sslSocketFactory(), true);
-        server.setDispatcher(new BackendRoutes(BackendState.load()));
+        state = BackendState.load();
+        server.setDispatcher(new BackendRoutes(state));
         server.start(InetAddress.getByName("127.0.0.1"), 0);
 
         Path trustStore = Files.createTempFile("api-stand-in-ca", ".p12");
@@ -127,9 +129,24 @@ public final class ApiServerStandIn {
     /**
      * Starts the server's records again from data.json, so that each test finds them as its job
      * starts (StandInRunListener calls it before each test; a no-op in a copy that runs no server).
+     * It first waits until the calls of the screens that the last test left open have stopped
+     * (none for 200 ms, 3 s at most), and keeps the sign-ins, so that such a screen's late call is
+     * still answered as its user's instead of failing into the next test.
      */
-    public static synchronized void reset() throws IOException {
-        if (server != null) server.setDispatcher(new BackendRoutes(BackendState.load()));
+    public static synchronized void reset() throws IOException, InterruptedException {
+        if (server == null) return;
+        long end = System.currentTimeMillis() + 3000;
+        int calls;
+        do {
+            calls = server.getRequestCount();
+            Thread.sleep(200);
+        } while (calls != server.getRequestCount() && System.currentTimeMillis() < end);
+        BackendState fresh = BackendState.load();
+        synchronized (state) {
+            fresh.sessions.putAll(state.sessions);
+        }
+        state = fresh;
+        server.setDispatcher(new BackendRoutes(fresh));
     }
 
     /**

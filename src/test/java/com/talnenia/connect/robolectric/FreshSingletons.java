@@ -17,17 +17,19 @@ public class FreshSingletons implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
-        forget(EventBus.class, "defaultInstance");
+        forget(EventBus.class, "defaultInstance", null);
         // Not Glide.tearDown(): that stops the engine that the screens left open still load with.
-        forget(Glide.class, "glide");
+        // A start of Glide that an earlier test's failure cut short is not under way any more.
+        forget(Glide.class, "glide", null);
+        forget(Glide.class, "isInitializing", false);
     }
 
-    /** Sets the static field [name] of [type], its one instance, to null. */
-    private static void forget(Class<?> type, String name) {
+    /** Sets the static field [name] of [type] to [value]. */
+    private static void forget(Class<?> type, String name, Object value) {
         try {
             java.lang.reflect.Field instance = type.getDeclaredField(name);
             instance.setAccessible(true);
-            instance.set(null, null);
+            instance.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
