@@ -119,7 +119,7 @@ public class StudentHomeJobTest {
         Screens.click(home, R.id.five);
         waitForText(home, R.id.tvFullName, "Asha Verma");
         assertEquals("12 Hill Road", Screens.text(home, R.id.tvAddress));
-        assertEquals("1", Screens.text(home, R.id.tvCourseCnt));
+        waitForText(home, R.id.tvCourseCnt, "1");
         // The accuracy card: the mean of the student's subject accuracies.
         waitForText(home, R.id.tvPeakScore, "73.0%");
 
