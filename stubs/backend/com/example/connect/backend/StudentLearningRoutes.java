@@ -204,7 +204,7 @@ final class StudentLearningRoutes {
         attempt.addProperty("id", id + 1);
         attempt.addProperty("quizId", quizId);
         attempt.addProperty("userId", id(user));
-        attempt.addProperty("createdAt", java.time.LocalDateTime.now().withNano(0).toString());
+        attempt.addProperty("createdAt", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         attempt.addProperty("startedAt", System.currentTimeMillis());
         attempt.add("responses", new JsonObject());
         state.records("quizResult").add(attempt);

@@ -264,6 +264,7 @@ public class StudentLearningJobTest {
         Dialog score = dialogWith(R.id.dialog_timeout_quiz_btn_submit);
         assertEquals("You scored 2 out of 4", text(score.getWindow().getDecorView(), R.id.tvErrorSuggestion));
         ShowAttemptsActivity attempts = follow(score.findViewById(R.id.dialog_timeout_quiz_btn_submit), ShowAttemptsActivity.class);
+        assertTrue(text(row(attempts.findViewById(R.id.rv_show_attempts), 0), R.id.tvDate).matches("\\d\\d \\w{3} \\d{4}"));
         QuizAnalysisActivity analysis = follow(row(attempts.findViewById(R.id.rv_show_attempts), 0).findViewById(R.id.tvShowAnalysis), QuizAnalysisActivity.class);
         waitForText(analysis.getWindow().getDecorView(), R.id.tvMarksScored, "2/4");
         assertEquals("1", Screens.text(analysis, R.id.tvCorrectAnswers));
