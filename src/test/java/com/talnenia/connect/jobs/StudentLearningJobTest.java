@@ -319,6 +319,11 @@ public class StudentLearningJobTest {
         waitForText(practice.getWindow().getDecorView(), R.id.tv_queNo, "2");
 
         ChallengeCreatorActivity creator = follow(motion.findViewById(R.id.btChallenge), ChallengeCreatorActivity.class);
+        // The questions' slider takes a seek bar's height: Create challenge stays on the screen.
+        View create = creator.findViewById(R.id.tvCreate);
+        int[] at = new int[2];
+        create.getLocationInWindow(at);
+        assertTrue(create.getHeight() > 0 && at[1] + create.getHeight() <= creator.getWindow().getDecorView().getHeight());
         assertEquals("chapter-motion", Prefs.getString("chapter_id", ""));
         // Harmless mistake: create with nobody picked.
         Screens.click(creator, R.id.tvCreate);
