@@ -199,6 +199,8 @@ public class StudentPayJobTest {
     @Test
     public void paymentLinkOpensPublicPaymentPage() {
         LoginActivity login = SignInJobTest.loginScreen();
+        // The organisation has a payment link, so the login screen shows its row.
+        assertTrue(login.findViewById(R.id.tvPayment).isShown());
         Screens.click(login, R.id.tvPayment);
         PublicPaymentActivity page = Screens.follow(PublicPaymentActivity.class);
         Screens.waitUntil("the organisation", () -> "Example Institute".equals(Screens.text(page, R.id.tvInstName)));
