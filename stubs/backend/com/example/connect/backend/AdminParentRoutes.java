@@ -186,7 +186,7 @@ final class AdminParentRoutes {
 
     /**
      * RespBatchesInOrganisation: the batches of the organisation's courses (a deleted one with its
-     * deletedAt), with their students.
+     * deletedAt), with their students and every course they are offered in (else the one that holds them).
      */
     private MockResponse batches(BackendRoutes.Call call) {
         if (user(call) == null) return unauthorised();
@@ -194,11 +194,13 @@ final class AdminParentRoutes {
         for (JsonObject course : state.courses) {
             if (!string(course, "orgId").equals(call.field("orgId"))) continue;
             for (JsonElement element : course.getAsJsonArray("batches")) {
-                JsonObject batch = copy(element.getAsJsonObject(), "_id", "name", "batchCode", "deletedAt", "isPublic", "instantApprove");
+                JsonObject batch = copy(element.getAsJsonObject(), "_id", "name", "batchCode", "deletedAt", "isPublic", "instantApprove", "courseOffered");
                 batch.addProperty("users", studentsOf(string(batch, "_id"), call.field("orgId"), "").size());
-                JsonArray courseOffered = new JsonArray();
-                courseOffered.add(course.get("_id"));
-                batch.add("courseOffered", courseOffered);
+                if (!batch.has("courseOffered")) {
+                    JsonArray courseOffered = new JsonArray();
+                    courseOffered.add(course.get("_id"));
+                    batch.add("courseOffered", courseOffered);
+                }
                 batches.add(batch);
             }
         }

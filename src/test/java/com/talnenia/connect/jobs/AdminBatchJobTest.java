@@ -161,16 +161,21 @@ public class AdminBatchJobTest {
 
     /** Opens the multiple-choice dialog with opener once its entries have come, ticks the first and confirms it. */
     static void chooseFirst(View opener) {
+        chooseFirst(opener, 1);
+    }
+
+    /** The same, ticking the first count entries. */
+    static void chooseFirst(View opener, int count) {
         androidx.appcompat.app.AlertDialog[] shown = new androidx.appcompat.app.AlertDialog[1];
         Screens.waitUntil("the choices", () -> {
             if (shown[0] != null) shown[0].dismiss();
             click(opener);
             shown[0] = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-            return shown[0].getListView().getCount() > 0;
+            return shown[0].getListView().getCount() >= count;
         });
         androidx.appcompat.app.AlertDialog dialog = shown[0];
         ListView items = dialog.getListView();
-        items.performItemClick(null, 0, 0);
+        for (int i = 0; i < count; i++) items.performItemClick(null, i, i);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
@@ -185,8 +190,9 @@ public class AdminBatchJobTest {
         Screens.type(create, R.id.etBatchName, "Physics, crash course");
         Screens.click(create, R.id.btnCreateBatch);
         waitToast("Select at least 1 course");
-        chooseFirst(create.findViewById(R.id.clSelectCourse));
+        chooseFirst(create.findViewById(R.id.clSelectCourse), 2);
         assertEquals("Class 10 Science", text(row(create.findViewById(R.id.rvCourseTags), 0), R.id.tv_course_title));
+        assertEquals("Class 10 Mathematics", text(row(create.findViewById(R.id.rvCourseTags), 1), R.id.tv_course_title));
         Screens.click(create, R.id.btnCreateBatch);
         waitToast("Batch created successfully");
         BatchManageActivity manage = Screens.follow(BatchManageActivity.class);
@@ -284,6 +290,7 @@ public class AdminBatchJobTest {
         View listed = rowWith(batchesPage(0).findViewById(R.id.rvBatchesRegistered), R.id.tvBatchTitle, "Physics, crash course");
         click(listed.findViewById(R.id.btnViewBatch));
         BatchManageActivity fromList = Screens.follow(BatchManageActivity.class);
+        Screens.waitUntil("both its courses", () -> "Class 10 Mathematics".equals(Screens.text(fromList, R.id.tvBatchTwo)));
         BatchCreateActivity[] opened = new BatchCreateActivity[1];
         int[] waits = new int[1];
         Screens.waitUntil("its course", () -> {
