@@ -444,7 +444,7 @@ final class BackendRoutes extends Dispatcher {
         return ok(body);
     }
 
-    /** ReqUpdateProfile {name, extras}: fields present replace the stored ones. */
+    /** ReqUpdateProfile {name, extras}: fields present replace the stored ones (an email given becomes the user's email). */
     private MockResponse updateProfile(Call call) {
         JsonObject user = state.userOfToken(call.authorization);
         if (user == null) return unauthorised();
@@ -455,6 +455,7 @@ final class BackendRoutes extends Dispatcher {
             for (Map.Entry<String, JsonElement> entry : sent.getAsJsonObject().entrySet()) {
                 if (!entry.getValue().isJsonNull() && !entry.getKey().equals("name")) {
                     extras.add(entry.getKey(), entry.getValue());
+                    if (entry.getKey().equals("email") && !entry.getValue().getAsString().isBlank()) user.add("email", entry.getValue());
                 }
             }
         }

@@ -23,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvalix.talnenia.R;
+import com.google.android.material.textfield.TextInputLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.talnenia.connect.admin.views.assignment.activity.AssignmentActivity;
 import com.talnenia.connect.admin.views.assignment.activity.AssignmentDetailsActivity;
@@ -45,6 +46,7 @@ import com.talnenia.connect.admin.views.doubts.AdminAnswerDoubtActivity;
 import com.talnenia.connect.admin.views.doubts.AdminDoubtsActivity;
 import com.talnenia.connect.admin.views.doubts.FilterBottomSheet;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
+import com.talnenia.connect.admin.views.main.activity.ProfileDetailsActivity;
 import com.talnenia.connect.admin.views.parent.parentrequests.activity.PendingParentsActivity;
 import com.talnenia.connect.admin.views.pendingrequest.activity.StudentPendingRequestsActivity;
 
@@ -310,6 +312,23 @@ public class AdminBatchJobTest {
         Screens.type(editBatch, R.id.etBatchName, "Physics, crash course A");
         Screens.click(editBatch, R.id.btnCreateBatch);
         waitToast("Batch updated successfully");
+
+        // The faculty member, added without an email, gives one on the profile progress sheet;
+        // signed in again, the profile is complete.
+        SettingsJobTest.adminLogsOut();
+        SignInJobTest.signIn("9876500052", "teach123");
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llProfile);
+        View progress = sheet(Screens.follow(ProfileDetailsActivity.class), "Profile Progress");
+        TextInputLayout field = progress.findViewById(R.id.textInputProfileProgressField);
+        Screens.waitUntil("the email asked for", () -> "Email".contentEquals(String.valueOf(field.getHint())));
+        Screens.type(progress, R.id.etProgressProfileField, "vikram@example.com");
+        click(progress.findViewById(R.id.btProfileProgressNext));
+        waitToast("Profile updated");
+        SettingsJobTest.adminLogsOut();
+        SignInJobTest.signIn("9876500052", "teach123");
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llProfile);
+        Screens.follow(ProfileDetailsActivity.class);
+        Screens.waitUntil("the complete profile", () -> Prefs.getInt("Profile_completion_status", 0) == 100);
     }
 
     @Test
