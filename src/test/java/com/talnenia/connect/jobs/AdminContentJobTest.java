@@ -75,12 +75,14 @@ public class AdminContentJobTest {
     private static final String BATCH = "batch-science-morning";
     /** Screens opened in a test that listen on the app-wide EventBus. */
     private final List<Activity> listening = new ArrayList<>();
+    private ActivityController<AdminHomePageActivity> homepage;
     private AdminHomePageActivity home;
 
     @Before
     public void signIn() {
         SignInJobTest.signIn("9876500002", "admin123");
-        home = Screens.follow(AdminHomePageActivity.class);
+        homepage = Robolectric.buildActivity(AdminHomePageActivity.class, Screens.nextStarted(AdminHomePageActivity.class)).setup();
+        home = homepage.get();
     }
 
     /** The JVM's EventBus outlives the test: a screen left listening would take the next test's events. */
@@ -177,6 +179,12 @@ public class AdminContentJobTest {
         assertTrue(text(morning, R.id.tvVideoLink).matches("[1-9]\\d* Links"));
         click(morning.findViewById(R.id.batch_card));
         assertEquals(BATCH, Screens.nextStarted(StudentContentLibraryActivity.class).getStringExtra("batchID"));
+        // Back from the library, the cards are fetched again in place of the old ones.
+        RecyclerView.Adapter<?> before = cards.getAdapter();
+        int batches = before.getItemCount();
+        homepage.pause().resume();
+        Screens.waitUntil("the cards again", () -> cards.getAdapter() != before || before.getItemCount() != batches);
+        assertEquals(batches, cards.getAdapter().getItemCount());
 
         // The Store tab recommends a product of the institute to a batch's students.
         Screens.click(home, R.id.rlFive);

@@ -12,6 +12,7 @@ class FetchContentLibSummaryObserver(val type: String, private val viewModel: Ba
     DisposableSingleObserver<RespContentSummary>() {
 
     override fun onSuccess(t: RespContentSummary) {
+        t.type = type
         viewModel.respContentSummary.postValue(t)
     }
 
