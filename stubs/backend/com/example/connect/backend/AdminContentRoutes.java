@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 final class AdminContentRoutes {
@@ -55,6 +56,7 @@ final class AdminContentRoutes {
         routes.add("POST /content-library/content/fetchDetails", signedIn(call -> ok(new JsonArray())));
         routes.add("POST /content-library/content/subFolder/fetchDetails", signedIn(call -> ok(new JsonArray())));
         // Links: AddLinkActivity, LinksListActivity.
+        routes.add("GET /content-library/content/link/metadata", signedIn(this::linkDetails));
         routes.add("GET /content-library/content/fetch/link", signedIn(this::links));
         routes.add("POST /content-library/content/store/link", signedIn(this::storeLink));
         routes.add("PUT /content-library/content/update/link", signedIn(this::updateLink));
@@ -328,6 +330,25 @@ final class AdminContentRoutes {
                 data.add(BackendRoutes.copy(link, "_id", "title", "link", "image", "created_at"));
             }
         }
+        return ok(wrapped(data));
+    }
+
+    /**
+     * RespLinkMetaData of the address "url". The stand-in reads no page (it has no internet): the
+     * title is the address's last path segment in words (else its host), the description its
+     * host, and the image the address itself when it names a picture (else none).
+     */
+    private MockResponse linkDetails(BackendRoutes.Call call) {
+        HttpUrl url = HttpUrl.parse(call.query("url"));
+        if (url == null) return error(400, "Enter a valid link");
+        String title = url.host();
+        for (String segment : url.pathSegments()) {
+            if (!segment.isBlank()) title = segment.replaceFirst("\\.[^.]*$", "").replaceAll("[-_+]+", " ").trim();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", title.isEmpty() ? url.host() : title.substring(0, 1).toUpperCase() + title.substring(1));
+        data.addProperty("description", url.host());
+        data.addProperty("image", url.encodedPath().matches("(?i).*\\.(png|jpe?g|gif|webp)") ? url.toString() : "");
         return ok(wrapped(data));
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the app's API server, which is absent here (and far larger than the app): a local
 // HTTPS server, OkHttp's mockwebserver, that answers for the hosts of the app's API URLs,
 // api.app.example (BuildConfig.BASE_URL and MARKET_BASE_URL), api.example (the NetModule URL that
-// App passes) and api.eduapp.example (CrossSellingApiUtils), from BackendState through
+// App passes), api.eduapp.example (CrossSellingApiUtils) and app-api.edtech.example (a link's
+// details, AdminContentRepository.fetchLinkMetaData), from BackendState through
 // BackendRoutes. The app is pointed at it by JVM settings, not by its code: start() makes it the
 // JVM's HTTPS proxy (https.proxyHost, https.proxyPort); as a tunnelling proxy it grants each
 // CONNECT and then speaks TLS itself, with a certificate for those hosts that a CA of its own
@@ -33,7 +34,8 @@ import okhttp3.tls.HeldCertificate;
 public final class ApiServerStandIn {
 
     /** The hosts its certificate names. */
-    private static final String[] HOSTS = {"api.app.example", "api.example", "api.eduapp.example", "app-api.example", "upload-service.example"};
+    private static final String[] HOSTS = {"api.app.example", "api.example", "api.eduapp.example", "app-api.example", "upload-service.example",
+            "app-api.edtech.example"};
     private static final String TRUST_STORE_PASSWORD = "stand-in";
 
     private static ApiServerStandIn running;

@@ -423,12 +423,15 @@ public class AdminContentJobTest {
     @Test
     public void linkAddFromContentTab() {
         AddLinkActivity add = Screens.open(AddLinkActivity.class, intent(AddLinkActivity.class).putExtra("ACTION_TYPE", "ADD_FOR_MULTIPLE_BATCH"));
-        Screens.type(add, R.id.etLinkUrl, "https://videos.example/physics");
+        Screens.type(add, R.id.etLinkUrl, "https://videos.example/physics-videos");
+        Screens.click(add, R.id.btFetchDetails);
+        Screens.waitUntil("the link's details", () -> add.findViewById(R.id.btnAddLink).getVisibility() == View.VISIBLE);
+        assertEquals("Physics videos", Screens.text(add, R.id.etLinkPreviewTitle));
+        assertEquals("Add Link", Screens.text(add, R.id.btnAddLink));
         // Harmless mistake first: no batch.
         Screens.click(add, R.id.btnAddLink);
         assertEquals("Select a batch", Screens.lastToast());
         chooseFirstBatch(add, R.id.clSelectLinkBatch);
-        Screens.type(add, R.id.etLinkPreviewTitle, "Physics videos");
         Screens.click(add, R.id.btnAddLink);
         toast("Link added");
         assertTrue(add.isFinishing());
