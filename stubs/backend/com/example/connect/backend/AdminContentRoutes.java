@@ -443,6 +443,7 @@ final class AdminContentRoutes {
         lecture.addProperty("uploadStatus", true);
         lecture.addProperty("created_at", Instant.now().toString());
         String id = state.create(LECTURE, "_id", lecture);
+        state.files.put(id, BackendRoutes.filePart(call));
         JsonObject body = new JsonObject();
         body.addProperty("url", "https://api.app.example/uploads/" + id);
         body.addProperty("message", "Video uploaded, it is being processed");

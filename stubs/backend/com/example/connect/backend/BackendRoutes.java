@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,10 +25,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 
 final class BackendRoutes extends Dispatcher {
 
@@ -36,14 +42,17 @@ final class BackendRoutes extends Dispatcher {
         final JsonObject body;
         final String authorization;
         final String rawBody;
+        final byte[] bytes;
+        final String contentType;
         /** The values of the route's {name} segments. */
         final Map<String, String> pathValues = new HashMap<>();
 
         Call(RecordedRequest request) {
             url = HttpUrl.get("https://stand-in" + request.getPath());
-            rawBody = request.getBody().clone().readUtf8();
-            String type = request.getHeader("Content-Type");
-            body = type != null && type.contains("json") && !rawBody.isEmpty()
+            bytes = request.getBody().clone().readByteArray();
+            rawBody = new String(bytes, StandardCharsets.UTF_8);
+            contentType = request.getHeader("Content-Type");
+            body = contentType != null && contentType.contains("json") && !rawBody.isEmpty()
                     ? JsonParser.parseString(rawBody).getAsJsonObject() : new JsonObject();
             authorization = request.getHeader("Authorization");
         }
@@ -102,6 +111,9 @@ final class BackendRoutes extends Dispatcher {
         routes.put("GET /user/profile", this::profile);
         routes.put("POST /user/profile/update/student", this::updateProfile);
         routes.put("POST /file/upload", this::upload);
+        // The files uploaded (and seeded), as ViewPdfActivity and the image views fetch them.
+        add("GET /uploads/{id}/{name}", call -> file(call.path("id")));
+        add("GET /uploads/{id}", call -> file(call.path("id")));
         // The later parts' routes, each from its own file.
         new AdminParentRoutes(state).register(this);
         new AdminEngageRoutes(state).register(this);
@@ -464,7 +476,7 @@ final class BackendRoutes extends Dispatcher {
 
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
 
-    /** UploadResponse {url}: the multipart file is recorded (name, size), not its bytes. */
+    /** UploadResponse {url}: the multipart file is recorded (name, size) and its bytes kept. */
     private MockResponse upload(Call call) {
         JsonObject user = state.userOfToken(call.authorization);
         if (user == null) return unauthorised();
@@ -474,9 +486,31 @@ final class BackendRoutes extends Dispatcher {
         upload.addProperty("size", call.rawBody.length());
         upload.add("userId", user.get("userId"));
         String id = state.create("upload", "_id", upload);
+        state.files.put(id, filePart(call));
         JsonObject body = new JsonObject();
         body.addProperty("url", "https://api.app.example/uploads/" + id + "/" + upload.get("fileName").getAsString());
         return ok(body);
+    }
+
+    /** The bytes of an upload (or a seeded file) as they were sent. */
+    private MockResponse file(String id) {
+        byte[] bytes = state.files.get(id);
+        if (bytes == null) return error(404, "No such file");
+        return new MockResponse().setBody(new Buffer().write(bytes));
+    }
+
+    /** The bytes of the multipart body's file part (the one with a file name); none when it has none. */
+    static byte[] filePart(Call call) {
+        try (MultipartReader reader = new MultipartReader(ResponseBody.create(call.bytes, MediaType.get(call.contentType)))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                if (String.valueOf(part.headers().get("Content-Disposition")).contains("filename=")) {
+                    return part.body().readByteArray();
+                }
+            }
+        } catch (IOException e) {
+            // Not a multipart body: no file.
+        }
+        return new byte[0];
     }
 
     // Shapes

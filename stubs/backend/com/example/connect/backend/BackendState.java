@@ -1,7 +1,8 @@
 // Stand-in for the app's API server (see ApiServerStandIn): what it holds, in memory. It starts
 // from data.json beside it (organisations, their pinned courses and batches, users with their
-// passwords, the one OTP it sends, and each later part's records in a section of its own) and
-// keeps what the app sends until the next test starts (StandInRunListener); nothing is written back.
+// passwords, the one OTP it sends, and each later part's records in a section of its own) and the
+// files beside it that seeded uploads name, and keeps what the app sends until the next test
+// starts (StandInRunListener); nothing is written back.
 
 package com.example.connect.backend;
 
@@ -37,6 +38,11 @@ final class BackendState {
      * the app creates.
      */
     private final Map<String, List<JsonObject>> records = new HashMap<>();
+    /**
+     * Upload id -> the file's bytes: those the app uploads, and those of the seeded "upload"
+     * records, read from the file beside data.json that their "resource" names.
+     */
+    final Map<String, byte[]> files = new HashMap<>();
     /** Session token -> userId, from a sign-in or registration until logout. */
     final Map<String, String> sessions = new HashMap<>();
     /** Phone number -> the OTP last sent to it. */
@@ -61,11 +67,20 @@ final class BackendState {
 
     /** The state that data.json (a resource beside this class) describes. */
     static BackendState load() throws IOException {
+        BackendState state;
         try (InputStream in = BackendState.class.getResourceAsStream("data.json")) {
             if (in == null) throw new IOException("data.json is not on the class path");
-            return new BackendState(JsonParser.parseReader(
+            state = new BackendState(JsonParser.parseReader(
                     new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
         }
+        for (JsonObject upload : state.records("upload")) {
+            if (!upload.has("resource")) continue;
+            try (InputStream in = BackendState.class.getResourceAsStream(upload.get("resource").getAsString())) {
+                if (in == null) throw new IOException(upload.get("resource").getAsString() + " is not on the class path");
+                state.files.put(upload.get("_id").getAsString(), in.readAllBytes());
+            }
+        }
+        return state;
     }
 
     private static void addAll(List<JsonObject> list, JsonArray array) {

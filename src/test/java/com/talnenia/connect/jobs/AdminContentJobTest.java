@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alvalix.talnenia.R;
 import com.talnenia.connect.admin.views.content.activity.AddContentFolderActivity;
+import com.talnenia.connect.admin.views.content.activity.AdminContentActivity;
 import com.talnenia.connect.admin.views.content.activity.AddFolderActivity;
 import com.talnenia.connect.admin.views.content.activity.AddFileActivity;
 import com.talnenia.connect.admin.views.content.activity.AddVideoActivity;
@@ -43,6 +44,7 @@ import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.store.activity.AddProductsActivity;
 import com.talnenia.connect.admin.views.store.activity.AdminProductDetailActivity;
 import com.talnenia.connect.admin.views.store.activity.AllProductsActivity;
+import com.talnenia.connect.views.ViewPdfActivity;
 import com.talnenia.connect.views.content.videolib.activity.StudentContentLibraryActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,11 +159,12 @@ public class AdminContentJobTest {
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
-    /** Answers the picker the screen opened last with a file of the app's cache. */
+    /** Answers the picker the screen opened last with a file of the app's cache (the stand-in's PDF). */
     private static void pick(Activity screen, String name) throws IOException {
         File file = new File(screen.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("%PDF-1.4 chapter".getBytes());
+        try (FileOutputStream out = new FileOutputStream(file);
+             InputStream pdf = AdminContentJobTest.class.getResourceAsStream("/com/example/connect/backend/document.pdf")) {
+            pdf.transferTo(out);
         }
         ShadowActivity shadow = shadowOf(screen);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
@@ -248,6 +252,17 @@ public class AdminContentJobTest {
         Screens.click(copy, R.id.btFinishAction);
         toast("Copied successfully");
         assertTrue(copy.isFinishing());
+
+        // The batch's documents open in the viewer: the file uploaded above and a seeded one.
+        AdminContentActivity documents = listen(Screens.open(AdminContentActivity.class, intent(AdminContentActivity.class).putExtra("batchID", BATCH)));
+        RecyclerView rows = documents.findViewById(R.id.rvContentFolder);
+        for (String name : new String[] {"Chapter 1 questions", "Syllabus"}) {
+            Screens.waitUntil(name, () -> names(rows, R.id.tvContentName).contains(name));
+            click(row(rows, names(rows, R.id.tvContentName).indexOf(name)).findViewById(R.id.ivOptions));
+            click(row(sheet(documents, "Document  Actions").findViewById(R.id.rvActions), 0));
+            ViewPdfActivity pdf = Screens.follow(ViewPdfActivity.class);
+            Screens.waitUntil("the page of " + name, () -> "1/1".equals(Screens.text(pdf, R.id.tvPageCount)));
+        }
     }
 
     @Test
