@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 final class AdminContentRoutes {
@@ -55,6 +56,7 @@ final class AdminContentRoutes {
         routes.add("POST /content-library/content/fetchDetails", signedIn(call -> ok(new JsonArray())));
         routes.add("POST /content-library/content/subFolder/fetchDetails", signedIn(call -> ok(new JsonArray())));
         // Links: AddLinkActivity, LinksListActivity.
+        routes.add("GET /content-library/content/link/metadata", signedIn(this::linkDetails));
         routes.add("GET /content-library/content/fetch/link", signedIn(this::links));
         routes.add("POST /content-library/content/store/link", signedIn(this::storeLink));
         routes.add("PUT /content-library/content/update/link", signedIn(this::updateLink));
@@ -331,6 +333,25 @@ final class AdminContentRoutes {
         return ok(wrapped(data));
     }
 
+    /**
+     * RespLinkMetaData of the address "url". The stand-in reads no page (it has no internet): the
+     * title is the address's last path segment in words (else its host), the description its
+     * host, and the image the address itself when it names a picture (else none).
+     */
+    private MockResponse linkDetails(BackendRoutes.Call call) {
+        HttpUrl url = HttpUrl.parse(call.query("url"));
+        if (url == null) return error(400, "Enter a valid link");
+        String title = url.host();
+        for (String segment : url.pathSegments()) {
+            if (!segment.isBlank()) title = segment.replaceFirst("\\.[^.]*$", "").replaceAll("[-_+]+", " ").trim();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", title.isEmpty() ? url.host() : title.substring(0, 1).toUpperCase() + title.substring(1));
+        data.addProperty("description", url.host());
+        data.addProperty("image", url.encodedPath().matches("(?i).*\\.(png|jpe?g|gif|webp)") ? url.toString() : "");
+        return ok(wrapped(data));
+    }
+
     private MockResponse storeLink(BackendRoutes.Call call) {
         if (call.field("link").isBlank()) return error(400, "Link is required");
         JsonObject link = BackendRoutes.copy(call.body, "orgId", "title", "link", "image", "batches");
@@ -422,6 +443,7 @@ final class AdminContentRoutes {
         lecture.addProperty("uploadStatus", true);
         lecture.addProperty("created_at", Instant.now().toString());
         String id = state.create(LECTURE, "_id", lecture);
+        state.files.put(id, BackendRoutes.filePart(call));
         JsonObject body = new JsonObject();
         body.addProperty("url", "https://api.app.example/uploads/" + id);
         body.addProperty("message", "Video uploaded, it is being processed");

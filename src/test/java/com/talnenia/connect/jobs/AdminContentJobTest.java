@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alvalix.talnenia.R;
 import com.talnenia.connect.admin.views.content.activity.AddContentFolderActivity;
+import com.talnenia.connect.admin.views.content.activity.AdminContentActivity;
 import com.talnenia.connect.admin.views.content.activity.AddFolderActivity;
 import com.talnenia.connect.admin.views.content.activity.AddFileActivity;
 import com.talnenia.connect.admin.views.content.activity.AddVideoActivity;
@@ -43,6 +44,7 @@ import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.store.activity.AddProductsActivity;
 import com.talnenia.connect.admin.views.store.activity.AdminProductDetailActivity;
 import com.talnenia.connect.admin.views.store.activity.AllProductsActivity;
+import com.talnenia.connect.views.ViewPdfActivity;
 import com.talnenia.connect.views.content.videolib.activity.StudentContentLibraryActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,12 +78,14 @@ public class AdminContentJobTest {
     private static final String BATCH = "batch-science-morning";
     /** Screens opened in a test that listen on the app-wide EventBus. */
     private final List<Activity> listening = new ArrayList<>();
+    private ActivityController<AdminHomePageActivity> homepage;
     private AdminHomePageActivity home;
 
     @Before
     public void signIn() {
         SignInJobTest.signIn("9876500002", "admin123");
-        home = Screens.follow(AdminHomePageActivity.class);
+        homepage = Robolectric.buildActivity(AdminHomePageActivity.class, Screens.nextStarted(AdminHomePageActivity.class)).setup();
+        home = homepage.get();
     }
 
     /** The JVM's EventBus outlives the test: a screen left listening would take the next test's events. */
@@ -154,11 +159,12 @@ public class AdminContentJobTest {
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
-    /** Answers the picker the screen opened last with a file of the app's cache. */
+    /** Answers the picker the screen opened last with a file of the app's cache (the stand-in's PDF). */
     private static void pick(Activity screen, String name) throws IOException {
         File file = new File(screen.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("%PDF-1.4 chapter".getBytes());
+        try (FileOutputStream out = new FileOutputStream(file);
+             InputStream pdf = AdminContentJobTest.class.getResourceAsStream("/com/example/connect/backend/document.pdf")) {
+            pdf.transferTo(out);
         }
         ShadowActivity shadow = shadowOf(screen);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
@@ -177,6 +183,12 @@ public class AdminContentJobTest {
         assertTrue(text(morning, R.id.tvVideoLink).matches("[1-9]\\d* Links"));
         click(morning.findViewById(R.id.batch_card));
         assertEquals(BATCH, Screens.nextStarted(StudentContentLibraryActivity.class).getStringExtra("batchID"));
+        // Back from the library, the cards are fetched again in place of the old ones.
+        RecyclerView.Adapter<?> before = cards.getAdapter();
+        int batches = before.getItemCount();
+        homepage.pause().resume();
+        Screens.waitUntil("the cards again", () -> cards.getAdapter() != before || before.getItemCount() != batches);
+        assertEquals(batches, cards.getAdapter().getItemCount());
 
         // The Store tab recommends a product of the institute to a batch's students.
         Screens.click(home, R.id.rlFive);
@@ -240,6 +252,17 @@ public class AdminContentJobTest {
         Screens.click(copy, R.id.btFinishAction);
         toast("Copied successfully");
         assertTrue(copy.isFinishing());
+
+        // The batch's documents open in the viewer: the file uploaded above and a seeded one.
+        AdminContentActivity documents = listen(Screens.open(AdminContentActivity.class, intent(AdminContentActivity.class).putExtra("batchID", BATCH)));
+        RecyclerView rows = documents.findViewById(R.id.rvContentFolder);
+        for (String name : new String[] {"Chapter 1 questions", "Syllabus"}) {
+            Screens.waitUntil(name, () -> names(rows, R.id.tvContentName).contains(name));
+            click(row(rows, names(rows, R.id.tvContentName).indexOf(name)).findViewById(R.id.ivOptions));
+            click(row(sheet(documents, "Document  Actions").findViewById(R.id.rvActions), 0));
+            ViewPdfActivity pdf = Screens.follow(ViewPdfActivity.class);
+            Screens.waitUntil("the page of " + name, () -> "1/1".equals(Screens.text(pdf, R.id.tvPageCount)));
+        }
     }
 
     @Test
@@ -415,12 +438,15 @@ public class AdminContentJobTest {
     @Test
     public void linkAddFromContentTab() {
         AddLinkActivity add = Screens.open(AddLinkActivity.class, intent(AddLinkActivity.class).putExtra("ACTION_TYPE", "ADD_FOR_MULTIPLE_BATCH"));
-        Screens.type(add, R.id.etLinkUrl, "https://videos.example/physics");
+        Screens.type(add, R.id.etLinkUrl, "https://videos.example/physics-videos");
+        Screens.click(add, R.id.btFetchDetails);
+        Screens.waitUntil("the link's details", () -> add.findViewById(R.id.btnAddLink).getVisibility() == View.VISIBLE);
+        assertEquals("Physics videos", Screens.text(add, R.id.etLinkPreviewTitle));
+        assertEquals("Add Link", Screens.text(add, R.id.btnAddLink));
         // Harmless mistake first: no batch.
         Screens.click(add, R.id.btnAddLink);
         assertEquals("Select a batch", Screens.lastToast());
         chooseFirstBatch(add, R.id.clSelectLinkBatch);
-        Screens.type(add, R.id.etLinkPreviewTitle, "Physics videos");
         Screens.click(add, R.id.btnAddLink);
         toast("Link added");
         assertTrue(add.isFinishing());
