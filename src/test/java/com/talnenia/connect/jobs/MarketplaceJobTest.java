@@ -293,6 +293,12 @@ public class MarketplaceJobTest {
         ((DialogFragment) purchases.getSupportFragmentManager().findFragmentByTag("Filter")).requireView()
                 .findViewById(R.id.bt_storeFilterClearAll).performClick();
         assertEquals(3, list.getAdapter().getItemCount());
+        // The webinar, now on the book's row, and the course show their words again.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(row(list, i).findViewById(com.talnenia.marketplace.R.id.tvMyCourseCourseResumeText).isShown());
+            assertTrue(row(list, i).findViewById(com.talnenia.marketplace.R.id.tvMyCourseProgressValue).isShown());
+        }
+        assertEquals("Purchased", text(row(list, 1), com.talnenia.marketplace.R.id.tvMyCourseProgressValue));
 
         course.performClick();
         SectionsActivity sections = Screens.follow(SectionsActivity.class);

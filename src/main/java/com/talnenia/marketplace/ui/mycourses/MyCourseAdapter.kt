@@ -73,6 +73,8 @@ class MyCourseAdapter(
         when (item.item!!.type) {
             "webinar" -> {
                 holder.progressBar.visibility = View.GONE
+                holder.resumeStatus.visibility = View.VISIBLE
+                holder.progressText.visibility = View.VISIBLE
                 holder.resumeStatus.text = "View Details"
                 holder.progressText.text = "Purchased"
                 holder.tvDeliveryStatus.visibility = View.GONE
@@ -80,8 +82,6 @@ class MyCourseAdapter(
             }
             "books" -> {
                 holder.progressBar.visibility = View.GONE
-                // These views are hidden here but the other branches never set them visible again,
-                // so a recycled books holder keeps them hidden.
                 holder.resumeStatus.visibility = View.GONE
                 holder.progressText.visibility = View.GONE
                 holder.tvDeliveryStatus.visibility = View.VISIBLE
@@ -89,12 +89,16 @@ class MyCourseAdapter(
             }
             "admission_fee" -> {
                 holder.progressBar.visibility = View.GONE
+                holder.resumeStatus.visibility = View.VISIBLE
+                holder.progressText.visibility = View.VISIBLE
                 holder.resumeStatus.text = "View Details"
                 holder.progressText.text = "Enrolled"
                 holder.tvDeliveryStatus.visibility = View.GONE
             }
             else -> {
                 holder.progressBar.visibility = View.VISIBLE
+                holder.resumeStatus.visibility = View.VISIBLE
+                holder.progressText.visibility = View.VISIBLE
                 // Missing progress counts as 0; e.g. 42.6 rounds to 43, shown as "43 % Completed"
                 // and "Tap to resume".
                 holder.progressText.text =
