@@ -264,6 +264,9 @@ public class MarketplaceJobTest {
         // The coupon stays on the cart: 500 less 50.
         waitForText(coursePayment, com.contentamoeba.connect.marketPlace.R.id_2.tv_payment_prod_price, "₹ 450/-");
         payByUpi(coursePayment);
+        // The last item out: the empty cart shows.
+        row(items, 0).findViewById(com.talnenia.marketplace.R.id.btCartRemove).performClick();
+        Screens.waitUntil("the empty cart", () -> landingCart.findViewById(com.talnenia.marketplace.R.id.llEmptyCart).isShown());
     }
 
     @Test

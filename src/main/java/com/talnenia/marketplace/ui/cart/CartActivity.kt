@@ -124,12 +124,12 @@ class CartActivity : AppCompatActivity() {
 
 
     /**
-     * A null response does nothing. A response with null items switches to the empty-cart layout
+     * A null response does nothing. A response with no items switches to the empty-cart layout
      * and hides checkout.
      */
     private fun setupCartRv(cart: RespCart?) {
         if (cart != null) {
-            if(cart.data.items != null) {
+            if(!cart.data.items.isNullOrEmpty()) {
                 binding?.rvMarketplaceCart?.apply {
                     layoutManager = LinearLayoutManager(this@CartActivity)
                     adapter = CartAdapter(this@CartActivity, cart.data.items, object : CartAdapter.CartItemRemoveListener{
