@@ -362,6 +362,7 @@ public class AdminContentJobTest {
         // Harmless mistake first: nothing chosen.
         Screens.click(selection, R.id.add_video);
         assertEquals("select batch", Screens.lastToast());
+        assertEquals("Select batch", ((TextView) child(selection, R.id.select_batch)).getText().toString());
         RecyclerView choices = selection.findViewById(R.id.select_data_rv);
         for (int id : new int[] {R.id.select_batch, R.id.select_class, R.id.select_section}) {
             Screens.waitUntil("the choices", () -> {
