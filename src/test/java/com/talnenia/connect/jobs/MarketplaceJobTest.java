@@ -256,7 +256,9 @@ public class MarketplaceJobTest {
         CartActivity landingCart = Screens.follow(CartActivity.class);
         RecyclerView items = landingCart.findViewById(com.talnenia.marketplace.R.id.rv_marketplace_cart);
         assertEquals("Physics workbook", text(row(items, 0), com.talnenia.marketplace.R.id.tvCartCourseName));
-        row(items, 0).findViewById(com.talnenia.marketplace.R.id.btCartRemove).performClick();
+        TextView remove = row(items, 0).findViewById(com.talnenia.marketplace.R.id.btCartRemove);
+        assertEquals("Remove from cart", remove.getText().toString());
+        remove.performClick();
         Screens.waitUntil("the book out", () -> items.getAdapter().getItemCount() == 1);
         assertEquals("Biology basics", text(row(items, 0), com.talnenia.marketplace.R.id.tvCartCourseName));
         Screens.click(landingCart, com.talnenia.marketplace.R.id.btCheckoutCart);
