@@ -217,7 +217,7 @@ public class AdminFeesJobTest {
         assertEquals("₹ 1500.0", Screens.text(preview, R.id.tv_installment_fee));
         assertEquals("₹1500.0", Screens.text(preview, R.id.tv_total_fee));
         Screens.click(preview, R.id.bt_next);
-        next("");
+        next("Fee collected");
 
         // Back on the fee screen, the new installment is due: the pending tab lists it.
         View pending = page(Screens.follow(FeeActivity.class), 1);
