@@ -181,6 +181,35 @@ public class StudentLearningJobTest {
         return null;
     }
 
+    /** view, once a student sees it: shown, with room, and reading word (its own or its first text's). */
+    private static View seen(View view, String word) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertEquals(word, word(view));
+        return view;
+    }
+
+    private static String word(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String word = word(((ViewGroup) view).getChildAt(i));
+            if (!word.isEmpty()) return word;
+        }
+        return "";
+    }
+
+    /** Starts the ongoing quiz again from its row and resumes the unfinished attempt. */
+    private MainQuizActivity resumeQuiz() {
+        click(row(list(home, QuizOngoingFragment.class, R.id.rvQuiz), 0));
+        View instructions = shown(home, "quiz_instructions").requireView();
+        click(instructions.findViewById(R.id.cb));
+        click(instructions.findViewById(R.id.btQuizStart));
+        Screens.waitUntil("the resume prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Resume attempt from where you left.", text(prompt.getWindow().getDecorView(), android.R.id.message));
+        click(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
+        return Screens.follow(MainQuizActivity.class);
+    }
+
     /** Whether one of the app's toasts (Utils.showError) has said text in this test. */
     private static boolean toasted(String text) {
         return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
@@ -235,31 +264,30 @@ public class StudentLearningJobTest {
         Screens.type(flag, R.id.etFeedback, "The units are not named");
         click(flag.findViewById(R.id.btSubmit));
         waitForToast("flag question successfully");
-        click(visible(quiz.getWindow().getDecorView(), R.id.que_next));
+        click(seen(visible(quiz.getWindow().getDecorView(), R.id.que_next), "Next"));
         assertEquals("Question 2 of 2", Screens.text(quiz, R.id.tv_queNo));
         quiz.onBackPressed();
 
-        // Started again, it resumes at the question not answered yet, the first one's answer kept.
-        click(row(list(home, QuizOngoingFragment.class, R.id.rvQuiz), 0));
-        instructions = shown(home, "quiz_instructions").requireView();
-        click(instructions.findViewById(R.id.cb));
-        click(instructions.findViewById(R.id.btQuizStart));
-        Screens.waitUntil("the resume prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Resume attempt from where you left.", text(prompt.getWindow().getDecorView(), android.R.id.message));
-        click(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
-        MainQuizActivity resumed = Screens.follow(MainQuizActivity.class);
+        // Started again, it resumes at the question not answered yet, the first one's answer kept;
+        // a number typed there is kept through Back.
+        MainQuizActivity resumed = resumeQuiz();
         waitForText(resumed.getWindow().getDecorView(), R.id.tv_queNo, "Question 2 of 2");
         View screen = resumed.getWindow().getDecorView();
-        click(visible(screen, R.id.que_prev));
+        click(seen(visible(screen, R.id.que_prev), "Previous"));
         Screens.waitUntil("the kept answer", () -> resumed.findViewById(R.id.option1_click_web).isSelected());
-        click(visible(screen, R.id.que_next));
+        click(seen(visible(screen, R.id.que_next), "Next"));
         Screens.type(resumed, R.id.user_answer, "25");
-        assertEquals("Finish", ((TextView) visible(screen, R.id.tvQueNext)).getText().toString());
-        click(visible(screen, R.id.que_next));
+        resumed.onBackPressed();
+
+        MainQuizActivity last = resumeQuiz();
+        screen = last.getWindow().getDecorView();
+        waitForText(screen, R.id.tv_queNo, "Question 1 of 2");
+        click(seen(visible(screen, R.id.que_next), "Next"));
+        Screens.waitUntil("the kept number", () -> "25".equals(Screens.text(last, R.id.user_answer)));
+        click(seen(visible(screen, R.id.que_next), "Finish"));
         Dialog finish = dialogWith(R.id.dialog_end_quiz_btn_finish);
         assertEquals("You have answered 2 of 2 questions. Finish the quiz?", text(finish.getWindow().getDecorView(), R.id.tv_dialog_end_quiz));
-        click(finish.findViewById(R.id.dialog_end_quiz_btn_finish));
+        click(seen(finish.findViewById(R.id.dialog_end_quiz_btn_finish), "Finish"));
         // Scored from the quiz's answers (2 marks each): the first right, the second wrong.
         Dialog score = dialogWith(R.id.dialog_timeout_quiz_btn_submit);
         assertEquals("You scored 2 out of 4", text(score.getWindow().getDecorView(), R.id.tvErrorSuggestion));

@@ -273,6 +273,11 @@ class MainQuizActivity : AppCompatActivity() {
             }))
     }
 
+    override fun onBackPressed() {
+        saveAnswer()
+        super.onBackPressed()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
