@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -369,7 +370,7 @@ final class AdminFeesRoutes {
         double paid = call.body.get("paidAmount").getAsDouble();
         double due = fee.get("amount").getAsDouble();
         if (paid <= 0 || paid > due) return error(400, "Paid amount must be more than zero and at most " + due);
-        String date = call.field("paymentDate").isEmpty() ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString() : call.field("paymentDate");
+        String date = call.field("paymentDate").isEmpty() ? LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) : call.field("paymentDate");
         JsonObject payment = fee;
         if (paid < due) {
             fee.addProperty("amount", due - paid);
