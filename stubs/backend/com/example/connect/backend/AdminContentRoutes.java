@@ -1,8 +1,9 @@
 // Stand-in routes of the admin's content (part admin-content): document folders and files, the
 // video library (classes, sections, lectures, their visit log, uploads and storage plans), links,
-// and the store's products. Records live in BackendState by kind, seeded from the "admin-content"
-// section of data.json. A folder or file belongs to batches, or sits in a folder ("parent",
-// "folder"); a video class belongs to batches, a section to a class, a lecture to a section.
+// the store's products, and the YouTube Data API's video details. Records live in BackendState by
+// kind, seeded from the "admin-content" section of data.json. A folder or file belongs to
+// batches, or sits in a folder ("parent", "folder"); a video class belongs to batches, a section
+// to a class, a lecture to a section.
 
 package com.example.connect.backend;
 
@@ -33,6 +34,7 @@ final class AdminContentRoutes {
     private static final String CLASS = "videoClass";
     private static final String SECTION = "videoSection";
     private static final String LECTURE = "videoLecture";
+    private static final String YOUTUBE_VIDEO = "youtubeVideo";
 
     private final BackendState state;
 
@@ -81,6 +83,9 @@ final class AdminContentRoutes {
         routes.add("POST /content-library/videos/lecture/fetch/visit/details", signedIn(this::visits));
         routes.add("POST /content-library/videos/transfer", signedIn(this::transferLecture));
         routes.add("POST /content-library/videos/store/self-hosted-video", signedIn(this::uploadVideo));
+        // The YouTube Data API's video details (www.googleapis.com), from the stand-in's own records
+        // of YouTube videos: YoutubeLinkFragment, VideoContentAddLectureActivity.
+        routes.add("GET /youtube/v3/videos", this::youtubeVideos);
         // Video storage: UploadVideoFragment, VideoSubscriptionDetailsActivity (the checkout ends unpaid).
         routes.add("GET /jwplayer/storage", signedIn(call -> ok(wrapped(ofOrg("storageUsage", call.query("orgId")).get(0)))));
         routes.add("GET /jwplayer/plans", signedIn(this::plans));
@@ -350,6 +355,21 @@ final class AdminContentRoutes {
         data.addProperty("description", url.host());
         data.addProperty("image", url.encodedPath().matches("(?i).*\\.(png|jpe?g|gif|webp)") ? url.toString() : "");
         return ok(wrapped(data));
+    }
+
+    /**
+     * The YouTube Data API's answer for the video "id": {"items": [...]} with the video's snippet
+     * (title, description, thumbnails) and contentDetails (an ISO 8601 duration), or no items for
+     * an id it doesn't hold. The request's key is not checked.
+     */
+    private MockResponse youtubeVideos(BackendRoutes.Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject video : state.records(YOUTUBE_VIDEO)) {
+            if (video.get("id").getAsString().equals(call.query("id"))) items.add(video);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        return ok(answer);
     }
 
     private MockResponse storeLink(BackendRoutes.Call call) {

@@ -1,9 +1,10 @@
 // Stand-in for the app's API server, which is absent here (and far larger than the app): a local
 // HTTPS server, OkHttp's mockwebserver, that answers for the hosts of the app's API URLs,
 // api.app.example (BuildConfig.BASE_URL and MARKET_BASE_URL), api.example (the NetModule URL that
-// App passes), api.eduapp.example (CrossSellingApiUtils) and app-api.edtech.example (a link's
-// details, AdminContentRepository.fetchLinkMetaData), from BackendState through
-// BackendRoutes. The app is pointed at it by JVM settings, not by its code: start() makes it the
+// App passes), api.eduapp.example (CrossSellingApiUtils), app-api.edtech.example (a link's
+// details, AdminContentRepository.fetchLinkMetaData) and www.googleapis.com (a YouTube video's
+// details, AdminContentRepository.fetchYoutubeLink: the YouTube Data API, which it replaces
+// too), from BackendState through BackendRoutes. The app is pointed at it by JVM settings, not by its code: start() makes it the
 // JVM's HTTPS proxy (https.proxyHost, https.proxyPort); as a tunnelling proxy it grants each
 // CONNECT and then speaks TLS itself, with a certificate for those hosts that a CA of its own
 // signs; the trust store that the JVM's default TrustManagerFactory reads then holds that CA alone
@@ -35,7 +36,7 @@ public final class ApiServerStandIn {
 
     /** The hosts its certificate names. */
     private static final String[] HOSTS = {"api.app.example", "api.example", "api.eduapp.example", "app-api.example", "upload-service.example",
-            "app-api.edtech.example"};
+            "app-api.edtech.example", "www.googleapis.com"};
     private static final String TRUST_STORE_PASSWORD = "stand-in";
 
     private static ApiServerStandIn running;

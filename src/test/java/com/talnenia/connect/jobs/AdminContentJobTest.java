@@ -34,11 +34,13 @@ import com.talnenia.connect.admin.views.content.activity.AdminVideoContentActivi
 import com.talnenia.connect.admin.views.content.activity.EditFolderActivity;
 import com.talnenia.connect.admin.views.content.activity.MoveActionActivity;
 import com.talnenia.connect.admin.views.content.activity.SelectionActivity;
+import com.talnenia.connect.admin.views.content.activity.VideoContentAddLectureActivity;
 import com.talnenia.connect.admin.views.content.activity.VideoLectureListActivity;
 import com.talnenia.connect.admin.views.content.activity.VideoSectionListActivity;
 import com.talnenia.connect.admin.views.content.activity.VideoSubFolderActivity;
 import com.talnenia.connect.admin.views.content.activity.VideoSubscriptionDetailsActivity;
 import com.talnenia.connect.admin.views.content.activity.ViewLectureStatsActivity;
+import com.talnenia.connect.admin.views.content.viewmodel.ContentViewModel;
 import com.talnenia.connect.admin.views.links.activity.AddLinkActivity;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.store.activity.AddProductsActivity;
@@ -46,6 +48,8 @@ import com.talnenia.connect.admin.views.store.activity.AdminProductDetailActivit
 import com.talnenia.connect.admin.views.store.activity.AllProductsActivity;
 import com.talnenia.connect.views.ViewPdfActivity;
 import com.talnenia.connect.views.content.videolib.activity.StudentContentLibraryActivity;
+
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -63,6 +67,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -318,10 +323,34 @@ public class AdminContentJobTest {
         Screens.waitUntil("the new section", () -> names(sectionList, R.id.tvContentName).contains("Optics"));
 
         click(row(sectionList, 0));
-        VideoLectureListActivity lectures = listen(Screens.follow(VideoLectureListActivity.class));
+        ActivityController<VideoLectureListActivity> lecturesOpened = Robolectric.buildActivity(VideoLectureListActivity.class,
+                Screens.nextStarted(VideoLectureListActivity.class)).setup();
+        VideoLectureListActivity lectures = listen(lecturesOpened.get());
         RecyclerView lectureList = lectures.findViewById(R.id.rvVideoContentLectures);
         assertEquals("Newton's laws", ((TextView) row(lectureList, 0).findViewById(R.id.tvLectureTitle)).getText().toString());
         assertEquals("12 mins", ((TextView) row(lectureList, 0).findViewById(R.id.tvLectureDuration)).getText().toString());
+
+        // The add card: a YouTube video's details come from the YouTube Data API (the stand-in's
+        // records); an id it doesn't hold leaves the form unfilled.
+        Screens.click(lectures, R.id.mcvAddLecture);
+        VideoContentAddLectureActivity addLecture = Screens.follow(VideoContentAddLectureActivity.class);
+        Screens.type(addLecture, R.id.etYoutubeLink, "https://youtu.be/unknown99");
+        Screens.click(addLecture, R.id.btnFetchVideoDetails);
+        ContentViewModel model = viewModel(addLecture);
+        Screens.waitUntil("YouTube's answer", () -> model.youtubeResp().getValue() != null);
+        assertEquals("", Screens.text(addLecture, R.id.etVideoTitle));
+        assertEquals(View.GONE, addLecture.findViewById(R.id.btnAddLecture).getVisibility());
+        Screens.type(addLecture, R.id.etYoutubeLink, "https://www.youtube.com/watch?v=projectile01");
+        Screens.click(addLecture, R.id.btnFetchVideoDetails);
+        Screens.waitUntil("the video's details", () -> addLecture.findViewById(R.id.btnAddLecture).getVisibility() == View.VISIBLE);
+        assertEquals("Projectile motion", Screens.text(addLecture, R.id.etVideoTitle));
+        assertEquals("Range, height and time of flight", Screens.text(addLecture, R.id.etVideoDesc));
+        assertEquals("65 mins", Screens.text(addLecture, R.id.tvVideoDuration));
+        Screens.click(addLecture, R.id.btnAddLecture);
+        toast("Video added");
+        assertTrue(addLecture.isFinishing());
+        lecturesOpened.pause().resume();
+        Screens.waitUntil("the new lecture", () -> names(lectureList, R.id.tvLectureTitle).contains("Projectile motion"));
         click(row(lectureList, 0).findViewById(R.id.ivOptions));
         click(sheet(lectures, "Action Content").findViewById(R.id.tvStatsAction));
         ViewLectureStatsActivity stats = Screens.follow(ViewLectureStatsActivity.class);
@@ -407,16 +436,36 @@ public class AdminContentJobTest {
         assertEquals("Please Select Video", Screens.lastToast());
         assertEquals("Enter Title", ((TextView) tab.findViewById(R.id.et_video_name)).getError().toString());
 
-        // The YouTube tab asks YouTube itself for the video's details, which the stand-in is not.
+        click(tab.findViewById(R.id.buy_storage));
+        Screens.nextStarted(VideoSubscriptionDetailsActivity.class);
+
+        // The YouTube tab: the video's details from the YouTube Data API (the stand-in's records),
+        // then Save adds it to the subfolder.
         ((ViewPager) add.findViewById(R.id.contentviewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         View youtube = add.getSupportFragmentManager().getFragments().get(1).requireView();
-        Screens.type(youtube, R.id.et_yt_video_name, "https://youtu.be/newton02");
+        Screens.type(youtube, R.id.et_yt_video_name, "https://youtu.be/friction01");
         click(youtube.findViewById(R.id.fetch_detail));
-        toast("Failed to fetch data from YouTube");
+        Screens.waitUntil("the video's details", () -> "8 mins".equals(text(youtube, R.id.video_duration)));
+        assertEquals("Friction", text(youtube, R.id.et_video_name));
+        assertEquals("Static and kinetic friction", text(youtube, R.id.et_video_description));
+        click(youtube.findViewById(R.id.save));
+        toast("Video added");
+        VideoLectureListActivity lectures = listen(Screens.open(VideoLectureListActivity.class, intent(VideoLectureListActivity.class)
+                .putExtra("class_id", "class-physics").putExtra("section_id", "section-motion")));
+        RecyclerView lectureList = lectures.findViewById(R.id.rvVideoContentLectures);
+        Screens.waitUntil("the new lecture", () -> names(lectureList, R.id.tvLectureTitle).contains("Friction"));
+    }
 
-        click(tab.findViewById(R.id.buy_storage));
-        Screens.nextStarted(VideoSubscriptionDetailsActivity.class);
+    /** The view model a screen injected, whose answers the test waits for. */
+    private static ContentViewModel viewModel(Activity screen) {
+        try {
+            Field delegate = screen.getClass().getDeclaredField("contentViewModel$delegate");
+            delegate.setAccessible(true);
+            return (ContentViewModel) ((Lazy<?>) delegate.get(screen)).getValue();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
