@@ -1,14 +1,14 @@
 // Stand-in for the app's API server, which is absent here (and far larger than the app): a local
 // HTTPS server, OkHttp's mockwebserver, that answers for the hosts of the app's API URLs,
 // api.app.example (BuildConfig.BASE_URL and MARKET_BASE_URL), api.example (the NetModule URL that
-// App passes), api.eduapp.example (CrossSellingApiUtils), app-api.edtech.example (a link's
-// details, AdminContentRepository.fetchLinkMetaData) and www.googleapis.com (a YouTube video's
-// details, AdminContentRepository.fetchYoutubeLink: the YouTube Data API, which it replaces
-// too), from BackendState through BackendRoutes. The app is pointed at it by JVM settings, not by its code: start() makes it the
-// JVM's HTTPS proxy (https.proxyHost, https.proxyPort); as a tunnelling proxy it grants each
-// CONNECT and then speaks TLS itself, with a certificate for those hosts that a CA of its own
-// signs; the trust store that the JVM's default TrustManagerFactory reads then holds that CA alone
-// (javax.net.ssl.trustStore, trustStorePassword, trustStoreType). OkHttp asks
+// App passes), api.eduapp.example (CrossSellingApiUtils), app-api.edtech.example (a link's details,
+// AdminContentRepository.fetchLinkMetaData) and www.googleapis.com (a YouTube video's details,
+// AdminContentRepository.fetchYoutubeLink: the YouTube Data API, which it replaces too), from
+// BackendState through BackendRoutes. The app is pointed at it by JVM settings, not by its code:
+// start() makes it the JVM's HTTPS proxy (https.proxyHost, https.proxyPort); as a tunnelling proxy
+// it grants each CONNECT and then speaks TLS itself, with a certificate for those hosts that a CA
+// of its own signs; the trust store that the JVM's default TrustManagerFactory reads then holds
+// that CA alone (javax.net.ssl.trustStore, trustStorePassword, trustStoreType). OkHttp asks
 // ProxySelector.getDefault() for each new connection and reads the trust store when a client is
 // built, so start() has to run before the app builds its OkHttp clients.
 
