@@ -67,6 +67,7 @@ import com.talnenia.connect.model.liveclasses.RespVideoDetails
 import com.talnenia.connect.utils.Utils
 
 import io.reactivex.Single
+import java.net.URLEncoder
 
 import okhttp3.MultipartBody
 
@@ -215,9 +216,8 @@ class AdminContentRepository(private val apiInterface: ApiInterface,
 
     fun fetchLinkMetaData(url: String) :Single<RespLinkMetaData>{
         // This endpoint takes an absolute URL rather than a path, so the host is fixed here. The
-        // caller's url is appended after "url=" exactly as given, with no change to its
-        // characters.
-        val newUrl = "https://app-api.edtech.example/content-library/content/link/metadata?url="+url
+        // caller's url is URL-encoded as UTF-8 and appended after "url=".
+        val newUrl = "https://app-api.edtech.example/content-library/content/link/metadata?url="+URLEncoder.encode(url, "UTF-8")
         return apiInterface.fetchLinkMetaData(utils.getToken(),newUrl)
     }
 
