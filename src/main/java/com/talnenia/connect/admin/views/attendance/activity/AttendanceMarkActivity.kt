@@ -145,6 +145,8 @@ class AttendanceMarkActivity : AppCompatActivity() {
             it.message?.let { msg ->
                 utils.showMessage(msg)
             }
+            attStoreMap.clear()
+            findViewById<MaterialButton>(R.id.btnMarkAttendance).isVisible = false
             callFetchBatchWiseAttendanceAPI()
         }
 
