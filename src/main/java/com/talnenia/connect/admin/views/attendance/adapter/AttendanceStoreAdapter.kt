@@ -18,7 +18,7 @@ import com.talnenia.connect.utils.TextUtils
 
 /**
  * Lists students of one batch with a checkbox each; ticks are reported through
- * AttendanceMarkActivity.attendanceMarkInterface rather than held here.
+ * AttendanceMarkActivity.attendanceMarkInterface and their row state is kept here.
  */
 class AttendanceStoreAdapter(
     private val studentsList: List<RespStudentsInBatch.User>,
@@ -27,10 +27,12 @@ class AttendanceStoreAdapter(
 ) : RecyclerView.Adapter<AttendanceStoreAdapter.StudentVH>() {
 
     /**
-     * Single flag applied to every row on bind; individual ticks are not stored, so scrolling a
-     * row back into view resets it to this value.
+     * Last select/deselect-all action; individual ticks are stored per position in
+     * checkedPositions and restored on bind.
      */
     private var isSelectedAll: Boolean = false
+
+    private val checkedPositions = mutableSetOf<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StudentVH {
         val view = LayoutInflater.from(context).inflate(R.layout.item_student_attendance, parent, false)
@@ -62,12 +64,13 @@ class AttendanceStoreAdapter(
                 findViewById<TextView>(R.id.tvStudentLetter).background =
                     resources.getDrawable(bgColors[position % 4])
                 findViewById<TextView>(R.id.tvStudentLetter).text = TextUtils.getInitials(user.users?.name ?: "")
-                // Set before the listener is attached so the recycled holder's old listener fires,
-                // not the new one; the listener call that follows still reports the prior user
-                // when rows are recycled with a changed state.
-                findViewById<MaterialCheckBox>(R.id.cbMarkAttendance).isChecked = isSelectedAll
+                // The recycled holder's old listener is detached before the stored state is
+                // restored, so no report is made for the prior user.
+                findViewById<MaterialCheckBox>(R.id.cbMarkAttendance).setOnCheckedChangeListener(null)
+                findViewById<MaterialCheckBox>(R.id.cbMarkAttendance).isChecked = checkedPositions.contains(position)
 
                 findViewById<MaterialCheckBox>(R.id.cbMarkAttendance).setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) checkedPositions.add(position) else checkedPositions.remove(position)
                     val userDetail = ReqStoreBatchAttendance.UserDetail(user.users?.name, isChecked, user.users?._id)
                     AttendanceMarkActivity.attendanceMarkInterface.onChecked(userDetail, isChecked)
                 }
@@ -76,16 +79,18 @@ class AttendanceStoreAdapter(
     }
 
     /**
-     * Full rebind forces every visible checkbox to the new state, each firing onChecked for its
-     * user.
+     * Every row's stored state is set and a full rebind shows it; the caller updates its own
+     * attendance map for all students.
      */
     fun selectAll(){
         isSelectedAll = true
+        checkedPositions.addAll(studentsList.indices)
         notifyDataSetChanged()
     }
 
     fun deselectAll(){
         isSelectedAll = false
+        checkedPositions.clear()
         notifyDataSetChanged()
     }
 }
