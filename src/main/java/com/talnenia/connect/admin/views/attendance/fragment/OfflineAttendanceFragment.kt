@@ -62,12 +62,13 @@ class OfflineAttendanceFragment : Fragment() {
             utils.showError("Some error occurred")
         })
 
-        // Each non-empty response appends its batches without clearing batchesList first, so a
-        // repeated emission adds the same batches a second time. Batches with a non-blank
+        // Each non-empty response clears batchesList before adding its batches, so a repeated
+        // emission replaces the earlier entries. Batches with a non-blank
         // deletedAt are skipped, and if no batch is left the empty-state view is shown.
         attendanceViewModel.batchesInOrganisationResponse().observe(viewLifecycleOwner, { resp ->
             if (!resp.batches.isNullOrEmpty()) {
 
+                batchesList.clear()
                 for (batch in resp.batches) {
                     if (batch.deletedAt.isNullOrBlank()) {
                         batchesList.add(batch)
