@@ -435,11 +435,10 @@ class BatchCreateActivity : AppCompatActivity() {
                 ) {
                     //will return list of selected IDS
                     selectedIds?.let {
-                        // Names are cleared and then rebuilt from this submit, but
-                        // selectedCourseIDsV2 only grows. IDs from an earlier selection therefore
-                        // remain, and showTagsV2 will still show those courses whenever the list
-                        // of names is non-empty.
+                        // Names and IDs are both cleared and then rebuilt from this submit, so
+                        // showTagsV2 shows only the courses selected in this dialog.
                         selectedCourseNamesV2.clear()
+                        selectedCourseIDsV2.clear()
                         for (i in 0 until it.size) {
 
                             if (!selectedCourseNamesV2.contains(selectedNames?.get(i)) && selectedNames != null) {
@@ -515,9 +514,11 @@ class BatchCreateActivity : AppCompatActivity() {
                 )
 
                 batchViewModel.registerBatch(req)
-                // The observers are registered on every button press. Repeated presses therefore
-                // add further observers on the same LiveData, and each of them reacts to the next
-                // emission.
+                // The observers are registered on every button press. Earlier observers for this
+                // activity are removed first, so only one of each reacts to the next emission.
+                batchViewModel.getAddBatchResponse().removeObservers(this)
+                batchViewModel.batchLoader().removeObservers(this)
+                batchViewModel.batchError().removeObservers(this)
                 batchViewModel.getAddBatchResponse().observe(this) {
 
                     if (it != null) {
@@ -592,7 +593,11 @@ class BatchCreateActivity : AppCompatActivity() {
 
                 batchViewModel.updateBatch(req)
                 // This observer has no null check, unlike the add flow, so any emission is treated
-                // as a successful update.
+                // as a successful update. Earlier observers for this activity are removed first,
+                // as in the add flow.
+                batchViewModel.batchUpdateResponse().removeObservers(this)
+                batchViewModel.batchLoader().removeObservers(this)
+                batchViewModel.batchError().removeObservers(this)
                 batchViewModel.batchUpdateResponse().observe(this) {
 
                     Toast.makeText(this, "Batch updated successfully", Toast.LENGTH_SHORT)
