@@ -100,21 +100,19 @@ class BatchManageActivity : AppCompatActivity() {
             if (it != null){
                 if (it.users != null){
 
+                    studentsList.clear()
                     if (it.users!!.isNotEmpty()){
-                        // Cleared only when the response has users. An empty response leaves the
-                        // previous contents in place.
-                        studentsList.clear()
                         for (item in it.users!!){
                             if (item == null) continue
                             var isActive = false
 
                             // The last organisation entry matching this org decides
-                            for (item in item.users?.organisations!!){
+                            for (item in item.users?.organisations.orEmpty()){
                                 if (item?.orgId == orgID){
                                     // A student counts only if the matching entry is active and
                                     // not self-registered. With no matching entry the student is
                                     // left out.
-                                    isActive = item?.active!! && !item?.isSelfRegistered!!
+                                    isActive = item?.active == true && !item?.isSelfRegistered!!
                                 }
                             }
 
@@ -124,11 +122,8 @@ class BatchManageActivity : AppCompatActivity() {
                         }
                     }
 
-                    // When no student passes the filter, the holder keeps whatever student list it
-                    // had before.
-                    if(studentsList.isNotEmpty()){
-                        userList.setStudentList(studentsList)
-                    }
+                    // The holder is refilled even when no student passes the filter.
+                    userList.setStudentList(studentsList)
                     // Only reached when the response carries a users list. A null list stops the
                     // chain, and the tabs are not rebuilt.
                     batchViewModel.fetchFacultyInBatch(ReqStudentsInBatch(batchId))
@@ -170,6 +165,8 @@ class BatchManageActivity : AppCompatActivity() {
                             findViewById<LinearLayout>(R.id.llBatchContainer).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.tvBatchOne).text = tempList[0].name
                             findViewById<LinearLayout>(R.id.llBatchOne).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.llBatchTwo).visibility = View.GONE
+                            findViewById<TextView>(R.id.tvMore).visibility = View.GONE
                         }
                         else if (tempList.size == 2){
                             findViewById<LinearLayout>(R.id.llBatchContainer).visibility = View.VISIBLE
@@ -179,6 +176,7 @@ class BatchManageActivity : AppCompatActivity() {
 
                             findViewById<TextView>(R.id.tvBatchTwo).text = tempList[1].name
                             findViewById<LinearLayout>(R.id.llBatchTwo).visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.tvMore).visibility = View.GONE
                         }
                         else if (tempList.size > 2){
                             findViewById<LinearLayout>(R.id.llBatchContainer).visibility = View.VISIBLE
@@ -198,6 +196,9 @@ class BatchManageActivity : AppCompatActivity() {
                                 bottomFragment.show(supportFragmentManager,"Course List")
                             }
                         }
+                    }
+                    else{
+                        findViewById<LinearLayout>(R.id.llBatchContainer).visibility = View.GONE
                     }
                 }
 
