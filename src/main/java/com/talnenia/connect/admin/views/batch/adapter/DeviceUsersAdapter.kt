@@ -52,8 +52,10 @@ class DeviceUsersAdapter(val context: Context, val list: List<RespAllDevices>, v
         // The expanded flag must be set on every item before binding, or the forced unwrap fails.
         if (list[position].isExpanded!!) {
             holder.rvDevices.visibility = View.VISIBLE
+            holder.imgExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_device_expand))
         } else {
             holder.rvDevices.visibility = View.GONE
+            holder.imgExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_device_collapse))
         }
 
         // The flag lives on the item rather than the view, so a row keeps its state when it
