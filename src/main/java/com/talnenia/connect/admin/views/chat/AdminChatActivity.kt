@@ -42,6 +42,7 @@ class AdminChatActivity: AppCompatActivity() {
 
     lateinit var list: MutableList<ChatModel>
     var count = 0
+    var loaded = false
     var postListner: ValueEventListener? = null
     var me: String = ""
     var you: String = ""
@@ -83,7 +84,7 @@ class AdminChatActivity: AppCompatActivity() {
 
         findViewById<ImageView>(R.id.btUpload).setOnClickListener {
             hideKeyboard(it)
-            if (!findViewById<EditText>(R.id.et_enter_message).text.toString().isNullOrBlank()) {
+            if (loaded && !findViewById<EditText>(R.id.et_enter_message).text.toString().isNullOrBlank()) {
                 val values = HashMap<String, String>()
                 values["chatId"] = chatId + "_$count"
                 values["from"] = me
@@ -98,8 +99,8 @@ class AdminChatActivity: AppCompatActivity() {
                 if (!senderFirebaseId.isNullOrBlank()) {
                     sendNotifications(findViewById<EditText>(R.id.et_enter_message).text.toString(), you)
                 }
-                // Each message is stored under its position number, so sending with a stale count
-                // overwrites an earlier message at the same key.
+                // Each message is stored under its position number; sends wait until the listener
+                // has loaded the chat (loaded), so count is not stale.
                 FirebaseChatHelper.chatRef.child("messages").child(chatId).child(
                     count.toString())
                     .setValue(values)
@@ -148,6 +149,7 @@ class AdminChatActivity: AppCompatActivity() {
                 // Hidden even when the conversation has no messages, so an empty chat does not
                 // spin forever.
                 findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+                loaded = true
             }
         }
     }
@@ -160,9 +162,6 @@ class AdminChatActivity: AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Attached in onResume but removed in onStop, so each pause and resume without stopping
-        // adds the listener again.
-        FirebaseChatHelper.chatRef.addValueEventListener(postListner!!)
     }
 
     protected fun hideKeyboard(view: View) {
@@ -177,6 +176,8 @@ class AdminChatActivity: AppCompatActivity() {
         // onStop, so other code can tell which chat is open.
         Prefs.putString("senderuserid",you)
         Prefs.putBoolean(Constants.ISCHATING, true)
+        // Attached in onStart and removed in onStop.
+        FirebaseChatHelper.chatRef.addValueEventListener(postListner!!)
     }
 
     override fun onStop() {
@@ -184,6 +185,7 @@ class AdminChatActivity: AppCompatActivity() {
         Prefs.putBoolean(Constants.ISCHATING, false)
         Prefs.putString("senderuserid","")
         FirebaseChatHelper.chatRef.removeEventListener(postListner!!)
+        loaded = false
     }
 
     fun sendNotifications(b: String, t: String) {
