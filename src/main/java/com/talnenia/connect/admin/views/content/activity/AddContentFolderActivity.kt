@@ -249,6 +249,7 @@ class AddContentFolderActivity : AppCompatActivity() {
                     batchTagAdapter =
                         BatchTagAdapter(finalBatchList, this@AddContentFolderActivity, 0)
                     batchTagAdapter.notifyDataSetChanged()
+                    showTags()
                 } else {
                     finalBatchListV2.removeAll { it._id == batch._id }
                     var position = -1
@@ -265,6 +266,7 @@ class AddContentFolderActivity : AppCompatActivity() {
                     batchTagAdapter =
                         BatchTagAdapter(finalBatchListV2, this@AddContentFolderActivity, 0)
                     batchTagAdapter.notifyDataSetChanged()
+                    showTagsV2()
                 }
 
 
@@ -390,9 +392,9 @@ class AddContentFolderActivity : AppCompatActivity() {
                 ) {
                     //will return list of selected IDS
                     selectedIds?.let {
-                        // Names are rebuilt on each submit, but selectedBatchIDsV2 keeps earlier
-                        // entries and only gains new ones.
+                        // Names and positions are both rebuilt from this submission.
                         selectedBatchNamesV2.clear()
+                        selectedBatchIDsV2.clear()
                         it.indices.forEach { index ->
                             if (!selectedBatchNamesV2.contains(selectedNames?.get(index)) && selectedNames != null) {
                                 selectedNames[index]?.let { selectedBatchNamesV2.add(it) }
