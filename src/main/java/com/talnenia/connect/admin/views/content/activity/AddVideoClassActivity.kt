@@ -195,6 +195,7 @@ class AddVideoClassActivity : AppCompatActivity() {
                     selectedBatchNames.remove(batch.name)
                     batchTagAdapter = BatchTagAdapter(finalBatchList, this@AddVideoClassActivity, 1)
                     batchTagAdapter.notifyDataSetChanged()
+                    showTags()
 
                 } else {
 
@@ -211,6 +212,7 @@ class AddVideoClassActivity : AppCompatActivity() {
                     selectedBatchNamesV2.remove(batch.name)
                     batchTagAdapter = BatchTagAdapter(finalBatchListV2, this@AddVideoClassActivity, 1)
                     batchTagAdapter.notifyDataSetChanged()
+                    showTagsV2()
                 }
             }
         }
@@ -281,9 +283,9 @@ class AddVideoClassActivity : AppCompatActivity() {
 
                     if (selectedIds != null) {
 
-                        // Names are rebuilt from this submission, but positions are only added
-                        // when absent, so earlier positions stay in the list.
+                        // Names and positions are both rebuilt from this submission.
                         selectedBatchNamesV2.clear()
+                        selectedBatchIDsV2.clear()
 
                         for (i in selectedIds.indices) {
                             if (!selectedBatchNamesV2.contains(selectedNames?.get(i))) {
