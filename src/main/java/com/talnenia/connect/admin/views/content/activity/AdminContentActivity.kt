@@ -238,6 +238,8 @@ class AdminContentActivity : AppCompatActivity() {
         // Inside a subfolder, contents are fetched by folderId. At the top level they are fetched
         // by batchId. Only one of the two keys is ever sent.
         if (!subfolder) map["batchId"] = batchId else map["folderId"] = folderId
+        map["sortBy"] = sortBy
+        map["filter"] = filter
         contentViewModel.fetchContentsList( map)
     }
 
