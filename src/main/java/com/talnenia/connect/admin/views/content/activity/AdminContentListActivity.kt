@@ -371,8 +371,12 @@ class AdminContentListActivity : AppCompatActivity() {
                     val cursor = contentResolver.query(imageUri!!, filePathColumn, null, null, null)
                     cursor?.moveToFirst()
                     val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-                    val picturePath = cursor?.getString(columnIndex!!)!!
-                    cursor.close()
+                    val picturePath = cursor?.getString(columnIndex!!)
+                    cursor?.close()
+                    if (picturePath == null) {
+                        Toast.makeText(this, "Unable to read the selected image", Toast.LENGTH_SHORT).show()
+                        return
+                    }
 
                     val file = File(picturePath)
 
