@@ -285,6 +285,7 @@ class MoveActionActivity : AppCompatActivity() {
                             list[pos]._id?.let { callFetchContentFoldersAPI(it) }
                         }
                         "lecture" -> {
+                            if (level == 3) return
                             idList.add(list[pos]._id!!)
                             list[pos].name?.let { routeNameList.add(it) }
                             level++
@@ -339,8 +340,8 @@ class MoveActionActivity : AppCompatActivity() {
                 response: Response<List<RespFetchVideos>>
             ) {
                 // Only a 200 response with a non-empty body adds a level entry. Any other
-                // response, an empty list, or a failure adds nothing and leaves the current list
-                // on screen.
+                // response, an empty list, or a failure adds nothing, undoes the step and leaves
+                // the current list on screen.
                 if (response.code() == 200) {
                     response.body()?.let {
                         if (it.isNotEmpty()) {
@@ -360,9 +361,12 @@ class MoveActionActivity : AppCompatActivity() {
                         }
                     }
                 }
+                if (contentItemArray.size <= level) undoLastStep()
             }
 
-            override fun onFailure(call: Call<List<RespFetchVideos>>, t: Throwable) {}
+            override fun onFailure(call: Call<List<RespFetchVideos>>, t: Throwable) {
+                undoLastStep()
+            }
         })
     }
 
@@ -387,6 +391,12 @@ class MoveActionActivity : AppCompatActivity() {
                     setRouteRv(routeNameList)
                 }
             })
+    }
+
+    private fun undoLastStep() {
+        level--
+        idList.removeAt(idList.size - 1)
+        if (routeNameList.size > level) routeNameList.removeAt(routeNameList.size - 1)
     }
 
     private fun callFetchContentFoldersAPI(id: String) {
