@@ -134,9 +134,9 @@ class SelectionActivity : AppCompatActivity() {
     }
 
     private fun showDataRv(list: MutableList<String>) {
-        // An empty list shows a toast and leaves the RecyclerView hidden or showing its previous
-        // rows.
+        // An empty list shows a toast and hides the RecyclerView.
         if (list.isEmpty()) {
+            binding.selectDataRv.visibility = View.GONE
             Toast.makeText(
                 this,
                 "No data available", Toast.LENGTH_LONG
@@ -157,9 +157,10 @@ class SelectionActivity : AppCompatActivity() {
                             // fetch unchanged.
                             batchList[position]._id?.let {
                                 batchId = it //batch_id
-                                // Choosing a batch sets batchId and fetches its folders; classId
-                                // and sectionId keep any earlier choice, so an old folder id can
-                                // remain paired with a new batch.
+                                // Choosing a batch sets batchId, clears classId and sectionId,
+                                // and fetches its folders.
+                                classId = ""
+                                sectionId = ""
                                 callFetchVideoClassAPI(it) // api calling for class
                                 binding.selectBatch.text = batchList[position].name
                             }
