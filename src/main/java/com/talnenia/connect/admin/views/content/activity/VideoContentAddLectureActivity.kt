@@ -28,6 +28,7 @@ class VideoContentAddLectureActivity : AppCompatActivity() {
     private var duration = 0
     private var thumbnailUrl = ""
     private var flagOk = false
+    private var fetchedLink = ""
     private var checked = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,19 +70,23 @@ class VideoContentAddLectureActivity : AppCompatActivity() {
                 youtubeUrl.trimIndent().let {
                     url = when {
                         it.contains("youtube") -> {
-                            // A youtube.com link keeps everything after the last '=', so
-                            // "watch?v=abc123" gives "abc123". The caller has already rejected
+                            // A youtube.com watch link keeps everything after the last '=', so
+                            // "watch?v=abc123" gives "abc123"; a shorts or embed link keeps the last
+                            // path segment. The caller has already rejected
                             // links holding '&', so no further query parameters can follow the id.
-                            it.substring(it.lastIndexOf('=') + 1, it.length)
+                            if (it.contains("v=")) it.substring(it.lastIndexOf('=') + 1, it.length)
+                            else it.substringAfterLast('/').substringBefore('?')
                         }
                         it.contains("youtu.be") -> {
-                            it.substring(17)
+                            it.substringAfter("youtu.be/").substringBefore('?')
                         }
                         else -> ""
                     }
                 }
                 val view = window.decorView.rootView
                 hideKeyboard(view)
+                flagOk = false
+                fetchedLink = youtubeUrl
                 fetchYoutubeDetails("https://www.googleapis.com/youtube/v3/videos?part=contentDetails%2C+snippet&id=$url&key=YOUR_YOUTUBE_API_KEY")
             }
             else {
@@ -98,8 +103,9 @@ class VideoContentAddLectureActivity : AppCompatActivity() {
             contentViewModel.fetchYoutubeLink(url)
         }
         val data = contentViewModel.youtubeResp()
-        // A new observer is registered on every fetch, so after several fetches more than one
-        // observer may react to the same response.
+        // The observers are registered on the first fetch only, so an earlier answer is not
+        // delivered again to a new observer when the next fetch starts.
+        if (data.hasObservers()) return
         data.observe(this, { youtubeResp ->
             val obj = JSONObject(youtubeResp.toString())
             val items = obj.get("items")
@@ -139,21 +145,29 @@ class VideoContentAddLectureActivity : AppCompatActivity() {
                         }
                     }
                 }
+                else {
+                    hidePreview("Video not found")
+                }
             }
         })
         // Any error clears the preview and hides the add button, so a stale preview cannot be
         // submitted.
         contentViewModel.youtubeError().observe(this, {
-            flagOk = false
-            Toast.makeText(this, "Failed to fetch data from YouTube", Toast.LENGTH_SHORT).show()
-            findViewById<TextView>(R.id.textView19).visibility = View.GONE
-            findViewById<RoundedImageView>(R.id.rivVideo).visibility = View.GONE
-            findViewById<TextView>(R.id.textView20).visibility = View.GONE
-            findViewById<TextView>(R.id.tvVideoDuration).visibility = View.GONE
-            findViewById<TextInputLayout>(R.id.textInputLayout4).visibility = View.GONE
-            findViewById<TextInputLayout>(R.id.textInputLayout3).visibility = View.GONE
-            findViewById<MaterialButton>(R.id.btnAddLecture).visibility = View.GONE
+            hidePreview("Failed to fetch data from YouTube")
         })
+    }
+
+    /** Shows message, clears flagOk and hides the preview and the add button. */
+    private fun hidePreview(message: String) {
+        flagOk = false
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        findViewById<TextView>(R.id.textView19).visibility = View.GONE
+        findViewById<RoundedImageView>(R.id.rivVideo).visibility = View.GONE
+        findViewById<TextView>(R.id.textView20).visibility = View.GONE
+        findViewById<TextView>(R.id.tvVideoDuration).visibility = View.GONE
+        findViewById<TextInputLayout>(R.id.textInputLayout4).visibility = View.GONE
+        findViewById<TextInputLayout>(R.id.textInputLayout3).visibility = View.GONE
+        findViewById<MaterialButton>(R.id.btnAddLecture).visibility = View.GONE
     }
 
     private fun callAddLectureAPI() {
@@ -165,7 +179,7 @@ class VideoContentAddLectureActivity : AppCompatActivity() {
         val views = if(!checked) findViewById<TextInputEditText>(R.id.etViewsCount).text.toString() else "-1"
         // flagOk is true only after a successful fetch, so a lecture cannot be added until the
         // video details have loaded, and a fetch error clears it again.
-        if(youtubeLink.isNotBlank() && title.isNotBlank() && desc.isNotBlank() && flagOk){
+        if(youtubeLink.isNotBlank() && title.isNotBlank() && desc.isNotBlank() && flagOk && youtubeLink == fetchedLink){
             val reqAddLecture = ReqAddLecture(
                 duration,cid,title,desc,secId,youtubeLink,views,thumbnailUrl,findViewById<MaterialCheckBox>
                     (R.id.cbDownloadable).isChecked
