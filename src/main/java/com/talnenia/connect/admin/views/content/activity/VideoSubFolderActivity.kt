@@ -146,8 +146,9 @@ class VideoSubFolderActivity : AppCompatActivity(), DualEventListeners {
                     }
                     .setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
                     .setPositiveButton("Download") { dialog, _ ->
-                        val url = items[selectedManifest].url!!
-                        videosViewModel.downloadLecture(lecture, url)
+                        val url = items[selectedManifest].url
+                        if (!url.isNullOrBlank())
+                            videosViewModel.downloadLecture(lecture, url)
                         dialog.dismiss()
                     }
                     .show()
@@ -167,6 +168,7 @@ class VideoSubFolderActivity : AppCompatActivity(), DualEventListeners {
             binding!!.shimmerViewContainer.visibility = View.GONE
             binding!!.videoHeading.visibility = View.VISIBLE
             binding!!.videoHeading.text = "${it.size} Folders"
+            binding!!.llNoItemError.visibility = View.GONE
             if (it != null) {
                 setRv(it)
             }
@@ -190,6 +192,8 @@ class VideoSubFolderActivity : AppCompatActivity(), DualEventListeners {
             binding!!.videoHeading.text = "${it.size} Videos"
             if (it.isEmpty()) {
                 binding!!.llNoItemError.visibility = View.VISIBLE
+            } else {
+                binding!!.llNoItemError.visibility = View.GONE
             }
             if (it != null) {
                 setupLectureRv(it)
