@@ -47,6 +47,7 @@ class AdminContentAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvContentName.text = folderList?.get(position)?.name ?: ""
+        holder.ivOptions.visibility = View.VISIBLE
 
         // Role 1 is also the default, so a missing "user_role" preference gets the download icon
         // rather than the three-dot menu. The same check is repeated in both click handlers, so
@@ -61,9 +62,8 @@ class AdminContentAdapter(
                         if (folderList[position].downloadable!!) {
                             holder.ivOptions.setImageResource(R.drawable.ic_download_file)
                         } else {
-                            // Every branch that hides ivOptions is one-way, because no branch sets
-                            // it back to VISIBLE. A recycled holder stays hidden even when it is
-                            // later bound to a downloadable row.
+                            // Binding first sets ivOptions back to VISIBLE, so hiding it here
+                            // affects only the row bound now, not a later row using this holder.
                             holder.ivOptions.visibility = View.INVISIBLE
                         }
                     } else {
