@@ -31,9 +31,10 @@ class ContentFolderAdapter(
                 // hide the meta line.
                 if (folder.folderId!=null){
                         itemView.findViewById<TextView>(ViewId.tvContentMeta).text = "${folder.files}File"
+                        itemView.findViewById<TextView>(ViewId.tvContentMeta).visibility=View.VISIBLE
                 }else{
-                        // A hidden meta line is never made visible again, so a recycled view keeps
-                        // it hidden even for a later folder that has an id.
+                        // The meta line is made visible again when a recycled view shows a folder
+                        // that has an id.
                         itemView.findViewById<TextView>(ViewId.tvContentMeta).visibility=View.GONE
                 }
                 itemView.setOnClickListener {
