@@ -39,8 +39,10 @@ class MoveActionAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.tvItemName.text = list[position].name
-            // Types not listed here, including "class" and "section", leave the row as it was, so
-            // a recycled view keeps the icon and visibility from its last bind.
+            // Types not listed here, including "class" and "section", keep the icon from the last
+            // bind; each list holds one type, apart from files mixed with folders.
+            holder.ivOptions.visibility=View.VISIBLE
+            holder.tvItemMeta.visibility=View.VISIBLE
             when(list[position].type){
                 "folder"->{
                     holder.imgThumbnail.setImageResource(R.drawable.ic_folders)
@@ -50,8 +52,8 @@ class MoveActionAdapter(
                 }
                 "file"->{
                     holder.imgThumbnail.setImageResource(R.drawable.ic_file)
-                    // Views hidden here and in the other branches are never shown again when the
-                    // holder is reused.
+                    // The options icon and meta line hidden here are shown again on the next
+                    // bind.
                     holder.ivOptions.visibility=View.INVISIBLE
                     holder.tvItemMeta.visibility=View.GONE
                 }
