@@ -29,6 +29,7 @@ class YoutubeLinkFragment : Fragment() {
     private var checked = false
 
     private var thumbnailUrl = ""
+    private var fetchedLink = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -72,12 +73,15 @@ class YoutubeLinkFragment : Fragment() {
             if (!videoLink.contains("&")) {
                 var videoId = ""
                 if (videoLink.trimIndent().contains("youtube")) {
-                    videoId = videoLink.trimIndent()
+                    // a watch link keeps the part after the last '='; a shorts or embed link keeps
+                    // the last path segment, without any query
+                    videoId = if (videoLink.contains("v=")) videoLink.trimIndent()
                         .substring(videoLink.trimIndent().lastIndexOf('=') + 1, videoLink.trimIndent().length)
+                    else videoLink.trimIndent().substringAfterLast('/').substringBefore('?')
 
                 } else if (videoLink.trimIndent().contains("youtu.be")) {
-                    // skip the "https://youtu.be/" prefix
-                    videoId = videoLink.trimIndent().substring(17)
+                    // take the part after the "youtu.be/" prefix, without any query
+                    videoId = videoLink.trimIndent().substringAfter("youtu.be/").substringBefore('?')
                 }
 
                 // If neither host matches, videoId stays empty and the request is still sent with
@@ -87,6 +91,8 @@ class YoutubeLinkFragment : Fragment() {
                             "$videoId" + "&key=YOUR_API_KEY"
 
 
+                flagOk = false
+                fetchedLink = videoLink
                 fetchYoutubeDetails(youtubeLink)
             } else {
                 binding.pbLoader.visibility = View.GONE
@@ -122,7 +128,7 @@ class YoutubeLinkFragment : Fragment() {
         // The checks above only flag fields and focus them, so this combined test is the gate that
         // actually stops a submit. For an empty title or description, the one checked last ends up
         // with focus.
-        if (videoLink.isNotBlank() && title.isNotBlank() && description.isNotBlank() && flagOk) {
+        if (videoLink.isNotBlank() && title.isNotBlank() && description.isNotBlank() && flagOk && videoLink == fetchedLink) {
             binding.pbLoader.visibility = View.VISIBLE
             val duration = duration
             // The host activity has to be AddVideoActivity; with any other host this cast throws.
@@ -142,8 +148,9 @@ class YoutubeLinkFragment : Fragment() {
                 allowDownload
             )
             contentViewModel.addVideoLecture(map)
-            // Observers are added on every save tap, so a later response can be handled more than
+            // Observers from an earlier save tap are removed first, so a response is handled
             // once; any non-null response closes the screen.
+            contentViewModel.createLectureResponse().removeObservers(viewLifecycleOwner)
             contentViewModel.createLectureResponse().observe(viewLifecycleOwner) {
                 if (it != null) {
                     val map1: HashMap<String, String> = HashMap<String, String>()
@@ -182,15 +189,16 @@ class YoutubeLinkFragment : Fragment() {
         if (youtubeLink != null) {
             contentViewModel.fetchYoutubeLink(youtubeLink)
         }
-        // Each fetch registers another observer on the same LiveData, so after several fetches one
-        // response runs this block once per registration.
+        // The observers are registered on the first fetch only, so an earlier answer is not
+        // delivered again to a new observer when the next fetch starts.
+        if (contentViewModel.youtubeResp().hasObservers()) return
         contentViewModel.youtubeResp().observe(viewLifecycleOwner) {
             val youtubeDetails = JSONObject(it.toString())
 
             if (youtubeDetails.get("items") != null) {
                 val youtubeItems = youtubeDetails.get("items") as JSONArray
-                // An empty items array, such as for an unknown id, leaves the form, flagOk and the
-                // loader unchanged.
+                // An empty items array, such as for an unknown id, leaves the form and the loader
+                // unchanged; flagOk stays false from the fetch's start.
                 if (youtubeItems.length() > 0)
                     if ((youtubeItems.get(0) as JSONObject).get("snippet") != null) {
                         val snippet = (youtubeItems.get(0) as JSONObject).get("snippet") as JSONObject
