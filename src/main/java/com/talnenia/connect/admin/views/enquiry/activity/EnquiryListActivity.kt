@@ -67,7 +67,7 @@ class EnquiryListActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding = null
-        enquiryViewModel.disposeElements()
+        if (!isChangingConfigurations) enquiryViewModel.disposeElements()
     }
 
     interface EnquiryListInterface {
