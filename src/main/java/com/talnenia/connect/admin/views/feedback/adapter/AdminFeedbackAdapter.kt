@@ -25,17 +25,24 @@ class AdminFeedbackAdapter(val context: Context, private val questionList: Surve
   */
  var selectedPos = -1
 
+ // Positions of the options toggled on for an MCQ question.
+ private val mcqSelected = mutableSetOf<Int>()
+
 
     override fun onBindViewHolder(holder: AdminFeedbackAdapter.VieHolder, position: Int) {
         holder.tvOption.text = questionList.options[position]
-        // The question type is compared ignoring case. Only non-MCQ rows are restyled on bind, so
-        // only selectedPos stays highlighted.
+        // The question type is compared ignoring case. Non-MCQ rows highlight only selectedPos;
+        // MCQ rows highlight the positions toggled on.
         if (!questionList.questionType.equals(AdminFeedbackDialog.QuestionType.MCQ.name,true)) {
             if (selectedPos == position) {
                 selectOption(holder.itemView, holder.tvOption)
             } else {
                 deSelectOption(holder.itemView, holder.tvOption)
             }
+        } else if (mcqSelected.contains(position)) {
+            selectOption(holder.itemView, holder.tvOption)
+        } else {
+            deSelectOption(holder.itemView, holder.tvOption)
         }
         holder.itemView.setOnClickListener {
             // The listener gets the tapped position before local selection changes, for both
@@ -48,13 +55,13 @@ class AdminFeedbackAdapter(val context: Context, private val questionList: Surve
                 selectedPos = position
                 notifyItemChanged(selectedPos)
             } else {
-                // For multiple-choice questions the view's tag marks whether this option is selected
-                if (holder.itemView.tag != null) {
-                    // A null tag means unselected, so tapping again toggles the option off.
-                    holder.itemView.tag = null
+                // For multiple-choice questions mcqSelected marks whether this option is selected
+                if (mcqSelected.contains(position)) {
+                    // Tapping a selected option again toggles it off.
+                    mcqSelected.remove(position)
                     deSelectOption(holder.itemView, holder.tvOption)
                 } else {
-                    holder.itemView.tag = true
+                    mcqSelected.add(position)
                     selectOption(holder.itemView, holder.tvOption)
                 }
             }
