@@ -81,6 +81,7 @@ class CreateFeeActivity : AppCompatActivity() {
         binding.spPeroid.adapter = aa
 
         fetchOrgBatch()
+        observeStudents()
 
         val dateSetListener =
             OnDateSetListener { _: DatePicker?, year: Int, month: Int, dayOfMonth: Int ->
@@ -312,10 +313,10 @@ class CreateFeeActivity : AppCompatActivity() {
                         selectedStudentName.clear()
                         selectedStudentPosition.clear()
 
-                        // Students are matched by display name as well; duplicate names select
-                        // every student with that name.
+                        // Students are matched by the positions the dialog returns, which follow
+                        // the order of studentsList.
                         for (i in studentsList.indices) {
-                            if (studentsList[i].users?.name in selectedNames!!) {
+                            if (i in selectedIds) {
                                 selectedStudentId.add(studentsList[i].users?._id!!)
                                 selectedStudentName.add(studentsList[i].users?.name!!)
                                 selectedStudentPosition.add(i)
@@ -348,7 +349,9 @@ class CreateFeeActivity : AppCompatActivity() {
             batchId = batches[which]._id.toString()
             binding.selectBatchStudentwise.text = batches[which].name
             // The students request is sent now; the result is consumed later by the observer set
-            // up in setStudents().
+            // up in observeStudents().
+            studentsList.clear()
+            studentInBatchList.clear()
             callFetchStudentsAPI()
             dialog.dismiss()
         }
@@ -419,10 +422,9 @@ class CreateFeeActivity : AppCompatActivity() {
         batchViewModel.fetchStudentsInBatch(reqStudentsInBatch)
     }
 
-    private fun setStudents() {
-        // The observer is registered on each tap, and the list building below runs synchronously
-        // right after, so it only sees students already filled by an earlier emission; the first
-        // tap after choosing a batch can show an empty dialog.
+    private fun observeStudents() {
+        // The observer is registered once, and both lists are rebuilt together on each emission;
+        // a tap before the response arrives shows an empty dialog.
         batchViewModel.studentsInBatch.observe(this) { respstudentsInbatch ->
             studentsList.clear()
             studentInBatchList.clear()
@@ -450,13 +452,15 @@ class CreateFeeActivity : AppCompatActivity() {
                     }
                 }
             }
+            if (studentsList.isNotEmpty()) {
+                for (i in studentsList.indices) {
+                    studentInBatchList.add(studentsList[i].users?.name!!)
+                }
+            } else Log.d("nfjfk", "setStudents: ")
         }
+    }
 
-        if (studentsList.isNotEmpty()) {
-            for (i in studentsList.indices) {
-                studentInBatchList.add(studentsList[i].users?.name!!)
-            }
-        } else Log.d("nfjfk", "setStudents: ")
+    private fun setStudents() {
         showMultiSelectStudentDialog()
     }
 
