@@ -43,14 +43,15 @@ class FeeConfigSetting : AppCompatActivity() {
         binding.btAddOption.setOnClickListener {
 
             // Only the last row is checked before adding another, so every earlier row was already
-            // non-blank when the next was added. Throws if that row is scrolled off screen, since
-            // the view holder lookup then returns null.
-            if ((binding.rvReminder.findViewHolderForAdapterPosition(days.size - 1) as AdapterReminderFee.ViewHolder).days.text
+            // non-blank when the next was added. If that row is scrolled off screen, the value
+            // stored in days is used instead.
+            val lastHolder = binding.rvReminder.findViewHolderForAdapterPosition(days.size - 1) as? AdapterReminderFee.ViewHolder
+            if ((lastHolder?.days?.text?.toString() ?: days[days.size - 1])
                     .isNotBlank()
             ) {
                 // Copies the typed text into days before addReminder passes the list to the
                 // adapter, so the last entry survives the refresh.
-                days[days.size - 1] = (binding.rvReminder.findViewHolderForAdapterPosition(days.size - 1) as AdapterReminderFee.ViewHolder).days.text.toString()
+                days[days.size - 1] = lastHolder?.days?.text?.toString() ?: days[days.size - 1]
                 addReminder()
             } else {
                 Toast.makeText(
@@ -132,14 +133,14 @@ class FeeConfigSetting : AppCompatActivity() {
         adapterReminderFee!!.addNewItems(days)
     }
 
-    // Collects the non-blank reminder entries from the rows currently shown in the list
+    // Collects the non-blank reminder entries from all rows in the list
     private fun getAllReminderDates(): ArrayList<String> {
         val days =ArrayList<String>()
-        for (i in 0 until binding.rvReminder.childCount){
-            // Loops over childCount, the number of rows currently laid out, not days.size, so
-            // entries in rows scrolled out of view are skipped.
-            if ((binding.rvReminder.findViewHolderForAdapterPosition(i) as AdapterReminderFee.ViewHolder).days.text.isNotBlank()){
-                days.add((binding.rvReminder.findViewHolderForAdapterPosition(i) as AdapterReminderFee.ViewHolder).days.text.toString())
+        for (i in 0 until this.days.size){
+            // Rows scrolled out of view have no holder, so their stored entry is used instead.
+            val text = (binding.rvReminder.findViewHolderForAdapterPosition(i) as? AdapterReminderFee.ViewHolder)?.days?.text?.toString() ?: this.days[i]
+            if (text.isNotBlank()){
+                days.add(text)
             }
         }
         return days
