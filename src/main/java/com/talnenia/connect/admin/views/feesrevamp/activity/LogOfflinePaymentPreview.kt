@@ -19,6 +19,8 @@ import com.talnenia.connect.utils.Utils
 import org.koin.android.ext.android.inject
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class LogOfflinePaymentPreview : AppCompatActivity() {
     private val adminFeesViewModel by inject<AdminFeesViewModel>()
@@ -90,7 +92,7 @@ class LogOfflinePaymentPreview : AppCompatActivity() {
 
     // Rounds up to at most two decimal places.
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
