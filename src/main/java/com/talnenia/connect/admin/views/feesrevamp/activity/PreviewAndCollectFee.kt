@@ -26,6 +26,8 @@ import com.talnenia.connect.utils.Utils
 import org.koin.android.ext.android.inject
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PreviewAndCollectFee: AppCompatActivity() {
 
@@ -59,7 +61,7 @@ class PreviewAndCollectFee: AppCompatActivity() {
             binding.rlActionUp.visibility = View.VISIBLE
             // The list is assigned only when the summary response arrives. The adapter is rebuilt
             // on every expand, so it always reflects the latest response.
-            if (list.isNotEmpty()) {
+            if (::list.isInitialized && list.isNotEmpty()) {
                 binding.rvSummary.layoutManager = LinearLayoutManager(this)
                 binding.rvSummary.adapter = InstallmentSummaryAdapter(this, list)
             }
@@ -152,7 +154,7 @@ class PreviewAndCollectFee: AppCompatActivity() {
      * always returns a value.
      */
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
