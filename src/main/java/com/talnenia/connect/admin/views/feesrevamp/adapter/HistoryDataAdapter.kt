@@ -16,6 +16,8 @@ import com.talnenia.connect.admin.views.feesrevamp.model.RespStudentHistory
 import com.talnenia.connect.utils.TimeUtility
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class HistoryDataAdapter(
     val context: Context,
@@ -89,7 +91,7 @@ class HistoryDataAdapter(
     }
 
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
