@@ -10,6 +10,8 @@ import com.talnenia.connect.admin.views.feesrevamp.model.RespFeeSummary
 import com.talnenia.connect.utils.TimeUtility
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class InstallmentSummaryAdapter(
     val context: Context,
@@ -52,7 +54,7 @@ class InstallmentSummaryAdapter(
      * CEILING rounds up at the second decimal, e.g. 99.991 becomes 100.0.
      */
     private fun roundOffDecimal(number: Double): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
