@@ -9,7 +9,9 @@ import com.talnenia.connect.admin.views.feesrevamp.model.RespFeePayments
 import com.talnenia.connect.utils.TimeUtility
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
+import java.util.Locale
 
 class PaymentDetailsAdapter(
  val context: Context,
@@ -60,7 +62,7 @@ class PaymentDetailsAdapter(
   * trailing zeros, so 12.50 shows as 12.5.
   */
  private fun roundOffDecimal(number: Double): Double? {
-  val df = DecimalFormat("#.##")
+  val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
   df.roundingMode = RoundingMode.CEILING
   return df.format(number).toDouble()
  }
