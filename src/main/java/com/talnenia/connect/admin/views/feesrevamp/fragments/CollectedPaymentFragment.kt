@@ -71,6 +71,8 @@ class CollectedPaymentFragment : Fragment() {
     var totalCount: Int = 0
     var startDt : Long = 0
     var endDt : Long = 0
+    private var skipInitialSelection = false
+    private var isLoadingPage = false
 
 
     override fun onCreateView(
@@ -85,20 +87,25 @@ class CollectedPaymentFragment : Fragment() {
         dateFilter.add("Past 90 days")
         dateFilter.add("Custom")
         // This fires the first fetches before the spinner listener is attached. Setting the
-        // spinner adapter then selects position 0 again, which can trigger setDefaultDate(-7) a
-        // second time.
+        // spinner adapter then selects position 0 again; that first callback is skipped so the
+        // fetches are not repeated.
         setDefaultDate(-7)
 
         context?.let {
             val dateAdapter = ArrayAdapter(it, R.layout.admin_spinner_item, dateFilter)
             dateAdapter.setDropDownViewResource(R.layout.admin_spinner_dropdown_item)
             binding.spTransactionFilter.adapter = dateAdapter
+            skipInitialSelection = true
         }
 
         binding.etCustomDate.setOnClickListener {
             // Tapping the date field picks "Custom". If Custom is already selected the spinner
-            // does not call back, so the picker does not reopen.
-            binding.spTransactionFilter.setSelection(3)
+            // does not call back, so the picker is opened directly.
+            if (binding.spTransactionFilter.selectedItemPosition == 3) {
+                setupDatePicker()
+            } else {
+                binding.spTransactionFilter.setSelection(3)
+            }
         }
 
         feeStatViewModel.collectedPaymentSuccess.observe(viewLifecycleOwner){
@@ -152,10 +159,9 @@ class CollectedPaymentFragment : Fragment() {
                         ((binding.sv.getChildAt(0).bottom - binding.sv.height).toFloat())
                             .toInt()
                     // load the next page once the scroll percentage passes 30
-                    if (binding.sv.getScrollY() > 0 && binding.sv.getScrollY() / diff * 100 > 30  ) {
-                        // Every scroll event past the threshold bumps the page and fires another
-                        // fetch. Nothing here stops repeat requests while one is in flight, or
-                        // stops requests beyond totalCount.
+                    if (binding.sv.getScrollY() > 0 && binding.sv.getScrollY() / diff * 100 > 30 && !isLoadingPage && page < totalCount) {
+                        // Only one page is requested at a time, and none beyond totalCount.
+                        isLoadingPage = true
                         page++
                         itemsPerPage += 20
                         feeStatViewModel.fetchFeePaymentsDetails(getDate_yyyy_MM_dd(startDt!!), getDate_yyyy_MM_dd(endDt!!), page)
@@ -207,6 +213,7 @@ class CollectedPaymentFragment : Fragment() {
 
         feeStatViewModel.feePaymentsSuccess.observe(viewLifecycleOwner){
             totalCount = it.meta.totalPages
+            isLoadingPage = false
             // currentCount is reset to 20 by setDefaultDate and setupDatePicker. So the first
             // response after a range change builds a fresh adapter, and later responses append to
             // it.
@@ -230,6 +237,10 @@ class CollectedPaymentFragment : Fragment() {
                     position: Int,
                     id: Long
                 ) {
+                    if (skipInitialSelection) {
+                        skipInitialSelection = false
+                        if (position == 0) return
+                    }
                     when(position){
                         0 -> setDefaultDate(-7)
                         1 -> setDefaultDate(-30)
@@ -272,6 +283,7 @@ class CollectedPaymentFragment : Fragment() {
         itemsPerPage = 20
         totalCount = 0
         currentCount = 20
+        isLoadingPage = false
         val constraintsBuilder: CalendarConstraints.Builder
 
         val datePicker: MaterialDatePicker<Pair<Long, Long>>
@@ -376,6 +388,7 @@ class CollectedPaymentFragment : Fragment() {
         itemsPerPage = 20
         totalCount = 0
         currentCount = 20
+        isLoadingPage = false
         //Today's Date
         var date = calendar.time.time + 19800000
         endDate = date
@@ -540,18 +553,18 @@ class CollectedPaymentFragment : Fragment() {
                         if (link != null) {
                             name.add(link)
                         }
-                        // activity is null after detach, in which case the download is skipped but
-                        // the toast is still shown.
+                        // activity is null after detach, in which case the download and the toast
+                        // are skipped.
                         activity?.let { DownloadUtils.downloadFiles(name, "Collected Fee Report", it) }
-                        Toast.makeText(context, "Downloading Report...", Toast.LENGTH_SHORT).show()
+                        context?.let { Toast.makeText(it, "Downloading Report...", Toast.LENGTH_SHORT).show() }
                     } else {
-                        Toast.makeText(context, "Error downloading report", Toast.LENGTH_SHORT)
-                            .show()
+                        context?.let { Toast.makeText(it, "Error downloading report", Toast.LENGTH_SHORT)
+                            .show() }
                     }
                 }
 
                 override fun onFailure(call: Call<RespPendingReport?>, t: Throwable) {
-                    Toast.makeText(context, "Error downloading report", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Error downloading report", Toast.LENGTH_SHORT).show() }
                 }
             })
     }
