@@ -18,6 +18,7 @@ import com.talnenia.connect.admin.utility.EventListeners
 import com.talnenia.connect.admin.views.feesrevamp.viewmodel.AdminFeeStatViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -183,7 +184,7 @@ class EditLogDetailsDialog(val ctx: Context,val pendingItem: PendingItem,val mLi
      * Rounds up to at most two decimals: 10.001 becomes "10.01", then 10.01; 10.5 stays 10.5.
      */
     private fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
