@@ -104,8 +104,8 @@ class HistoryPaymentsFragment : Fragment() {
 
         binding.spinnerFeeStatBatch.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                // Picking a batch only reloads the history; choosing a new date range does not
-                // trigger a fetch until the batch spinner fires again.
+                // Picking a batch reloads the history for the current date range; confirming a
+                // new date range also reloads it.
                 batchId = batchList[position]._id!!
 
                 // Zero means no range was ever picked, so the request is sent without dates.
@@ -213,6 +213,8 @@ class HistoryPaymentsFragment : Fragment() {
 
                         binding.etDateRangeAdminFeesStat.setText(label_fmt)
                     }
+
+                    callFetchStudentsAPI(batchId, getDate_yyyy_MM_dd(startDate), getDate_yyyy_MM_dd(endDate))
 
                 })
         }
