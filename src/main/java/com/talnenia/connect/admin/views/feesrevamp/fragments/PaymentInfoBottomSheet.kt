@@ -53,12 +53,12 @@ class PaymentInfoBottomSheet(val mListener:EventListeners) : BottomSheetDialogFr
         accountTypeAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         requireView().spAccountType.adapter = accountTypeAdapter
         requireView().spAccountType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // accountType stays "" until the spinner reports a selection.
                 accountType = accountTypeList[position]
                 // The selected item view is child 0; its text is shrunk after each selection.
-                val textView = parent!!.getChildAt(0) as TextView
-                textView.textSize = 12f
+                val textView = parent!!.getChildAt(0) as? TextView
+                textView?.textSize = 12f
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
