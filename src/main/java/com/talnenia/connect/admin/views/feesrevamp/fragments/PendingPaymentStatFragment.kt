@@ -332,6 +332,7 @@ class PendingPaymentStatFragment : Fragment() {
                     call: Call<RespPendingReport>,
                     response: Response<RespPendingReport>
                 ) {
+                    if (context == null) return
                     // Only HTTP 200 counts as success; other 2xx codes are reported as errors. The
                     // body is assumed to be non-null on 200.
                     if (response.code() == 200) {
@@ -352,6 +353,7 @@ class PendingPaymentStatFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<RespPendingReport>, t: Throwable) {
+                    if (context == null) return
                     Toast.makeText(context, "Error downloading report", Toast.LENGTH_SHORT).show()
                 }
             })
