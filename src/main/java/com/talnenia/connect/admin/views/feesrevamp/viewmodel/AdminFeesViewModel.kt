@@ -267,7 +267,8 @@ class AdminFeesViewModel(private val feesRepository: FeesRepository) : ViewModel
 
     /**
      * This reports the result as status codes rather than messages. Success always posts 200,
-     * whatever the response body says. Failure posts the HTTP status taken from the error.
+     * whatever the response body says. Failure posts the HTTP status taken from the error, and a
+     * failure without one is posted as message text to feesError.
      */
     fun bankAccountValidity() {
         bankAccountValidityDisposableObserver = object : DisposableSingleObserver<RespBankAccountValidity>() {
@@ -279,11 +280,12 @@ class AdminFeesViewModel(private val feesRepository: FeesRepository) : ViewModel
             }
 
             override fun onError(e: Throwable) {
-                // This branch relies on every failure being an HttpException, because only then
-                // can a status code be read. Observers of bankAccountValidityError therefore
+                // Only an HttpException carries a status code, and other failures go to feesError.
+                // Observers of bankAccountValidityError therefore
                 // receive numbers such as 404, not message text.
-                val error = e as HttpException
-                bankAccountValidityError.postValue(error.code())
+                val error = e as? HttpException
+                if (error != null) bankAccountValidityError.postValue(error.code())
+                else feesError.postValue(Constants.getErrorMessage(e))
                 feesLoader.postValue(false)
             }
         }
@@ -298,8 +300,8 @@ class AdminFeesViewModel(private val feesRepository: FeesRepository) : ViewModel
 
     /**
      * This follows the same scheme as bankAccountValidity. Success posts 200, ignoring the body,
-     * and failure posts the HTTP status code to accountApprovalError, so feesError is never
-     * touched.
+     * and failure posts the HTTP status code to accountApprovalError. Only a failure without a
+     * status code is posted to feesError.
      */
     fun accountApproval() {
         accountApprovalDisposableObserver = object : DisposableSingleObserver<RespAccountApproval>() {
@@ -311,8 +313,9 @@ class AdminFeesViewModel(private val feesRepository: FeesRepository) : ViewModel
             override fun onError(e: Throwable) {
                 // The status code is read from the HTTP error and posted unchanged, so the screen
                 // decides what each code means.
-                val error = e as HttpException
-                accountApprovalError.postValue(error.code())
+                val error = e as? HttpException
+                if (error != null) accountApprovalError.postValue(error.code())
+                else feesError.postValue(Constants.getErrorMessage(e))
                 feesLoader.postValue(false)
             }
         }
