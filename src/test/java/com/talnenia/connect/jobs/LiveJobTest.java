@@ -186,9 +186,11 @@ public class LiveJobTest {
         ZoomLectureCreateActivity create = openGoLive();
         Screens.click(create, R.id.cdBuyLicense);
         ScheduleLiveClassActivity schedule = Screens.follow(ScheduleLiveClassActivity.class);
-        Screens.type(schedule, R.id.etLectureDuration, "45");
         pick(schedule, R.id.spLectureLicense, "live1@example.com");
-        // Harmless mistake first: no topic; the stand-in's message shows.
+        // Harmless mistakes first: no duration, then no topic (the stand-in's message shows).
+        Screens.click(schedule, R.id.btScheduleLecture);
+        waitForToast("Enter the lecture duration in minutes");
+        Screens.type(schedule, R.id.etLectureDuration, "45");
         Screens.click(schedule, R.id.btScheduleLecture);
         waitForToast("Enter the topic of the class");
 

@@ -150,7 +150,7 @@ class ScheduleLiveClassActivity : AppCompatActivity() {
     spFacultySelection.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         parent: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
       ) {
@@ -166,7 +166,7 @@ class ScheduleLiveClassActivity : AppCompatActivity() {
     spLectureLicense.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         parent: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
       ) {
@@ -190,13 +190,17 @@ class ScheduleLiveClassActivity : AppCompatActivity() {
       reqSchedule.orgId = Prefs.getString("my_organization", "")
       reqSchedule.topic = etLectureName.text.toString()
       reqSchedule.startsAt = start
+      val duration = etLectureDuration.text.toString().toIntOrNull()
+      if (duration == null) {
+        Toast.makeText(this, "Enter the lecture duration in minutes", Toast.LENGTH_SHORT).show()
+        return@setOnClickListener
+      }
       // The end is computed from the duration through TimeUtility, separately from the picked
-      // start, so the two values come from different sources. toInt() throws on an empty or
-      // non-numeric duration field.
+      // start, so the two values come from different sources.
       reqSchedule.endsAt =
-        TimeUtility.getTimeAfterGivenDuration(etLectureDuration.text.toString().toInt())
+        TimeUtility.getTimeAfterGivenDuration(duration)
       reqSchedule.description = etLectureDescription.text.toString()
-      reqSchedule.duration = etLectureDuration.text.toString().toInt()
+      reqSchedule.duration = duration
       reqSchedule.email = email
       reqSchedule.batches = selectedBatchId
       reqSchedule.facultyId = selectedFacultyId
