@@ -82,9 +82,9 @@ class LeadDetailsActivity: AppCompatActivity() {
             val finalCourseList = ArrayList<String>()
             val list = lead?.course
             for (element in courseList) {
-                // The double-bang throws if the lead has no course list while the organisation has
-                // courses; with an empty courseList the loop never reaches it.
-                if (list!!.contains(element._id)) {
+                // A lead with no course list matches none of the organisation's courses; with an
+                // empty courseList the loop never runs.
+                if (list?.contains(element._id) == true) {
                     finalCourseList.add(element.name ?: "")
                 }
             }
