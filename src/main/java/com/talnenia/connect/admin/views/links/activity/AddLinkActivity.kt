@@ -300,13 +300,13 @@ class AddLinkActivity : AppCompatActivity() {
         findViewById<TextInputLayout>(R.id.textInputLayout3)!!.visibility = View.VISIBLE
         findViewById<MaterialButton>(R.id.btnAddLink)!!.visibility = View.VISIBLE
         findViewById<RoundedImageView>(R.id.rivLink)!!.visibility = View.VISIBLE
-        // A null metadata or a null image throws here; a blank image is kept but not loaded into
-        // the view.
-        image = metadata?.image!!
-        if(!metadata.image!!.isBlank()){Glide.with(this)
-            .load(metadata.image)
+        // A null metadata or a null image is kept as blank; a blank image is kept but not loaded
+        // into the view.
+        image = metadata?.image ?: ""
+        if(!image.isBlank()){Glide.with(this)
+            .load(image)
             .into(findViewById<RoundedImageView>(R.id.rivLink))}
-        findViewById<TextInputEditText>(R.id.etLinkPreviewTitle)!!.setText(metadata.title)
-        findViewById<TextInputEditText>(R.id.etLinkDesc)!!.setText(metadata.description)
+        findViewById<TextInputEditText>(R.id.etLinkPreviewTitle)!!.setText(metadata?.title)
+        findViewById<TextInputEditText>(R.id.etLinkDesc)!!.setText(metadata?.description)
     }
 }
