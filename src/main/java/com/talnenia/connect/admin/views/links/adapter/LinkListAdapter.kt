@@ -57,14 +57,15 @@ class LinkListAdapter(
         // is shared by every row bound to this view.
         holder.tvLinkDescription.text = list[position].link.also { holder.tvLinkDescription.paint?.isUnderlineText = true }
 
-        // Throws if image is null; a blank string skips Glide and only widens the padding, leaving
-        // the thumbnail's previous scale type and drawable from a recycled row in place.
+        // Throws if image is null; a blank string loads nothing, widens the padding and clears a
+        // recycled row's earlier thumbnail.
         if (list[position].image!!.isNotBlank()) {
             holder.imgLinkThumbnail.setPadding(2, 2, 2, 2)
             holder.imgLinkThumbnail.scaleType = ImageView.ScaleType.FIT_XY
             Glide.with(context).load(list[position].image).into(holder.imgLinkThumbnail)
         }else{
             holder.imgLinkThumbnail.setPadding(16, 16, 16, 16)
+            Glide.with(context).clear(holder.imgLinkThumbnail)
         }
 
         // Both branches set the same created-at time, so the role does not change this text;
