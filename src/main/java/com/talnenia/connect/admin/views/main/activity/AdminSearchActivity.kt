@@ -70,7 +70,7 @@ class AdminSearchActivity : AppCompatActivity() {
 
         binding?.spSearchType?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             @SuppressLint("UseRequireInsteadOfGet", "SuspiciousIndexOn")
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 /**
                  * Store the selected search type.
@@ -85,7 +85,7 @@ class AdminSearchActivity : AppCompatActivity() {
                     binding?.etSearchStudent?.inputType = InputType.TYPE_CLASS_TEXT
 
                 }
-                (parent!!.getChildAt(0) as TextView).textSize = 12F
+                (parent!!.getChildAt(0) as? TextView)?.textSize = 12F
 
             }
 
