@@ -85,6 +85,8 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
     private val tabTitles = listOf("Past 7 days", "Past 30 days", "Past 90 days", "Custom")
     private val feeStatViewModel: AdminFeeStatViewModel by inject()
     private val adminFeesViewModel: AdminFeesViewModel by inject()
+    private var sliderTimer: Timer? = null
+    private var skipCustomPickerOnce = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMyFinanceDashboardV1Binding.inflate(layoutInflater)
@@ -248,7 +250,11 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
                             setDefaultDate(-90)
                         }
                         3 -> {
-                            binding?.etCustomDate?.callOnClick()
+                            if (skipCustomPickerOnce) {
+                                skipCustomPickerOnce = false
+                            } else {
+                                binding?.etCustomDate?.callOnClick()
+                            }
                         }
                     }
                 }
@@ -340,8 +346,8 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
 
         feeStatViewModel.collectedPaymentSuccess.observe(this) {
             respCollectedPayment = it
-            // The pager and its auto-advancing timer are rebuilt on every summary result, so each
-            // refresh adds another Timer alongside earlier ones.
+            // The pager and its auto-advancing timer are rebuilt on every summary result; the
+            // previous Timer is cancelled first.
             setupViewpager(it)
             // The unsettled amount is rounded, then cut at the dot so only whole rupees are shown
             // before rupee grouping; for example, 15499.6 shows as 15499 with the rupee sign.
@@ -397,7 +403,11 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
 
 
             if (it.paymentsByType.isNotEmpty()) {
-                isPaymentInsightGraphErrorVisible = false
+                if (paymentInsightCardVisibility) {
+                    showPaymentInsightGraphError(false)
+                } else {
+                    isPaymentInsightGraphErrorVisible = false
+                }
                 setPaymentInsideChartData(it.paymentsByType)
             } else {
                 // Same deferral as the payment mode card: the flag is applied by
@@ -720,7 +730,9 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
             RecentAdapter(supportFragmentManager, respCollectedPayment)
         binding?.recentViewpager?.adapter = myPagerAdapter
         binding?.tabLayout?.setupWithViewPager(binding?.recentViewpager, true)
+        sliderTimer?.cancel()
         val timer = Timer()
+        sliderTimer = timer
         // The first slide happens after 2 s and then every 4 s.
         timer.scheduleAtFixedRate(SliderTimer(), 2000, 4000)
     }
@@ -962,9 +974,10 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
                 }"
             )
 
-            // Selecting position 3 keeps the spinner showing Custom after a custom range; if this
-            // fires onItemSelected for a position change it calls etCustomDate again, so the order
-            // of these steps matters.
+            // Selecting position 3 keeps the spinner showing Custom after a custom range; the
+            // onItemSelected call caused by this position change is skipped once so the picker
+            // does not open again.
+            if (binding?.spTransactionFilter?.selectedItemPosition != 3) skipCustomPickerOnce = true
             binding?.spTransactionFilter?.setSelection(3)
             // Both ends are round-tripped through the dd/MM/yyyy text so the time of day is
             // dropped and the difference counts whole calendar days; for example, 1 to 8 March
@@ -1002,10 +1015,14 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
         endDate: Long
     ) {
         // The summary and the graph are both requested for the same start and end, while the
-        // recent payment list is fetched without any date filter.
+        // recent payment or settlement list, whichever is selected, is fetched without any date filter.
         feeStatViewModel.fetchMyFinanceSummary(getDate_yyyy_MM_dd(startDate), getDate_yyyy_MM_dd(endDate))
         feeStatViewModel.fetchGraphDetails(getDate_yyyy_MM_dd(startDate), getDate_yyyy_MM_dd(endDate), frequency)
-        callRecentPaymentApi()
+        if (binding?.transactionCard?.toggleGroup?.checkedButtonId == R.id.bt_settlement) {
+            callRecentSettlementApi()
+        } else {
+            callRecentPaymentApi()
+        }
 
     }
 
@@ -1454,6 +1471,8 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
 
     override fun onDestroy() {
         super.onDestroy()
+        sliderTimer?.cancel()
+        sliderTimer = null
         // The binding is released so the view tree is not held after destruction; the timer task
         // and callbacks all use safe calls and do nothing once it is null.
         binding = null
