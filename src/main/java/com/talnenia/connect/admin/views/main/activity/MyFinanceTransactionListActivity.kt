@@ -58,6 +58,9 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
      */
     private var filterBy = "name"
     private var isPayments = true
+    // True while the next spinner selection comes from code (the initial selection or the
+    // picker's own setSelection), so it sends no request and opens no picker.
+    private var ignoreSpinnerSelection = true
     var selectedPaymentStatus = ArrayList<String>()
     var selectedSettlementStatus = ArrayList<String>()
     var selectedPaymentType = ArrayList<String>()
@@ -142,6 +145,10 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
         //compose a date filter output and calling function according to that
         binding?.spTransactionFilter?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (ignoreSpinnerSelection) {
+                    ignoreSpinnerSelection = false
+                    return
+                }
                 when (position) {
                     // Positions follow the order of the spinner labels above. "This Month" uses
                     // the last 30 days here, not the first of the month.
@@ -343,6 +350,7 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
                 binding?.etCustomDate?.setText(selectedDate)
             }
             // Keeps the spinner on "Custom" so it matches the text shown.
+            if (binding?.spTransactionFilter?.selectedItemPosition != 3) ignoreSpinnerSelection = true
             binding?.spTransactionFilter?.setSelection(3)
 
             startDate = getDate_yyyy_MM_dd(startDateLong)
