@@ -46,6 +46,11 @@ class OfflinePaymentListActivity : AppCompatActivity() {
     private var page=1
     private var itemsPerPage =20
     private var currentCount =20
+    private var isLoading=false
+    private var isLastPage=false
+    // True while the next spinner selection comes from code (the initial selection or the
+    // picker's own setSelection), so it sends no request and opens no picker.
+    private var ignoreSpinnerSelection=true
     /**
      * Dates sent to the API in yyyy-MM-dd form. Both the list and total requests read these
      * fields, so they must be set before either call.
@@ -60,8 +65,7 @@ class OfflinePaymentListActivity : AppCompatActivity() {
         binding?.let { setContentView(it.root) }
         setupToolbar()
         // This sets the date fields and makes the first list request before the spinner adapter
-        // exists. Attaching the adapter later may trigger onItemSelected for position 0, which
-        // resets the range to the last 30 days.
+        // exists. The spinner's own first onItemSelected for position 0 is skipped.
         calculateThisMonthDate()
 
         val spinnerList= arrayListOf("This Month","Last 3 Month","Last Year","Custom")
@@ -121,11 +125,19 @@ class OfflinePaymentListActivity : AppCompatActivity() {
          * */
         binding?.spTransactionFilter?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
+                if (ignoreSpinnerSelection) {
+                    ignoreSpinnerSelection=false
+                    return
+                }
                 when(pos){
                     0 ->{
-                        // Each preset counts back the given number of days from now. It resets
-                        // paging and refetches both the list and the total.
-                        setDefaultDate(-30)
+                        // "This Month" runs from the 1st of the month to today. Each other preset
+                        // counts back the given number of days from now. Both reset paging and
+                        // refetch the list and the total.
+                        page=1
+                        currentCount = 20
+                        calculateThisMonthDate()
+                        feeStatViewModel.fetchOfflineTotal(startDate,endDate)
                     }
                     1 ->{
                         setDefaultDate(-90)
@@ -155,11 +167,11 @@ class OfflinePaymentListActivity : AppCompatActivity() {
             val diff:Int? = ((view?.bottom)?.minus((binding?.sv?.height!!)))
 
             var scrollY: Int? = (binding?.sv?.scrollY)
-            // Each qualifying scroll event moves to the next page and requests it. Several events
-            // during one scroll can request several pages in a row.
+            // A qualifying scroll event moves to the next page and requests it, unless a request
+            // is in flight or the last page was reached.
             if(scrollY!!>0){
-                val scrollPercentage :Int= (scrollY/ diff!!) *100
-                if(scrollPercentage >30) {
+                val scrollPercentage :Int= scrollY*100/ diff!!
+                if(scrollPercentage >30 && !isLoading && !isLastPage) {
                     page +=1
                     itemsPerPage +=20
                     callOfflinePaymentApi()
@@ -192,6 +204,7 @@ class OfflinePaymentListActivity : AppCompatActivity() {
             // This expression has no effect on paging. Paging relies only on page and
             // currentCount.
             it.meta?.totalPages
+            isLoading=false
 
             if (it.OfflinePayments?.isNotEmpty() == true){
                 binding?.error?.root?.visibility=View.GONE
@@ -210,6 +223,7 @@ class OfflinePaymentListActivity : AppCompatActivity() {
                 // An empty page after the first only means there is nothing more to load. The
                 // existing rows stay on screen, and the empty view is shown only when page 1 comes
                 // back empty.
+                isLastPage=true
                 if(page==1){
                     binding?.error?.root?.visibility= View.VISIBLE
                     binding?.rvTransaction?.visibility=View.GONE
@@ -250,6 +264,8 @@ class OfflinePaymentListActivity : AppCompatActivity() {
         if (search.isNotEmpty()){
             map[filterBy]=search
         }
+        if (page==1) isLastPage=false
+        isLoading=true
         feeStatViewModel.fetchOfflinePayment(map)
     }
 
@@ -308,6 +324,7 @@ class OfflinePaymentListActivity : AppCompatActivity() {
             }
             // This keeps the spinner on "Custom" after a confirmed range. If it was already on
             // "Custom", no new selection event fires.
+            if (binding?.spTransactionFilter?.selectedItemPosition != 3) ignoreSpinnerSelection=true
             binding?.spTransactionFilter?.setSelection(3)
             startDate=getDate_yyyy_MM_dd(startDateSelected)
             endDate=getDate_yyyy_MM_dd(endDateSelected)
@@ -328,11 +345,11 @@ class OfflinePaymentListActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // The list is refetched only when the filter screen returns data. A plain back press
-        // without a result leaves the old filters and list, although page has already been reset.
+        // without a result leaves the old filters, list and paging.
         if (requestCode==TransactionCode) {
-            page = 1
-            currentCount = 20
             if (data != null) {
+                page = 1
+                currentCount = 20
                 // "clearAll" removes both filters. Otherwise both lists are replaced by the ones
                 // returned. The casts assume the filter screen always sends both extras.
                 if (data.getBooleanExtra("clearAll", false)) {
