@@ -60,7 +60,8 @@ class ProfileDetailsActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results for the profile progress sheet are passed on to it
         if (requestCode == 4972) {
-            profileProgress.onActivityResult(requestCode, resultCode, data)
+            val sheet = supportFragmentManager.findFragmentByTag("Profile Progress") as? ProfileProgressBottomSheet ?: profileProgress
+            sheet.onActivityResult(requestCode, resultCode, data)
         }
     }
 
