@@ -56,6 +56,7 @@ class OfflineFilterTypeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
+            binding?.filterCheck?.setOnCheckedChangeListener(null)
             // Both flags are one-shot: they force one full redraw and are reset when the last row
             // binds.
             if (isAllOptionSelected || isAllOptionDeselected) {
@@ -91,6 +92,8 @@ class OfflineFilterTypeAdapter(
                         if (filtertypeList.size == position) {
                             currentSelectedFilter.clear()
                         }
+                    } else {
+                        binding?.filterCheck?.isChecked = false
                     }
                 }
             }
@@ -124,8 +127,9 @@ class OfflineFilterTypeAdapter(
                             // are rebound in order up to the last position.
                             notifyDataSetChanged()
                         } else {
-                            // No "All" click is sent on deselect; only the rows are redrawn
-                            // unchecked, and the last row's bind resets this flag.
+                            // No "All" click is sent on deselect; the selection is cleared, the
+                            // rows are redrawn unchecked, and the last row's bind resets this flag.
+                            currentSelectedFilter.clear()
                             isAllOptionDeselected = true
                             notifyDataSetChanged()
                         }
