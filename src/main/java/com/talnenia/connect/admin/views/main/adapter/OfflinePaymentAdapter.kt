@@ -46,8 +46,8 @@ class OfflinePaymentAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Every branch below sets visibility to GONE but none sets it back to VISIBLE, so a
-         * recycled holder that once showed an unknown mode or category keeps that view hidden.
+         * The else branches set visibility to GONE; each view is set back to VISIBLE before its
+         * match, so a recycled holder shows it again for a known mode or category.
          */
         fun bind(paymentDetail: OfflinePayment, position : Int){
 
@@ -57,6 +57,9 @@ class OfflinePaymentAdapter(
             binding.paymentType.text = paymentDetail.paymentMode ?: "-"
             // Matching is exact and case sensitive, so "Cash" falls to the else branch and hides
             // the badge.
+            binding.paymentTypeBg?.visibility = View.VISIBLE
+            binding.paymentType?.visibility = View.VISIBLE
+            binding.feesCircle?.visibility = View.VISIBLE
             when (paymentDetail.paymentMode) {
                 "cash" -> {
                     binding.paymentTypeBg?.background = context.resources.getDrawable(R.drawable.flat_rounded_rectangle_orange_bg)
@@ -95,6 +98,7 @@ class OfflinePaymentAdapter(
             binding.status.text = paymentDetail.category ?: "-"
             // Category drives only the tag style; any value outside these four hides the tag,
             // including a null one already shown as "-".
+            binding.status?.visibility = View.VISIBLE
             when(paymentDetail.category){
 
                 "stationary" -> {
