@@ -29,13 +29,15 @@ class SettlementTransactionAdapter(
             binding.amount.text = "₹ " + settleDetail.amount
             binding.paymentType.text = settleDetail.paymentType
 
-            // A null or empty items list counts as zero and leaves the product label and value at
-            // whatever visibility the layout or a previously bound row gave them; only the first
-            // item's title is shown when there are several.
+            // A null or empty items list counts as zero and hides the product label and value;
+            // only the first item's title is shown when there are several.
             if ((settleDetail.items?.size ?: 0) > 0) {
                 binding.tvProduct.visibility = View.VISIBLE
                 binding.product.visibility = View.VISIBLE
                 binding.product.text = settleDetail.items?.get(0)?.title
+            } else {
+                binding.tvProduct.visibility = View.GONE
+                binding.product.visibility = View.GONE
             }
             // Matching is exact and case-sensitive; any other payment type, including null, keeps
             // the background and colours from the layout or from the previous row this holder
