@@ -24,7 +24,7 @@ class TransactionFilterAdapter(val context: Context, val isPayment:Boolean, var 
         }
     }
     /**
-     * One pool shared by every nested list, so option rows can be reused across groups.
+     * A pool for the nested lists; it is not attached, as their option rows cannot be reused across groups.
      */
     private val viewPool = RecyclerView.RecycledViewPool()
 
@@ -158,9 +158,9 @@ class TransactionFilterAdapter(val context: Context, val isPayment:Boolean, var 
             }
 
         })
-        // The row's RecyclerView is new on each bind, and the shared pool is attached after its
-        // adapter is set.
-        binding!!.rvFilterType.setRecycledViewPool(viewPool)
+        // Each nested list gets a pool of its own on every bind, since its holders belong to the
+        // adapter that created them.
+        binding!!.rvFilterType.setRecycledViewPool(RecyclerView.RecycledViewPool())
     }
 
 }
