@@ -30,6 +30,7 @@ class TransactionFilterTypeAdapter(val context: Context, val isPayment: Boolean,
     inner class ViewHolder(val binding: TransactionFilterTypeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position:Int){
+            binding.filterCheck?.setOnCheckedChangeListener(null)
             // In normal mode a row is checked only if its key is in the selection. The last row,
             // "All", has no key, so it is never checked from the selection.
             if (!isAllOptionSelected && !isAllOptionDeselected) {
@@ -40,6 +41,8 @@ class TransactionFilterTypeAdapter(val context: Context, val isPayment: Boolean,
                         if (filtertypeList.size == position) {
                             currentSelectedFilter.clear()
                         }
+                    } else {
+                        binding?.filterCheck?.isChecked = false
                     }
                 }
             } else if (!isAllOptionDeselected){
@@ -72,8 +75,8 @@ class TransactionFilterTypeAdapter(val context: Context, val isPayment: Boolean,
                         isAllOptionSelected = true
                         notifyDataSetChanged()
                     } else {
-                        // Unchecking "All" only clears the checkmarks, and no callback is made, so
-                        // the parent's selection keeps its keys.
+                        // Unchecking "All" clears the checkmarks and the parent's selection.
+                        currentSelectedFilter.clear()
                         isAllOptionDeselected = true
                         notifyDataSetChanged()
                     }
