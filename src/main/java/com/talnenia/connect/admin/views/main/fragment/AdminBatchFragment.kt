@@ -73,8 +73,9 @@ class AdminBatchFragment: Fragment() {
         // If no organization is stored, an empty id is sent.
         val myOrg = ReqBatchesInOrganisation(Prefs.getString("my_organization", ""))
         batchViewModel.fetchAllBatchesInOrganisation(myOrg)
-        // This runs on every onResume, so each resume adds another observer owned by the fragment.
+        // This runs on every onResume, so observers added by the fragment earlier are removed first.
         // An empty or null batch list leaves the previous pager as it was.
+        batchViewModel.getBatchesInOrganisation().removeObservers(this)
         batchViewModel.getBatchesInOrganisation().observe(this) { batchesList ->
             batchesList.batches?.let {
                 if (it.isNotEmpty()) {
@@ -84,6 +85,7 @@ class AdminBatchFragment: Fragment() {
         }
 
         // Errors are only shown; the current pager content is kept.
+        batchViewModel.batchError().removeObservers(this)
         batchViewModel.batchError().observe(this) { err ->
             utils.showError(err)
         }
