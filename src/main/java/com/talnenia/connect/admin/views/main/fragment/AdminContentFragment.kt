@@ -114,6 +114,9 @@ class AdminContentFragment : Fragment() {
         super.onResume()
         // Runs on every resume, including the return from the add screens, so the list is rebuilt
         // with "clear" and the new content shows up.
+        page = 1
+        itemsPerPage = 30
+        currentCount = 30
         batchViewModel.fetchContentLibSummary(page, itemsPerPage, "clear")
     }
 
