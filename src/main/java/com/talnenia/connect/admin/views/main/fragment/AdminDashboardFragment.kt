@@ -62,7 +62,7 @@ class AdminDashboardFragment : Fragment() {
         }
         b.llCrossSelling.setOnClickListener {
             val className = "com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity"
-            if (isBuilt(className)) ModuleNavigationHelper.installAndLaunchModule(requireContext(), "crossselling", className)
+            ModuleNavigationHelper.installAndLaunchModule(requireContext(), "crossselling", className)
         }
 
         mainViewModel.carouselSuccess().observe(viewLifecycleOwner) { cards ->
@@ -72,13 +72,6 @@ class AdminDashboardFragment : Fragment() {
             }))
         }
         mainViewModel.getAppCarousel()
-    }
-
-    private fun isBuilt(className: String): Boolean = try {
-        Class.forName(className)
-        true
-    } catch (e: ClassNotFoundException) {
-        false
     }
 
     override fun onDestroyView() {
