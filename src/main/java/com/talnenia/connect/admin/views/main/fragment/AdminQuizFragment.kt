@@ -150,7 +150,7 @@ class AdminQuizFragment : Fragment() {
         })
         //spinner
         binding?.spQuizBatches?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 // Position indexes batchList, so batchList must stay in the same order and size as
                 // the names given to the spinner adapter; both observers build the two lists side
