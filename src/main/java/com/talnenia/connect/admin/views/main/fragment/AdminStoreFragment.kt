@@ -134,25 +134,24 @@ class AdminStoreFragment : Fragment(), AdminPopularProductAdapter.RecommendedPro
         val call = userService.getAdminStore("Bearer ${Prefs.getString("token", " ")}", reqBody)
         call.enqueue(object : retrofit2.Callback<RespAdminProducts> {
             override fun onFailure(call: Call<RespAdminProducts>, t: Throwable) {
-                Toast.makeText(
-                    context,
+                context?.let { Toast.makeText(
+                    it,
                     "Error while fetching product",
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
             }
 
             override fun onResponse(
                 call: Call<RespAdminProducts>,
                 response: Response<RespAdminProducts>
             ) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful && context != null) {
                     val resp = response.body()
 
                     binding?.rvTalneniaStore?.layoutManager  = LinearLayoutManager(context , LinearLayoutManager.HORIZONTAL , false)
                     // The public product list feeds the horizontal row and the private list feeds
-                    // the two-column grid. A null body, product or either list throws, and so does
-                    // a missing context, because context!! is evaluated before the context check
-                    // on the next line.
+                    // the two-column grid. A null body, product or either list throws. A missing
+                    // context skips the update.
                     talneniaStoreAdapter  = AdminPopularProductAdapter(context!!,resp!!.product!!.jsonMemberPublic!!,this@AdminStoreFragment)
                     binding?.rvTalneniaStore?.adapter =  if(context != null) talneniaStoreAdapter else null
 
@@ -223,10 +222,11 @@ class AdminStoreFragment : Fragment(), AdminPopularProductAdapter.RecommendedPro
      * round.
      */
     private fun enableProductRecommendation(bol: Boolean) {
+        if (!::talneniaStoreAdapter.isInitialized || !::myStoreAdapter.isInitialized) return
         if (bol) {
             recommendedProductList.clear()
-            // Recommending before the first successful store response throws here, because the
-            // adapters are still uninitialised lateinit fields.
+            // Recommending before the first successful store response does nothing, because the
+            // adapters do not exist yet.
             talneniaStoreAdapter.enableRecommendation(true)
             myStoreAdapter.enableRecommendation(true)
             layoutView.findViewById<RelativeLayout>(R.id.rl_recom_banner).visibility = View.GONE
@@ -349,11 +349,11 @@ class AdminStoreFragment : Fragment(), AdminPopularProductAdapter.RecommendedPro
         val call = userService.recommendProducts(accessToken, reqBody)
         call.enqueue(object : retrofit2.Callback<RespRecommendProducts> {
             override fun onFailure(call: Call<RespRecommendProducts>, t: Throwable) {
-                Toast.makeText(
-                    context,
+                context?.let { Toast.makeText(
+                    it,
                     "Error recommending product",
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
             }
 
             override fun onResponse(
@@ -362,11 +362,11 @@ class AdminStoreFragment : Fragment(), AdminPopularProductAdapter.RecommendedPro
             ) {
                 if (response.isSuccessful) {
                     val resp = response.body()
-                    Toast.makeText(
-                        context,
+                    context?.let { Toast.makeText(
+                        it,
                         "Recommended successfully to Students",
                         Toast.LENGTH_SHORT
-                    ).show()
+                    ).show() }
                     // A successful recommendation resets the screen: the selection is emptied and
                     // the banner comes back. A failed response leaves the selection in place so it
                     // can be retried.
