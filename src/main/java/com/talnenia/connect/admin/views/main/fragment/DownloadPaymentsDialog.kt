@@ -65,6 +65,7 @@ class DownloadPaymentsDialog(
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentDownloadPaymentsBinding.inflate(inflater,container,false)
+        savedInstanceState?.let { isOfflinePayments = it.getBoolean("isOfflinePayments", isOfflinePayments) }
         // The toggle only picks between payment and settlement reports, so it has no use for
         // offline payments.
         if(isOfflinePayments){
@@ -170,6 +171,11 @@ class DownloadPaymentsDialog(
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isOfflinePayments", isOfflinePayments)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the fragment does not hold views after they are destroyed.
@@ -264,23 +270,23 @@ class DownloadPaymentsDialog(
                     // Skipped if the fragment is detached when the response arrives.
                     activity?.let { DownloadUtils.downloadFiles(list,"My Finance Payments Report", it) }
 
-                    Toast.makeText(context, "Downloading Payments Report...",
-                        Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Downloading Payments Report...",
+                        Toast.LENGTH_SHORT).show() }
                 }else{
-                    Toast.makeText(
-                        context,
+                    context?.let { Toast.makeText(
+                        it,
                         "Error downloading payments report",
                         Toast.LENGTH_SHORT
-                    ).show()
+                    ).show() }
                 }
             }
 
             override fun onFailure(call: Call<RespPendingReport>, t: Throwable) {
-                Toast.makeText(
-                    context,
+                context?.let { Toast.makeText(
+                    it,
                     "Error downloading payments report",
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
             }
         })
     }
@@ -297,23 +303,23 @@ class DownloadPaymentsDialog(
                     report!!.link?.let { list.add(it) }
                     activity?.let { DownloadUtils.downloadFiles(list,"My Finance Settlement Report", it) }
 
-                    Toast.makeText(context, "Downloading Settlement Report...",
-                        Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Downloading Settlement Report...",
+                        Toast.LENGTH_SHORT).show() }
                 }else{
-                    Toast.makeText(
-                        context,
+                    context?.let { Toast.makeText(
+                        it,
                         "Error downloading settlement report",
                         Toast.LENGTH_SHORT
-                    ).show()
+                    ).show() }
                 }
             }
 
             override fun onFailure(call: Call<RespPendingReport>, t: Throwable) {
-                Toast.makeText(
-                    context,
+                context?.let { Toast.makeText(
+                    it,
                     "Error downloading settlement report",
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
             }
         })
     }
@@ -331,23 +337,23 @@ class DownloadPaymentsDialog(
                     report!!.link?.let { list.add(it) }
                     activity?.let { DownloadUtils.downloadFiles(list,"My Finance Offline Payments Report", it) }
 
-                    Toast.makeText(context, "Downloading Offline Payments Report...",
-                        Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Downloading Offline Payments Report...",
+                        Toast.LENGTH_SHORT).show() }
                 }else{
-                    Toast.makeText(
-                        context,
+                    context?.let { Toast.makeText(
+                        it,
                         "Error downloading offline payments report",
                         Toast.LENGTH_SHORT
-                    ).show()
+                    ).show() }
                 }
             }
 
             override fun onFailure(call: Call<RespPendingReport>, t: Throwable) {
-                Toast.makeText(
-                    context,
+                context?.let { Toast.makeText(
+                    it,
                     "Error downloading offline payments report",
                     Toast.LENGTH_SHORT
-                ).show()
+                ).show() }
             }
         })
     }
