@@ -40,6 +40,7 @@ import com.talnenia.connect.admin.views.parent.reports.activity.AdminParentQuizA
 import com.talnenia.connect.admin.views.parent.reports.activity.ParentReportsActivity;
 import com.talnenia.connect.admin.views.parent.reports.activity.ReportsStudentSearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +51,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Job 38: the admin's parent portal, opened from the Home tab's parent card (features, parents,
@@ -62,11 +67,17 @@ import java.util.List;
 public class AdminParentJobTest {
 
     private AdminHomePageActivity home;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void signIn() {
         SignInJobTest.signIn("9876500002", "admin123");
         home = Screens.follow(AdminHomePageActivity.class);
+    }
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(zone);
     }
 
     private AdminParentTabActivity portal() {
@@ -180,6 +191,8 @@ public class AdminParentJobTest {
 
     @Test
     public void callsAreScheduledRescheduledAndCancelled() throws Exception {
+        // On a device in India, where the list's times are shown.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         CallRequestsActivity requests = open(portal(), R.id.tvQaCalls, CallRequestsActivity.class);
         waitRows(list(requests, R.id.rvCallRequests), 1);
         clickInRow(list(requests, R.id.rvCallRequests), 0, R.id.btnSchedule);
@@ -188,6 +201,8 @@ public class AdminParentJobTest {
         schedule.findViewById(R.id.btnSchedule).performClick();
         waitToast("Select the date and time of the call");
         pickTomorrow(requests, schedule);
+        Date picked = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ENGLISH).parse(
+                ((TextView) schedule.findViewById(R.id.etDate)).getText() + " " + ((TextView) schedule.findViewById(R.id.etTime)).getText());
         schedule.findViewById(R.id.btnSchedule).performClick();
         waitToast("Call scheduled");
         waitRows(list(requests, R.id.rvCallRequests), 0);
@@ -196,6 +211,9 @@ public class AdminParentJobTest {
         UpcomingCallsActivity upcoming = open(requests, R.id.btnUpcomingCalls, UpcomingCallsActivity.class);
         RecyclerView calls = list(upcoming, R.id.rvUpcomingCalls);
         waitRows(calls, 2);
+        // The new call is listed at the time picked.
+        String slot = new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(picked);
+        assertTrue(names(calls, R.id.tvSlots).stream().anyMatch(shown -> shown.startsWith(slot)));
         clickInRow(calls, 0, R.id.btnReschedule);
         View reschedule = sheet(upcoming, "Reschedule");
         reschedule.findViewById(R.id.btnRechedule).performClick();

@@ -21,6 +21,7 @@ import com.talnenia.connect.utils.getFormattedDate
 import com.talnenia.connect.utils.getHHmm
 import com.talnenia.connect.utils.getUTCdateWithTimeZone
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.android.synthetic.main.fragment_schedule_call_request.view.*
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
@@ -110,8 +111,8 @@ class ScheduleCallRequestFragment : BottomSheetDialogFragment() {
 
     private fun openDatePicker() {
         val now: Calendar = Calendar.getInstance()
-        // shifted by a fixed 5 h 30 min offset
-        val currentTime = now.timeInMillis + 19800000
+        // shifted by the device time zone offset
+        val currentTime = now.timeInMillis + zoneOffset(now.timeInMillis)
         val calendarConstraints = CalendarConstraints.Builder()
             .setStart(currentTime)
             .setValidator(MyDateValidator(currentTime))
@@ -126,7 +127,7 @@ class ScheduleCallRequestFragment : BottomSheetDialogFragment() {
 
         picker.show(requireActivity().supportFragmentManager, "Date Picker")
         picker.addOnPositiveButtonClickListener { selection ->
-            val date = selection - 19800000
+            val date = selection - zoneOffset(selection)
 
             val startHour = now[Calendar.HOUR_OF_DAY]
             val startMin = now[Calendar.MINUTE]
@@ -168,9 +169,9 @@ class ScheduleCallRequestFragment : BottomSheetDialogFragment() {
                 view!!.etDate.setText(getFormattedDate(selectedDate.timeInMillis))
                 view!!.etTime.setText(getHHmm(selectedDate.timeInMillis))
 
-                callsViewModel.setRequestCallStartTime(getUTCdateWithTimeZone(selectedDate.timeInMillis - 19800000))
-                // end is 40 minutes after the start, with the same offset removed
-                callsViewModel.setRequestCallEndTime(getUTCdateWithTimeZone(selectedDate.timeInMillis - 17400000))
+                callsViewModel.setRequestCallStartTime(getUTCdateWithTimeZone(selectedDate.timeInMillis))
+                // end is 40 minutes after the start
+                callsViewModel.setRequestCallEndTime(getUTCdateWithTimeZone(selectedDate.timeInMillis + 2400000))
 
             }
         }
@@ -194,6 +195,8 @@ class ScheduleCallRequestFragment : BottomSheetDialogFragment() {
             utils.showError(it)
         }
     }
+
+    private fun zoneOffset(millis: Long): Int = TimeZone.getDefault().getOffset(millis)
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 }
