@@ -521,7 +521,10 @@ public class AdminContentJobTest {
         assertTrue(names(grid, R.id.tvName).containsAll(List.of("Physics crash course", "School atlas")));
         Screens.click(all, R.id.adminStoreAllProdFilter);
         View filter = sheet(all, "Filter");
-        click(row(filter.findViewById(R.id.rvStoreAllProductFilter), 0).findViewById(R.id.bt_filter_name));
+        // The tags of the organisation's own products, as the grid shows them.
+        View book = row(filter.findViewById(R.id.rvStoreAllProductFilter), 1);
+        assertEquals("Book", text(book, R.id.bt_filter_name));
+        click(book.findViewById(R.id.bt_filter_name));
         click(filter.findViewById(R.id.bt_storeFilterDone));
         assertEquals(List.of("School atlas"), names(grid, R.id.tvName));
         click(row(grid, 0).findViewById(R.id.rlProd));

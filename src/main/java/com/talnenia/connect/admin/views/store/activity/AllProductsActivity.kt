@@ -95,15 +95,16 @@ class AllProductsActivity : AppCompatActivity(),AdminPopularProductAdapter.Recom
 
             override fun onTextChanged(charSeq: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // storeAdapter is assigned only when the request succeeds, so typing before the
-                // first response arrives throws on the uninitialised property.
-                storeAdapter.filter.filter(charSeq)
+                // first response arrives is not filtered.
+                if (::storeAdapter.isInitialized) storeAdapter.filter.filter(charSeq)
             }
         })
 
         findViewById<LinearLayout>(R.id.adminStoreAllProdFilter).setOnClickListener {
+            // tagList is also filled only by the response, so the filter does not open before it
+            // arrives.
+            if (!::tagList.isInitialized) return@setOnClickListener
             val bundle = Bundle()
-            // tagList is also filled only by the response, so opening the filter before it arrives
-            // throws.
             bundle.putStringArrayList("tag list",  tagList)
             // Passing the last chosen position lets the sheet reopen with that tag selected; -1
             // means none has been picked yet.
@@ -137,9 +138,9 @@ class AllProductsActivity : AppCompatActivity(),AdminPopularProductAdapter.Recom
                     // The body and product are force-unwrapped, so a successful response with an
                     // empty body or no product crashes instead of showing the error toast.
                     val productResponse = response.body()!!
-                    getTagsFromProduct(productResponse.product!!.jsonMemberPublic as List<JsonMemberPrivateItem>)
+                    getTagsFromProduct((if(storeType==1) productResponse.product!!.jsonMemberPublic else productResponse.product!!.jsonMemberPrivate) as List<JsonMemberPrivateItem>)
                     // Only store types 1 and 0 build an adapter; any other value leaves
-                    // storeAdapter unset, and typing in search or applying a filter then throws.
+                    // storeAdapter unset, and applying a filter then throws.
                     if(storeType==1){
                         storeAdapter = AdminPopularProductAdapter(this@AllProductsActivity, productResponse.product!!.jsonMemberPublic as List<JsonMemberPrivateItem>, this@AllProductsActivity)
                     }
@@ -158,8 +159,7 @@ class AllProductsActivity : AppCompatActivity(),AdminPopularProductAdapter.Recom
 
     /**
      * Rebuilds the filter tags from scratch, one per distinct category name in first-seen order;
-     * e.g. categories A, B, A give tags [A, B]. Tags always come from the public list, even when
-     * the grid shows the private one.
+     * e.g. categories A, B, A give tags [A, B]. Tags come from the same list the grid shows.
      */
     fun getTagsFromProduct(productsList : List<JsonMemberPrivateItem>) {
         tagList = arrayListOf()
