@@ -151,9 +151,8 @@ class AdminPopularProductAdapter(
                         }
                     }
                 }
-                this@AdminPopularProductAdapter.filteredList = filteredList
                 val results = FilterResults()
-                results.values = this@AdminPopularProductAdapter.filteredList
+                results.values = filteredList
                 return results
             }
 
