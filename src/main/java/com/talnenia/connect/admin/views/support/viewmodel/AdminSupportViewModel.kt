@@ -106,16 +106,17 @@ class AdminSupportViewModel(private val mainRepository: MainRepository): ViewMod
         _selectedConcern.postValue(selectedConcern)
         // Steps 1 and 2 are only ever set true here and in setSelectedIssueType; clearing a
         // selection never resets them.
+        val step1Complete = selectedConcern.isNotBlank() || isStep1Complete.value == true
         if (selectedConcern.isNotBlank()) {
             setIsStep1Complete(true)
         }
-        // Step 2 reads isStep1Complete.value, which a postValue just above may not have applied
-        // yet, so the first call that completes both steps can leave step 2 unset until a later
-        // call.
-        if (!_selectedIssueType.value.isNullOrBlank() && isStep1Complete.value == true) {
+        // Steps 2 and 3 use locally computed step flags, since a postValue just above may not
+        // have been applied yet.
+        val step2Complete = (!_selectedIssueType.value.isNullOrBlank() && step1Complete) || isStep2Complete.value == true
+        if (!_selectedIssueType.value.isNullOrBlank() && step1Complete) {
             setIsStep2Complete(true)
         }
-        if (!_issueDesc.value.isNullOrBlank() && isStep1Complete.value == true && isStep2Complete.value == true) {
+        if (!_issueDesc.value.isNullOrBlank() && step1Complete && step2Complete) {
             setIsStep3Complete(true)
         }
     }
