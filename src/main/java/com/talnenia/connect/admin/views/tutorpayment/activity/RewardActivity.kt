@@ -15,6 +15,8 @@ import com.talnenia.connect.admin.views.tutorpayment.viewmodel.TutorPaymentViewM
 import com.talnenia.connect.utils.events.DismissEvent
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.android.ext.android.inject
@@ -89,12 +91,11 @@ class RewardActivity : AppCompatActivity() {
 
     // Rounds up to at most two decimal places.
     private fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         // CEILING rounds up, so 12.341 becomes 12.35 rather than 12.34; "#.##" drops trailing
         // zeros, so 5.0 shows as 5.
         df.roundingMode = RoundingMode.CEILING
-        // Parsing the formatted text back assumes the default locale writes a dot as the decimal
-        // separator.
+        // The formatter always writes a dot as the decimal separator, so the text parses back.
         return df.format(number).toDouble()
     }
 
