@@ -19,6 +19,8 @@ import com.talnenia.connect.model.fees.RespStudentPaymentCallback
 import com.talnenia.connect.utils.TimeUtility
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Shows one row per ScratchCard in list; each row's layout depends on whether the card is
@@ -158,7 +160,7 @@ class RewardAdapter(
          * Double drops trailing zeros, so 5.10 shows as 5.1.
          */
         private fun roundOffDecimal(number: Double): Double {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.CEILING
             return df.format(number).toDouble()
         }
