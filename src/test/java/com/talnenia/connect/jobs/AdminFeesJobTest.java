@@ -56,6 +56,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 /**
  * Jobs 33-34: the admin's fees (a new fee configured, previewed and collected; an offline payment;
  * the collected, pending and history tabs with their sheets and reports), the tutor payment (the
@@ -374,6 +376,20 @@ public class AdminFeesJobTest {
 
         click(card.findViewById(R.id.imgClose));
         Screens.waitUntil("the rewards again", () -> "₹ 125.5".equals(Screens.text(rewards, R.id.tv_total)));
+    }
+
+    @Test
+    public void aScratchCardsAmountShowsOnADeviceWritingDecimalCommas() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            click(studentHome().findViewById(R.id.llRewards));
+            rewards = Screens.follow(RewardActivity.class);
+            click(rowWith(rewards.findViewById(R.id.rv_scratch_card), R.id.tv_date, "31/12/2099").findViewById(R.id.cd_unscratched));
+            assertEquals("₹ 75.5", text(shown(rewards, "Payment fragment", DialogFragment.class).requireView(), R.id.tv_amt));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -25,6 +25,8 @@ import com.talnenia.connect.utils.events.DismissEvent
 import com.talnenia.connect.views.homepage.HomepageActivity
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 
@@ -44,7 +46,7 @@ class ScratchCardDialog(
      * Same upward rounding as in RewardAdapter, e.g. 3.456 becomes 3.46.
      */
     private fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.CEILING
         return df.format(number).toDouble()
     }
