@@ -130,6 +130,7 @@ class TutorPaymentDialog(var id: String, var flag: Int, var type: String, val da
                     call: Call<RespTutorPaymentInit?>,
                     response: Response<RespTutorPaymentInit?>
                 ) {
+                    if (!isAdded) return
                     // Only status 200 moves on; any other status does nothing and gives the user
                     // no feedback, leaving the sheet open.
                     if (response.code() == 200) {
