@@ -127,9 +127,9 @@ class QuizInstructionDialog : DialogFragment() {
 
         requireView().findViewById<RelativeLayout>(R.id.btQuizStart).setOnClickListener {
 
-            dismiss()
-            // With the checkbox unticked, the dialog still closes but no attempt starts.
+            // With the checkbox unticked, the dialog stays open and no attempt starts.
             if (requireView().findViewById<CheckBox>(R.id.cb).isChecked) {
+            dismiss()
             if(qod){
                 Prefs.putString("quiz_id",quizId)
                 newAttempt()
@@ -160,13 +160,14 @@ class QuizInstructionDialog : DialogFragment() {
             override fun onFailure(call: Call<RespQuizStatus>, t: Throwable) {
 
                 Log.i("failed", "failed")
+                Toast.makeText(host, "Network Failure!!", Toast.LENGTH_SHORT).show()
 
 
             }
 
             override fun onResponse(call: Call<RespQuizStatus>, response: Response<RespQuizStatus>) {
-                // Only a 200 response is handled. Other codes and network failures only log or do
-                // nothing, so no prompt appears.
+                // Only a 200 response is handled. Other codes do nothing and network failures only
+                // show a message, so no prompt appears.
                 if (response.code() == 200) {
 
                     var status = response.body()!!
@@ -291,6 +292,8 @@ class QuizInstructionDialog : DialogFragment() {
                     }  else{
                         utils.showMessage("Please wait")
                     }
+                } else {
+                    Toast.makeText(host, "Unable to resume the quiz, please try again", Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -246,11 +246,11 @@ public class StudentLearningJobTest {
         View instructions = shown(home, "quiz_instructions").requireView();
         assertEquals("30 Minutes", text(instructions, R.id.tvDuration));
         assertTrue(text(instructions, R.id.inst_txt).startsWith("Each question carries 2 marks."));
-        // Harmless mistake first: start without accepting the instructions: no attempt starts.
+        // Harmless mistake first: start without accepting the instructions: no attempt starts, and
+        // the instructions stay.
         click(instructions.findViewById(R.id.btQuizStart));
         assertEquals("", Prefs.getString("quiz_id", ""));
-        click(ongoing);
-        instructions = shown(home, "quiz_instructions").requireView();
+        assertTrue(instructions.isShown());
         click(instructions.findViewById(R.id.cb));
         click(instructions.findViewById(R.id.btQuizStart));
         assertEquals("101", Prefs.getString("quiz_id", ""));
