@@ -1,6 +1,7 @@
 package com.talnenia.connect.di
 
 import android.os.Build
+import com.alvalix.talnenia.BuildConfig
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import okhttp3.CertificatePinner
 import okhttp3.Interceptor
@@ -12,9 +13,9 @@ import org.koin.dsl.context.ModuleDefinition
 
 class OkHttpClientDefinition(private val module: ModuleDefinition) : (ParameterList) -> OkHttpClient{
     override fun invoke(it: ParameterList): OkHttpClient {
-        // BODY level logs full request and response bodies.
+        // BODY level logs full request and response bodies; it is used only in debug builds.
         val oktttpaLogger = HttpLoggingInterceptor()
-        oktttpaLogger.level = HttpLoggingInterceptor.Level.BODY
+        oktttpaLogger.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Adds app identity headers to every request; version falls back to empty when package
         // info is unavailable.
         val userAgentHeader = Interceptor.invoke{
@@ -36,7 +37,7 @@ class OkHttpClientDefinition(private val module: ModuleDefinition) : (ParameterL
         // before the identity headers are attached.
         return OkHttpClient.Builder()
             .certificatePinner( certificatePinner )
-            .addInterceptor( ChuckerInterceptor( module.androidContext() ) )
+            .apply { if (BuildConfig.DEBUG) addInterceptor( ChuckerInterceptor( module.androidContext() ) ) }
             .addInterceptor( oktttpaLogger )
             .addInterceptor( userAgentHeader )
             .build()
