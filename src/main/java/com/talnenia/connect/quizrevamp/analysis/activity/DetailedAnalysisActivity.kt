@@ -229,12 +229,15 @@ class DetailedAnalysisActivity : AppCompatActivity() {
             mvQuizQuestion.visibility = View.VISIBLE
         }
 
-        // The description views are hidden for a blank answerDescription but never made visible
-        // again in this method. Once they are hidden, later questions keep them hidden.
+        // The description views are hidden for a blank answerDescription and shown otherwise.
         if (questionsList[position].answerDescription!!.isBlank()) {
             wbAnswerDescriptionHeader.visibility = View.INVISIBLE
             wbAnswerDescription.visibility = View.INVISIBLE
             imgExpandDescription.visibility = View.INVISIBLE
+        } else {
+            wbAnswerDescriptionHeader.visibility = View.VISIBLE
+            wbAnswerDescription.visibility = View.VISIBLE
+            imgExpandDescription.visibility = View.VISIBLE
         }
         wbAnswerDescription.loadDataWithBaseURL(
             null,
@@ -284,6 +287,7 @@ class DetailedAnalysisActivity : AppCompatActivity() {
             }
         } else if (questionsList[position].type.equals("passage")) {
             rlNumericAnalysis.visibility = View.GONE
+            rvAnalysisQuizOptions.visibility = View.VISIBLE
             tvQuePlaceholder.visibility = View.VISIBLE
             setRv(questionsList[position].options, questionsList[position].isLatex)
         } else {
