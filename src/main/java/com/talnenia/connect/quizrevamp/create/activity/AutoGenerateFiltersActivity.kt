@@ -92,9 +92,8 @@ class AutoGenerateFiltersActivity : AppCompatActivity() {
             resp.data?.let { originalTagsList.addAll(it) }
 
             val difference = ArrayList<DataItem>()
-            // Unlike the let above, this assumes data is never null; a response with null data
-            // throws here after originalTagsList has already been cleared.
-            val operator: ArrayList<DataItem> = resp.data!!
+            // Like the let above, a response with null data is treated as an empty list.
+            val operator: ArrayList<DataItem> = resp.data ?: ArrayList()
             availableTags.clear()
 
             // Rebuilds the available list from the response, skipping tags already in the selected
@@ -361,6 +360,8 @@ class AutoGenerateFiltersActivity : AppCompatActivity() {
         requestAddQuestion.id = quizId
         requestAddQuestion.action = "add_question"
         val listOfQuestion = arrayListOf<Question>()
+        countMap.clear()
+        typeList.clear()
 
         for (i in qList) {
             val question = Question()
@@ -397,9 +398,8 @@ class AutoGenerateFiltersActivity : AppCompatActivity() {
             listOfQuestion.add(question)
             if (!typeList.contains(question.type!!))
                 typeList.add(question.type!!)
-            // Counts questions per type; a type seen for the first time starts at 1. Because
-            // countMap is never cleared, confirming Finish twice adds the same questions to the
-            // counts again.
+            // Counts questions per type; a type seen for the first time starts at 1. countMap and
+            // typeList are cleared at the start of each call.
             if (countMap[question.type!!] == null)/*key not present*/
                 countMap[question.type!!] = 1 /*first element*/
             else
@@ -479,11 +479,10 @@ class AutoGenerateFiltersActivity : AppCompatActivity() {
                             tagsFilterMap.remove("parentTagId")
                             quizViewModel.fetchQuizTags(tagsFilterMap, false, false)
                         } else {
-                            // Removing any other tag removes only that entry, then fetches
-                            // children of whatever is now the last selected tag. Tags below the
-                            // removed one stay selected.
+                            // Removing any other tag removes that entry and every tag below it,
+                            // then fetches children of whatever is now the last selected tag.
                             availableTags.add(selectedTags[pos])
-                            selectedTags.removeAt(pos)
+                            selectedTags.subList(pos, selectedTags.size).clear()
                             updateTags(availableTags, 1, false)
                             updateTags(selectedTags, 2, false)
 
