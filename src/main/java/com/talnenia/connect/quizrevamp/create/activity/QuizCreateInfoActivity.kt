@@ -276,7 +276,7 @@ class QuizCreateInfoActivity : AppCompatActivity() {
 
         findViewById<Spinner>(R.id.spCourses).onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The spinner position indexes courseOffered directly; this holds because
                 // setupCourseSpinner builds courseList in the same order from the same list.
                 val category = respFetchOrgCourses?.courseOffered!!.get(position)
