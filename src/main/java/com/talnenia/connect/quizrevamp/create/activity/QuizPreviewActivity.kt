@@ -91,10 +91,12 @@ class QuizPreviewActivity : AppCompatActivity() {
     }
 
     /**
-     * countMap and typeList are never cleared, so pressing Finish again adds the same questions to
-     * the counts a second time.
+     * countMap and typeList are cleared first, so pressing Finish again recounts the questions
+     * from zero.
      */
     fun addQuestions() {
+        countMap.clear()
+        typeList.clear()
 
 
         val reqAddQuestion = ReqAddQuestion()
