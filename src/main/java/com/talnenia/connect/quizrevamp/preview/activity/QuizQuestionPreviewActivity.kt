@@ -59,8 +59,9 @@ class QuizQuestionPreviewActivity : AppCompatActivity() {
                 typeList.clear()
                 countMap.clear()
                 // Counts are rebuilt from scratch on every tap; for types A, B, A this gives
-                // typeList [A, B] and countMap {A: 2, B: 1}. Tapping before the first fetch
-                // returns throws, since dataItem is still null.
+                // typeList [A, B] and countMap {A: 2, B: 1}. A tap before the first fetch
+                // returns is ignored, since dataItem is still null.
+                if (dataItem == null) return@setOnClickListener
                 for (index in 0.until(dataItem?.quizData!!.size)) {
                     val type = dataItem!!.quizData!![index].questionData?.type!!
 
