@@ -90,7 +90,7 @@ class QuizBatchSettingsActivity : AppCompatActivity() {
         tvSettingsEndDate.setOnClickListener {
             // The end picker opens only after a start is set, because it reads the start's
             // calendar for its minimum date.
-            if(timingList[0].start_time != null && timingList[0].start_time?.utc?.isNotBlank()!!){
+            if(timingList.isNotEmpty() && timingList[0].start_time != null && timingList[0].start_time?.utc?.isNotBlank()!!){
                 showDateTimeDialog_Two(0)
             }else{
                 Toast.makeText(this, "Please select start date",Toast.LENGTH_SHORT).show()
@@ -218,10 +218,10 @@ class QuizBatchSettingsActivity : AppCompatActivity() {
 
         btFinalStep.setOnClickListener {
             if (timingList.isNotEmpty()) {
-                // Only the last row is checked. Earlier rows were checked when addOption let the
-                // next row be created.
+                // Every row must have both a start and an end before the settings are stored,
+                // since an earlier row's end is cleared when its start is picked again.
                 if (timingList[timingList.lastIndex].start_time != null && timingList[timingList.lastIndex].end_time != null) {
-                    if (timingList[timingList.lastIndex].start_time!!.utc!!.isNotBlank() && timingList[timingList.lastIndex].end_time!!.utc!!.isNotBlank()) {
+                    if (timingList.all { it.start_time?.utc?.isNotBlank() == true && it.end_time?.utc?.isNotBlank() == true }) {
                         storeSetting()
                     } else {
                         Toast.makeText(this, "Please enter start and end date ", Toast.LENGTH_SHORT).show()
