@@ -126,9 +126,14 @@ class QuizPublishActivity : AppCompatActivity() {
                         Toast.makeText(this, "Attempt count should be positive number", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
-                    // toInt throws on non-numeric or overflowing text, which the checks above do
-                    // not filter out.
-                    settings.attemptCount =  etNoOfAttempts.text.toString().toInt()
+                    // toIntOrNull gives null on non-numeric or overflowing text, which the checks
+                    // above do not filter out.
+                    val attempts = etNoOfAttempts.text.toString().toIntOrNull()
+                    if (attempts == null) {
+                        Toast.makeText(this, "Enter a valid no of attempts", Toast.LENGTH_SHORT).show()
+                        return@setOnClickListener
+                    }
+                    settings.attemptCount =  attempts
                 }
             }
             // At most one solution-release flag is set; with no radio button checked, all of them
