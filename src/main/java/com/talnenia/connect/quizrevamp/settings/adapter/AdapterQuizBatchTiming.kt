@@ -80,7 +80,8 @@ class AdapterQuizBatchTiming(
                     BatchesTagAdapter(batchListS, context, object : EventListeners {
                         override fun click(pos: Int) {
                             // action 2: a batch tag was clicked
-                            mListener.click(position, pos, 2)
+                            val row = holder.adapterPosition
+                            if (row != RecyclerView.NO_POSITION) mListener.click(row, pos, 2)
                         }
                     })
             }
@@ -101,27 +102,31 @@ class AdapterQuizBatchTiming(
 
         // action 5: delete this row
         holder.btDelete.setOnClickListener {
-            // The bound position is captured, so after notifyItemRemoved without rebinding, rows
-            // below report stale positions until rebound.
-            mListener.click(position, 0, 5)
+            // The adapter position is read at click time, so rows below a removed row report
+            // their current positions even before they are rebound.
+            val row = holder.adapterPosition
+            if (row != RecyclerView.NO_POSITION) mListener.click(row, 0, 5)
         }
 
 
         // action 3: pick the start time
         holder.tvStartDate.setOnClickListener {
-            mListener.click(position, 0, 3)
+            val row = holder.adapterPosition
+            if (row != RecyclerView.NO_POSITION) mListener.click(row, 0, 3)
 
         }
 
         // action 4: pick the end time
         holder.tvEndDate.setOnClickListener {
-            mListener.click(position, 0, 4)
+            val row = holder.adapterPosition
+            if (row != RecyclerView.NO_POSITION) mListener.click(row, 0, 4)
 
         }
 
         // action 1: pick the batches
         holder.clQuizBatchTiming.setOnClickListener {
-            mListener.click(position, 0, 1)
+            val row = holder.adapterPosition
+            if (row != RecyclerView.NO_POSITION) mListener.click(row, 0, 1)
 
         }
     }
