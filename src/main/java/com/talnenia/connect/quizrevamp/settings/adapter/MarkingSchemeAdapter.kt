@@ -1,6 +1,7 @@
 package com.talnenia.connect.quizrevamp.settings.adapter
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,9 +44,21 @@ class MarkingSchemeAdapter(
         holder.tvPositiveMarks.text = "Positive marks"
         holder.tvNegativeMarks.text = "Negative marks"
         holder.tvPartialMarks.text = "Partial marks"
-        holder.etPositiveMarks.doAfterTextChanged { mListener.click(type, value(it), 1) }
-        holder.etNegativeMarks.doAfterTextChanged { mListener.click(type, value(it), -1) }
-        holder.etPartialMarks.doAfterTextChanged { mListener.click(type, value(it), 0) }
+        bindMarks(holder.etPositiveMarks, type, 1)
+        bindMarks(holder.etNegativeMarks, type, -1)
+        bindMarks(holder.etPartialMarks, type, 0)
+    }
+
+    // The text typed for each type and mark, so that a rebound row shows its own type's marks.
+    private val marks = HashMap<Pair<String, Int>, String>()
+
+    private fun bindMarks(field: EditText, type: String, mark: Int) {
+        (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
+        field.setText(marks[type to mark] ?: "")
+        field.tag = field.doAfterTextChanged {
+            marks[type to mark] = it?.toString() ?: ""
+            mListener.click(type, value(it), mark)
+        }
     }
 
     private fun value(text: CharSequence?): Float = text?.toString()?.toFloatOrNull() ?: 0f
