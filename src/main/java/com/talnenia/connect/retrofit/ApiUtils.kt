@@ -48,11 +48,12 @@ object ApiUtils {
      */
     private val client: OkHttpClient by lazy {
         val logger = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies; the auth token is kept out of the log.
-        logger.level = HttpLoggingInterceptor.Level.BODY
+        // Debug builds log full request and response bodies, and only they add the inspector; the
+        // auth token is kept out of the log.
+        logger.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         logger.redactHeader("Authorization")
         OkHttpClient.Builder()
-            .addInterceptor(ChuckerInterceptor(App.appContext))
+            .apply { if (BuildConfig.DEBUG) addInterceptor(ChuckerInterceptor(App.appContext)) }
             .addInterceptor(headersInterceptor)
             .addInterceptor(logger)
             .build()
