@@ -955,7 +955,7 @@ interface UserService {
                    @Body model : ReqSortDoubts,
                    @Query("all") filter : Int) : Call<RespSortDoubt>
 
-    @GET("doubt/fetch/my")
+    @POST("doubt/fetch/my")
     fun fetchMyDoubts(@Header("Authorization") token : String, @Body reqMyDoubts: ReqMyDoubts) : Call<RespMyDoubts>
 
     @POST("leave-request/store")
