@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 
 import com.alvalix.talnenia.R;
 import com.orhanobut.hawk.Hawk;
@@ -52,8 +53,14 @@ public class SignInJobTest {
         Screens.click(login, R.id.makeLoginRipple);
         assertEquals("Please fill username & password", Screens.lastToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
+        // A name in place of the phone or email: refused, and the login button is back.
+        Screens.type(login, R.id.userName, "student");
         Screens.type(login, R.id.password, "student123");
+        Screens.click(login, R.id.makeLoginRipple);
+        assertEquals("Invalid Input", Screens.lastToast());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.makeLoginRipple).getVisibility());
+
+        Screens.type(login, R.id.userName, "9876500001");
         Screens.click(login, R.id.makeLoginRipple);
         SelectOrganisation organisations = Screens.follow(SelectOrganisation.class);
         assertTrue(Screens.visibleTexts(organisations).contains("Example Institute"));

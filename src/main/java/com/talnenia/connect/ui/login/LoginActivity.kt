@@ -174,6 +174,8 @@ class LoginActivity : AppCompatActivity() {
                         password.text.toString(), "loginviaphoneno"
                     )
                 } else {
+                    progress?.visibility = View.INVISIBLE
+                    makeLoginRipple.visibility = View.VISIBLE
                     Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show()
                 }
             } else {
@@ -323,7 +325,7 @@ class LoginActivity : AppCompatActivity() {
                         }
                         // The parent id goes first, then any children. The observer uses this list
                         // to filter roles.
-                        array.add(body?._id!!)
+                        body._id?.let { array.add(it) }
                         if (body.childOrganisation != null && !body.childOrganisation!!.isEmpty()) {
                             array.addAll(body.childOrganisation as ArrayList<String>)
                         }
