@@ -66,6 +66,8 @@ class SelectOrganisation : AppCompatActivity() {
         purchsedCoursesACtivity = intent.getBooleanExtra("purchased_courses_activity", false)
         if (productExtra.isNullOrEmpty())
             productid = ""
+        else
+            productid = productExtra
         roleList = mutableListOf()
         // The stored role list and organisation map are expected to be present, because the list
         // is assigned without a null check. Every role's orgId must be a key of orgMap, or the
@@ -497,8 +499,8 @@ class SelectOrganisation : AppCompatActivity() {
                 call: Call<RespStoreCart>,
                 response: Response<RespStoreCart>
             ) {
-                // The body is read before the status check, and both branches assert it non-null
-                // to show its message. A non-200 response with no body therefore throws.
+                // The body is read before the status check, and both branches show its message.
+                // A non-200 response with no body shows a generic message instead.
                 var body = response.body()
                 if (response.code() == 200) {
                     Toast.makeText(this@SelectOrganisation, body!!.message, Toast.LENGTH_SHORT)
@@ -519,7 +521,7 @@ class SelectOrganisation : AppCompatActivity() {
                         this@SelectOrganisation.finish()
                     }
                 } else {
-                    Toast.makeText(this@SelectOrganisation, body!!.message, Toast.LENGTH_SHORT)
+                    Toast.makeText(this@SelectOrganisation, body?.message ?: "Failed to add to cart", Toast.LENGTH_SHORT)
                         .show()
                     if (purchsedCoursesACtivity) {
                         com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper.installAndLaunchModule(
