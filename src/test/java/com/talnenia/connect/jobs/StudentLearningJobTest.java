@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -71,6 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Jobs 11-15: quizzes, practice and challenges, doubts, assignments, downloaded videos. Signed in
@@ -122,14 +125,24 @@ public class StudentLearningJobTest {
     }
 
     private static DialogFragment shown(FragmentActivity screen, String tag) {
-        Screens.waitUntil(tag, () -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        Screens.waitUntil(tag, () -> fragments(screen.getSupportFragmentManager()).stream().anyMatch(f -> tag.equals(f.getTag())));
+        return (DialogFragment) fragments(screen.getSupportFragmentManager()).stream().filter(f -> tag.equals(f.getTag())).findFirst().get();
     }
 
-    /** The screen's last added fragment of the given class (the homepage's Quiz tab holds its own), or null. */
+    /** The manager's fragments, each followed by those it holds (the Quiz tab holds its pages). */
+    private static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            all.add(fragment);
+            if (fragment.isAdded()) all.addAll(fragments(fragment.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    /** The screen's last added fragment of the given class, or null. */
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
         T last = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : fragments(screen.getSupportFragmentManager())) {
             if (type.isInstance(fragment)) last = type.cast(fragment);
         }
         return last;

@@ -57,7 +57,7 @@ class QuizFragment : Fragment() {
        // while the new list is loading.
        Prefs.putString("batchID","")
 
-       viewPagerAdapter = ViewPagerAdapter(activity!!.supportFragmentManager)
+       viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
        viewPager.adapter =viewPagerAdapter
        tabLayout.setupWithViewPager(viewPager)
 
@@ -68,7 +68,7 @@ class QuizFragment : Fragment() {
 
         // Each change to connected state fires a fresh batch fetch, so regaining the network
         // reloads the list without a user action.
-        connectionLiveData.observe(this, Observer { isNetworkAvailable ->
+        connectionLiveData.observe(viewLifecycleOwner, Observer { isNetworkAvailable ->
             isNetworkAvailable?.let {
                 if (isNetworkAvailable.isConnected) {
                     callFetchBatchesApi()
@@ -93,7 +93,7 @@ class QuizFragment : Fragment() {
 
         }
 
-        practiceViewModel.userBatchesResult().observe(this, Observer { batchList ->
+        practiceViewModel.userBatchesResult().observe(viewLifecycleOwner, Observer { batchList ->
             batchList?.let {
 
                 Log.i("batchlist1",batchList.toString());
@@ -114,7 +114,7 @@ class QuizFragment : Fragment() {
                 }
             }
         })
-        practiceViewModel.batchError().observe(this, Observer { getBatchesError ->
+        practiceViewModel.batchError().observe(viewLifecycleOwner, Observer { getBatchesError ->
             getBatchesError?.let {
 
                 utils.showError("Your internet connection seems lost or weak.Please check.")
@@ -122,7 +122,7 @@ class QuizFragment : Fragment() {
         })
 
         // Any loader emission hides the progress view; the emitted value is not checked.
-        practiceViewModel.loader().observe(this, Observer { loader ->
+        practiceViewModel.loader().observe(viewLifecycleOwner, Observer { loader ->
             utils.hideProgress(progress)
         })
 
