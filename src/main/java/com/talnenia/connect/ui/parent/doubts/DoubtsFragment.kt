@@ -54,7 +54,7 @@ class DoubtsFragment : Fragment() {
         var doubtAdapter = FragmentPagerItems.with(context)
         val loadingError = doubtsViewModel.subjectError()
         // Every error emission shows the same connectivity message; the emitted string is ignored.
-        loadingError.observe(this, Observer<String> {
+        loadingError.observe(viewLifecycleOwner, Observer<String> {
             utils.showError("Your internet connection seems lost or weak." +
                     "Please check.")
         })
@@ -69,9 +69,10 @@ class DoubtsFragment : Fragment() {
         })
 
         with(doubtAdapter) {
-            doubtsViewModel.myDoubtsData().observe(this@DoubtsFragment, Observer { myDoubtsList ->
+            doubtsViewModel.myDoubtsData().observe(this@DoubtsFragment.viewLifecycleOwner, Observer { myDoubtsList ->
                 doubtsViewModel.getAllSubjects()
-                doubtsViewModel.allSubjectResult().observe(this@DoubtsFragment, Observer { subjectList ->
+                doubtsViewModel.allSubjectResult().removeObservers(this@DoubtsFragment.viewLifecycleOwner)
+                doubtsViewModel.allSubjectResult().observe(this@DoubtsFragment.viewLifecycleOwner, Observer { subjectList ->
                     // A reload (RELOAD_DOUBTS) builds the subject pages again: those of the last
                     // build go first.
                     doubtAdapter.create().apply { while (size > 2) removeAt(size - 1) }
