@@ -149,7 +149,7 @@ class AskDoubtViewModel(private val doubtsRepository: DoubtsRepository) : ViewMo
      * alive in compositeDisposable.
      */
     fun disposeElements() {
-        if (!disposableObserver.isDisposed)
+        if (::disposableObserver.isInitialized && !disposableObserver.isDisposed)
             disposableObserver.dispose()
     }
 
