@@ -60,10 +60,10 @@ class MyDoubtsFragment : Fragment() {
     // method to set up the RecyclerView
     private fun setUpRecyclerView() {
         doubtsViewModel.fetchMyDoubts()
-        // The observer is tied to the fragment, not the view lifecycle, so a rebuilt view can get
-        // a second observer while the first still exists. Each non-null emission builds a fresh
+        // The observer is tied to the view lifecycle, so it is removed when the view is
+        // destroyed and a rebuilt view gets a single new one. Each non-null emission builds a fresh
         // adapter from a mutable copy of the list, and null emissions are ignored.
-        doubtsViewModel.myDoubtsData().observe(this, Observer { questionPractice ->
+        doubtsViewModel.myDoubtsData().observe(viewLifecycleOwner, Observer { questionPractice ->
             if (questionPractice != null) {
                 // Set data to the adapter
                 doubtsAdapter =
@@ -94,7 +94,7 @@ class MyDoubtsFragment : Fragment() {
             }
         })
         // Show error, if any
-        doubtsViewModel.subjectError().observe(this, Observer { error ->
+        doubtsViewModel.subjectError().observe(viewLifecycleOwner, Observer { error ->
             utils.showError(error!!)
         })
 
