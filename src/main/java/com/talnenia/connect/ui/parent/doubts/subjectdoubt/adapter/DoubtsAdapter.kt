@@ -46,6 +46,7 @@ class DoubtsAdapter(
     class ViewHolder(private val context: Context, override val containerView: View,
                      private val onClick: (Doubt)->Unit):
         RecyclerView.ViewHolder(containerView), LayoutContainer{
+        private val defaultBookmarkIcon = containerView.findViewById<ImageView>(R.id.markBookmark_one).drawable
         fun bindData(repository: Doubt,doubtViewModel: DoubtsViewModel,imageHelper: ImageHelper){
             // Any image string of two characters or fewer counts as no image and the view is
             // hidden. Both branches set visibility because a recycled holder may keep the state
@@ -76,6 +77,7 @@ class DoubtsAdapter(
             }
             // The listener captures this row's doubt; rebinding replaces it, so a recycled holder
             // bookmarks the new row.
+            containerView.findViewById<ImageView>(R.id.markBookmark_one).setImageDrawable(defaultBookmarkIcon)
             containerView.findViewById<ImageView>(R.id.markBookmark_one).setOnClickListener {
                 // Payload for storeBookMarkOnServer: bookmarkId is the doubt id, category is
                 // always "doubt", comments is the title.
@@ -85,8 +87,8 @@ class DoubtsAdapter(
                 map["comments"]= repository?.title
                 doubtViewModel.storeBookMarkOnServer(map)
                 // The icon changes right after the request is handed off, whatever the outcome.
-                // Nothing here resets it on rebind, so a recycled holder can still show the
-                // bookmarked icon.
+                // Binding restores the layout's original icon, so a recycled holder starts
+                // from the unbookmarked state.
                 containerView.findViewById<ImageView>(R.id.markBookmark_one).setImageResource(
                     R.drawable.ic_bookmarked)
 
