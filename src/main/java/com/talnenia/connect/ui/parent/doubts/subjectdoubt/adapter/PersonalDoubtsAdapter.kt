@@ -41,6 +41,7 @@ class PersonalDoubtsAdapter(private val context: Context, private val doubtsList
     class ViewHolder(private val context: Context,override val containerView: View,
                      private val onClick: (Doubt)->Unit):
         RecyclerView.ViewHolder(containerView), LayoutContainer{
+        private val defaultBookmarkIcon = containerView.findViewById<ImageView>(R.id.markBookmark).drawable
         fun bindData(repository: Doubt,doubtsViewModel: DoubtsViewModel,imageHelper: ImageHelper){
             // Image strings of two characters or fewer are treated as absent and the view is
             // hidden. Visibility is set either way since holders are recycled.
@@ -58,8 +59,7 @@ class PersonalDoubtsAdapter(private val context: Context, private val doubtsList
                 .text = repository.askedBy.name
             containerView.findViewById<RelativeTimeTextView>(R.id.timestamp)
                 .setReferenceTime(TimeUtility.convertTimeToMillisec(repository.created_at))
-            // A null avatar skips loading entirely, so userImage keeps whatever a recycled holder
-            // showed before; only an empty string gets the default image.
+            // A null or an empty avatar gets the default image.
             if(repository.askedBy.avatar!=null){
                 // Empty avatar falls back to a default image
                 if((repository.askedBy.avatar!=null)and (repository.askedBy.avatar!="")){
@@ -70,8 +70,12 @@ class PersonalDoubtsAdapter(private val context: Context, private val doubtsList
                         .into(containerView.findViewById<CircleImageView>(R.id.userImage))
                 }
 
+            }else{
+                Glide.with(context).load("https://media.example/1553536502721.png")
+                    .into(containerView.findViewById<CircleImageView>(R.id.userImage))
             }
             // The listener captures this row's doubt and is replaced on each bind.
+            containerView.findViewById<ImageView>(R.id.markBookmark).setImageDrawable(defaultBookmarkIcon)
             containerView.findViewById<ImageView>(R.id.markBookmark).setOnClickListener {
                 // Sent as the bookmark payload: bookmarkId is the doubt id, category is fixed to
                 // "doubt", comments carries the title.
@@ -81,8 +85,8 @@ class PersonalDoubtsAdapter(private val context: Context, private val doubtsList
                 map["comments"]= repository?.title
                 doubtsViewModel.storeBookMarkOnServer(map)
                 // The icon switches as soon as the request is handed off, whatever the server
-                // answers. Bind never sets it back, so a reused holder can keep showing it as
-                // bookmarked.
+                // answers. Binding restores the layout's original icon, so a reused holder starts
+                // from the unbookmarked state.
                 containerView.findViewById<ImageView>(R.id.markBookmark).setImageResource(R.drawable.ic_bookmarked)
 
             }
