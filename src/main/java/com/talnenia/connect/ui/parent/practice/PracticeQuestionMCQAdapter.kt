@@ -62,9 +62,13 @@ class PracticeQuestionMCQAdapter(val context: Context, val list: List<OptionPrac
         }
 
 
-        // The full bind restores the selected or outlined background so a recycled view does not
-        // keep another row's state.
-        if (selectedOptionsId.contains(list[position]?.id)){
+        // The full bind restores the answer-mode, selected or outlined background so a recycled
+        // view does not keep another row's state.
+        if (showAnswer && list[position]?.correct == true){
+            holder.fmOption.background = context.resources.getDrawable(R.drawable.correct_option_bg)
+        }else if (showAnswer && selectedOptionsId.contains(list[position]?.id)){
+            holder.fmOption.background = context.resources.getDrawable(R.drawable.incorrect_option_bg)
+        }else if (selectedOptionsId.contains(list[position]?.id)){
             holder.fmOption.background = context.resources.getDrawable(R.drawable.selected_option_bg)
         }else{
             holder.fmOption.background = context.resources.getDrawable(R.drawable.button_outline_bg)
