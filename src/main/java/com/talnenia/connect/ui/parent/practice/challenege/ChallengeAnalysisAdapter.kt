@@ -91,9 +91,9 @@ class ChallengeAnalysisAdapter(
         if(list[position]!!.correct !=null && list[position]!!.incorrect !=null) {
             val correct = list[position]!!.correct
             val incorrect = list[position]!!.incorrect
-            // A zero on either side skips accuracy, so all-correct (5 and 0) shows nothing, not
-            // 100.
-            if (incorrect !=0 && correct !=0) {
+            // Accuracy is skipped only when there are no answers at all, so i+c stays above
+            // zero.
+            if (correct!! + incorrect!! != 0) {
                 holder.tvAcc.text = calAccuracy(
                         correct!!,
                         incorrect!!
