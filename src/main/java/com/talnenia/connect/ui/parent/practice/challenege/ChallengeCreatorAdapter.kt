@@ -23,6 +23,8 @@ class ChallengeCreatorAdapter(
 ) :
         RecyclerView.Adapter<ChallengeCreatorAdapter.ViewHolder>() {
 
+    private val checkedPositions = HashSet<Int>()
+
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -64,9 +66,11 @@ class ChallengeCreatorAdapter(
         }
 
         // Reports the position captured at bind time; after inserts or removes without a rebind
-        // the index can be stale. The checked state itself is not tracked here, so recycled rows
-        // can show another row's tick.
+        // the index can be stale. The checked state is kept per position and restored on bind,
+        // so recycled rows show their own tick.
+        holder.ckBox.isChecked = checkedPositions.contains(position)
         holder.ckBox.setOnClickListener {
+            if (holder.ckBox.isChecked) checkedPositions.add(position) else checkedPositions.remove(position)
             mListner.click(position)
         }
 
