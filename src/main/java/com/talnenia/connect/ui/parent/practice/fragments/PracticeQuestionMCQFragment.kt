@@ -223,10 +223,9 @@ class PracticeQuestionMCQFragment : Fragment() {
                 EventBus.getDefault().post(PauseTimer())
                 loadNextQue = true
                 requireView().findViewById<Button>(R.id.submit_answer).text = "Next"
-                // The check reads the key rather than the value's presence: before any option is
-                // picked the map is empty, so the lookup gives null, which is not equal to "", and
-                // the store call still runs with null options, question id and response time.
-                if (map["questionId"]!="")
+                // The store call runs only once an option has been picked and the map holds a
+                // question id.
+                if (map["questionId"] != null && map["questionId"] != "")
                     callStorePracticeApi()
             }
         }
@@ -243,17 +242,24 @@ class PracticeQuestionMCQFragment : Fragment() {
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         if (menuVisible){
-            // A new one-second interval is subscribed every time the fragment becomes visible and
-            // none is disposed here, so returning to the same page adds another ticker and
-            // timeTaken can grow by more than one per second.
+            // Any earlier interval is disposed before a new one-second interval is subscribed, so
+            // only one ticker counts while the fragment is visible.
+            compositeDisposable.clear()
             val timeTakenObservable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
             val disposable = timeTakenObservable.subscribe {
                 timeTaken++
             }
             compositeDisposable.add(disposable)
+        } else {
+            compositeDisposable.clear()
         }
         super.setMenuVisibility(menuVisible)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     private fun prepResponse(id: String?){
@@ -345,9 +351,8 @@ class PracticeQuestionMCQFragment : Fragment() {
                     call: Call<ResGetStorePractice>,
                     response: Response<ResGetStorePractice>
                 ) {
-                    // A response with no body, such as an error status, makes this throw on the
-                    // main thread.
-                    Logger.d(response.body()!!.message)
+                    // A response with no body, such as an error status, is not logged.
+                    response.body()?.let { Logger.d(it.message) }
                 }
 
                 override fun onFailure(call: Call<ResGetStorePractice>, t: Throwable) {
