@@ -222,8 +222,8 @@ class DashBoardViewModel constructor(private val userRepository: UserRepository)
             // Disposing here after completion stops no further events, because the stream has
             // already ended. The observer also stays in the composite.
             override fun onComplete() {
-                if (!subjectDisposable.isDisposed) {
-                    subjectDisposable.dispose()
+                if (!this.isDisposed) {
+                    this.dispose()
                 }
             }
 
