@@ -169,8 +169,8 @@ class EditProfileActivity : AppCompatActivity() {
                 // A blank email skips the format check and is sent as empty. On this path the
                 // scroll view is not hidden and the progress bar is not shown.
                 if(email.isNotBlank()){
-                    // On a valid email, the form is hidden behind pbProfile until onResponse
-                    // restores it on a 200.
+                    // On a valid email, the form is hidden behind pbProfile until the update
+                    // call returns.
                     if(checkEmailType(email)) {
                         findViewById<NestedScrollView>(R.id.profileScroll).visibility = View.GONE
                         findViewById<ProgressBar>(R.id.pbProfile).visibility = View.VISIBLE
@@ -348,8 +348,8 @@ class EditProfileActivity : AppCompatActivity() {
                 call: Call<RespUpdateProfile>,
                 response: Response<RespUpdateProfile>,
             ) {
-                // Only an exact 200 updates the cache and restores the form. Other codes leave the
-                // progress bar showing.
+                // Only an exact 200 updates the cache. Other codes show a message and restore the
+                // form.
                 if (response.code() == 200) {
                     utils.showSnack("Profile Successfully updated", findViewById<LinearLayout>(R.id.outer))
                     // This consumes the pending uploaded-image URL so that onResume does not show
@@ -366,13 +366,19 @@ class EditProfileActivity : AppCompatActivity() {
                     Prefs.putString("email",findViewById<TextInputEditText>(R.id.emailEditText).text.toString())
                     findViewById<NestedScrollView>(R.id.profileScroll).visibility = View.VISIBLE
                     findViewById<ProgressBar>(R.id.pbProfile).visibility = View.GONE
+                } else {
+                    utils.showSnack("Profile update failed", findViewById<LinearLayout>(R.id.outer))
+                    findViewById<NestedScrollView>(R.id.profileScroll).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.pbProfile).visibility = View.GONE
                 }
             }
 
-            // On network failure the form stays hidden and the image URL is still consumed.
+            // On network failure the form is shown again and the image URL is still consumed.
             override fun onFailure(call: Call<RespUpdateProfile>, t: Throwable) {
                 utils.showSnack("Profile update failed", findViewById<LinearLayout>(R.id.outer))
                 Prefs.putString("uploaded_image_url","noimage")
+                findViewById<NestedScrollView>(R.id.profileScroll).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.pbProfile).visibility = View.GONE
             }
         })
     }
@@ -435,7 +441,7 @@ class EditProfileActivity : AppCompatActivity() {
        if (email == "") {
            check = false
        } else {
-           val EMAIL_REGEX = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$"
+           val EMAIL_REGEX = "^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$"
            val p = Pattern.compile(EMAIL_REGEX)
            check = p.matcher(email).matches()
        }
