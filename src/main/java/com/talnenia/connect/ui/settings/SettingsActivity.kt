@@ -67,8 +67,10 @@ class SettingsActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeList
         // An empty label is shown when no organisation name is stored.
         binding?.selectCoaching?.text = Prefs.getString("orgname", "")
 
-        // Listeners are attached without setting the switches from stored values, so they show
+        // The switches are set from stored values before listeners are attached, falling back to
         // their layout defaults.
+        binding?.notificationSwitch?.let { it.isChecked = Prefs.getBoolean("shownotification", it.isChecked) }
+        binding?.darkThemeSwitch?.let { it.isChecked = Prefs.getBoolean("darkTheme", it.isChecked) }
         binding?.notificationSwitch?.setOnCheckedChangeListener(this)
         binding?.darkThemeSwitch?.setOnCheckedChangeListener(this)
 
