@@ -131,10 +131,10 @@ class Utils constructor(private val context: Context, private val customToast: C
         try {
 
             // The input must match the pattern exactly, with millisecond precision and a literal
-            // 'Z'. The pattern sets no time zone, so the parsed instant is read in the device's
-            // zone even though the text is UTC. On a parse failure the placeholder text is
-            // returned and no exception escapes.
+            // 'Z'. The parser is set to UTC, so the parsed instant matches the UTC text. On a
+            // parse failure the placeholder text is returned and no exception escapes.
             val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            utcFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             val date = utcFormat.parse(time)
 
@@ -158,6 +158,7 @@ class Utils constructor(private val context: Context, private val customToast: C
         try {
 
             val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            utcFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             val date = utcFormat.parse(time)
 
@@ -774,7 +775,7 @@ fun openInChrome(url : String,context: Context) {
 
     fun utcToLocal(utcTime : Long): String {
         val dateFormat: SimpleDateFormat = SimpleDateFormat()
-        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        dateFormat.timeZone = TimeZone.getDefault()
         return dateFormat.format(Date(utcTime)).toString()
     }
 
