@@ -101,6 +101,9 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
 
     private var submissionQueue = ArrayList<ReqStoreSubmission.Attachement>()
 
+    private var pendingDownloadLink = ""
+    private var pendingDownloadName = ""
+
     var uploadFileDisposable: DisposableSingleObserver<UploadResponse>? = null
 
     private val WRITE_PERMISSION_CODE = 1001
@@ -198,6 +201,7 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
             // Later delete requests depend on this submission id being set.
             submissionID = it.submission_id!!
             submissionQueue.clear()
+            toBeUploadedAdapter?.notifyDataSetChanged()
             findViewById<TextView>(R.id.textView31).visibility = View.GONE
             findViewById<MaterialButton>(R.id.btnAssignmentSubmit).visibility = View.GONE
             Toast.makeText(this, "Homework submitted successfully", Toast.LENGTH_SHORT).show()
@@ -545,6 +549,8 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
             DownloadUtils.downloadFiles(listOf(link), fileName, this)
             Toast.makeText(this, "Downloading", Toast.LENGTH_SHORT).show()
         } else {
+            pendingDownloadLink = link
+            pendingDownloadName = fileName
             requestWritePermission()
         }
 
@@ -627,13 +633,13 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first permission result is examined. A grant here opens the file picker rather
-        // than retrying the download that triggered the request. An empty result array (a
-        // cancelled request) would throw.
-        if ((permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        // Only the first permission result is examined. A grant for the download request retries
+        // that download; any other grant opens the file picker. An empty result array (a
+        // cancelled request) counts as not granted.
+        if (grantResults.isNotEmpty() && (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)
         ) {
 
-            pickFile()
+            if (requestCode == WRITE_PERMISSION_CODE) downloadFile(pendingDownloadLink, pendingDownloadName) else pickFile()
         } else
             utils.showMessage("Permission Not granted")
     }
@@ -643,7 +649,7 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
 
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == PICK_DOCUMENT) {
             data.data?.let { uri ->
-                getFilePath(uri)?.let {
+                getFilePath(uri).takeIf { path -> path.isNotEmpty() }?.let {
                     val file = File(it)
                     // The values stored in type, size and name are later read by the upload
                     // success callbacks. Picking another file before an upload finishes would
@@ -707,11 +713,14 @@ class AssignmentDetailActivity : AppCompatActivity(), FileUploadHelper.FileUploa
             outputStream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            utils.showError("Unable to read the selected file")
+            return ""
         } catch (e: IOException) {
             e.printStackTrace()
+            utils.showError("Unable to read the selected file")
+            return ""
         }
-        // Returns the target path even when the copy failed and the exception was only printed.
-        // The caller may then upload an empty or partial file.
+        // Returns the target path after a completed copy, or an empty string when the copy failed.
         return file.path
     }
 
