@@ -45,6 +45,7 @@ class ChatActivity : AppCompatActivity() {
     var name = ""
     var notification = false
     var count = 0
+    var loaded = false
     var postListner: ValueEventListener? = null
     val userService: UserService = ApiUtils.getUserService()
 
@@ -77,7 +78,7 @@ class ChatActivity : AppCompatActivity() {
         }
         btUpload.setOnClickListener{
             hideKeyboard(it)
-            if (!et_enter_message.text.toString().isNullOrBlank()) {
+            if (loaded && !et_enter_message.text.toString().isNullOrBlank()) {
                 val message = HashMap<String, String>()
                 // The message key is the chat id plus the position, e.g. chatId "abc" with count 3
                 // gives "abc_3".
@@ -96,7 +97,8 @@ class ChatActivity : AppCompatActivity() {
                     sendNotifications("${et_enter_message.text.toString()}",you)
                 }
                 // The child key is count, so count must equal the number of stored messages or an
-                // existing message is overwritten; onDataChange resets it to the list size.
+                // existing message is overwritten; onDataChange resets it to the list size, and
+                // nothing is sent before the first snapshot has set it.
                 FirebaseChatHelper.chatRef.child("messages").child(chatId)
                     .child(count.toString())
                     .setValue(message)
@@ -141,6 +143,7 @@ class ChatActivity : AppCompatActivity() {
                     rvChat.adapter = ChatAdapter(this@ChatActivity, list, me, you,toAvatar)
                 }
                 progress.visibility=View.GONE
+                loaded = true
             }
         }
     }
@@ -152,9 +155,6 @@ class ChatActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Attached in onResume but removed in onStop, so each pause/resume without a stop adds a
-        // second copy of the listener.
-        FirebaseChatHelper.chatRef.addValueEventListener(postListner as ValueEventListener)
     }
 
     protected fun hideKeyboard(view: View) {
@@ -168,6 +168,8 @@ class ChatActivity : AppCompatActivity() {
         // with; onStop clears both.
         Prefs.putString("senderuserid",you)
         Prefs.putBoolean(Constants.ISCHATING, true)
+        // Attached in onStart and removed in onStop.
+        FirebaseChatHelper.chatRef.addValueEventListener(postListner as ValueEventListener)
     }
 
     override fun onStop() {
@@ -175,6 +177,7 @@ class ChatActivity : AppCompatActivity() {
         Prefs.putBoolean(Constants.ISCHATING,false)
         Prefs.putString("senderuserid","")
         FirebaseChatHelper.chatRef.removeEventListener(postListner!!)
+        loaded = false
 
     }
 
