@@ -44,11 +44,11 @@ class ChatPeopleAdapter(val context: Context,val list: List<RespChatUsers>,val l
         }
 
         // Show the user's role in the currently selected organisation
+        holder.tvRole.text = ""
         for(i in 0..list[position].organisations!!.size-1)
         {
             // The role shows only when an organisation id equals the stored "my_organization"
-            // value. With no match the label keeps whatever a recycled row last showed, and roles
-            // other than 1 to 3 also leave it unchanged.
+            // value. With no match, or a role other than 1 to 3, the label is left blank.
             if(list[position].organisations!![i].orgId == Prefs.getString("my_organization",""))
             {
                 when (list[position].organisations!![i].role) {
