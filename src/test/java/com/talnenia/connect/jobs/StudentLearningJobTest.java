@@ -524,14 +524,14 @@ public class StudentLearningJobTest {
 
     @Test
     public void videoFoldersAndListsOfTheBatch() {
-        // As VideoLibraryFragment opens it. The first opening knows no batch yet: it shows no
-        // folders and looks the student's batch up for the next opening. (The homepage's tabs may
-        // have stored it already, its name and its id.)
+        // As VideoLibraryFragment opens it. The first opening knows no batch yet: it looks the
+        // student's batch up, then lists that batch's folders. (The homepage's tabs may have stored
+        // it already, its name and its id.)
         Prefs.remove("current_batch");
         Prefs.remove("current_batch_id");
         StudentVideoFolderActivity first = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
         waitForText(first.getWindow().getDecorView(), R.id.tvAdminToolbarHeading, "Science, morning");
-        assertEquals(null, ((RecyclerView) first.findViewById(R.id.rv_folder)).getAdapter());
+        assertEquals("Physics", text(row(first.findViewById(R.id.rv_folder), 0), R.id.folder_name));
 
         StudentVideoFolderActivity folders = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
         View physics = row(folders.findViewById(R.id.rv_folder), 0);

@@ -37,8 +37,8 @@ class StudentVideoFolderActivity : AppCompatActivity() {
         val value: Boolean = batch_name == null || batch_name.isEmpty()
 
         if (value) {
-            // The lookup runs asynchronously, so the toolbar and video fetch below still use the
-            // values saved before it returns.
+            // The lookup runs asynchronously, so the toolbar below still uses the values saved
+            // before it returns; the lookup loads the videos itself.
             callFetchBatchesApi()
         }
 
@@ -47,9 +47,8 @@ class StudentVideoFolderActivity : AppCompatActivity() {
         setupToolbar(batchName)
 
         val batchId = Prefs.getString("current_batch_id", "")
-        // On a first run the saved id may still be empty here, so the request goes out without a
-        // batch until the screen is opened again.
-        fetchVideos(batchId)
+        // When the batch lookup runs, the videos are fetched once it has saved a batch id.
+        if (!value) fetchVideos(batchId)
     }
 
     private fun fetchVideos(bId:String) {
@@ -93,8 +92,8 @@ class StudentVideoFolderActivity : AppCompatActivity() {
     }
 
     /**
-     * Same batch lookup as the content library screen, but it only updates the toolbar and never
-     * reloads the videos.
+     * Same batch lookup as the content library screen; it updates the toolbar and reloads the
+     * videos.
      */
     fun callFetchBatchesApi() {
         val reqUserBatches = ReqUserBatches()
@@ -132,6 +131,7 @@ class StudentVideoFolderActivity : AppCompatActivity() {
                         // batch, so the title and id can disagree.
                         Prefs.putString("current_batch", batchList[0].name)
                         setupToolbar(batchList[0].name)
+                        fetchVideos(Prefs.getString("current_batch_id", ""))
                     }
 
                 }
