@@ -288,8 +288,9 @@ class VideoListActivity : BaseActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Reading index 0 assumes a single permission was requested, so an empty result array
-        // would throw here.
+        // Reading index 0 assumes a single permission was requested; an empty result array
+        // from an interrupted request is ignored.
+        if (permissions.isEmpty() || grantResults.isEmpty()) return
         if (!(permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 val alertBuilder = AlertDialog.Builder(this@VideoListActivity)
