@@ -61,6 +61,7 @@ class StudentSubFolderAdapter(
             binding.subfolderLayout.setOnClickListener {
                 if (binding.rvVideo.visibility == View.VISIBLE) {
                     collapseVideo()
+                    currentExpandedItem = null
                 } else {
                     expandVideo(respVideoDetails.lectures, position)
                 }
@@ -74,6 +75,16 @@ class StudentSubFolderAdapter(
                     collapseVideo()
                     isExpanded = false
                 }
+            }
+
+            if (position == currentExpandedItem) {
+                binding.ivExpand.setBackgroundResource(R.drawable.ic_up_arrow)
+                binding.rvVideo.visibility = View.VISIBLE
+                binding.rvVideo.layoutManager = LinearLayoutManager(context)
+                binding.rvVideo.adapter = studentVideoAdapter
+                binding.rvVideo.setRecycledViewPool(viewPool)
+            } else {
+                collapseVideo()
             }
         }
 
@@ -89,11 +100,9 @@ class StudentSubFolderAdapter(
                 if (collapsePosition != null)
                     notifyItemChanged(collapsePosition!!)
             }
-            // With null lectures the previous folder's adapter stays in the field and is attached
-            // below.
-            lectures?.let {
-                studentVideoAdapter =
-                    StudentVideoAdapter(context, it, position, downloadedVideoList)
+            // With null lectures no adapter is kept in the field, so none is attached below.
+            studentVideoAdapter = lectures?.let {
+                StudentVideoAdapter(context, it, position, downloadedVideoList)
             }
 
             currentExpandedItem = position
