@@ -84,8 +84,7 @@ class StudentVideoFragment : Fragment() {
         }
 
         // Only the non-role-1 path feeds this LiveData; role 1 results arrive in the fetchVideos
-        // callback instead, which also leaves the shimmer running since only this observer stops
-        // it.
+        // callback instead, which stops the shimmer itself.
         contentViewModel.videoBatches().observe(viewLifecycleOwner) { list ->
             binding.shimmerViewContainer.stopShimmer()
             binding.shimmerViewContainer.visibility = View.GONE
@@ -94,6 +93,7 @@ class StudentVideoFragment : Fragment() {
             binding.videoHeading.text = "${list.size} Folders"
             if (list.isEmpty()) {
                 showErrorScreen(View.VISIBLE)
+                setRv(list)
             } else {
                 showErrorScreen(View.GONE)
                 setRv(list)
@@ -159,6 +159,8 @@ class StudentVideoFragment : Fragment() {
             override fun onResponse(
                 call: Call<List<RespFetchVideos>>, response: Response<List<RespFetchVideos>>
             ) {
+                binding.shimmerViewContainer.stopShimmer()
+                binding.shimmerViewContainer.visibility = View.GONE
                 // Only HTTP 200 with a non-empty body counts as content; other 2xx codes, an empty
                 // list and a null body all show the empty state.
                 if (response.code() == 200) {
@@ -179,6 +181,8 @@ class StudentVideoFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<List<RespFetchVideos>>, t: Throwable) {
+                binding.shimmerViewContainer.stopShimmer()
+                binding.shimmerViewContainer.visibility = View.GONE
                 showErrorScreen(View.VISIBLE)
             }
 
