@@ -99,6 +99,7 @@ class DoubtsActivity : AppCompatActivity(), FileUploadHelper.FileUploadListener 
     private var subjectsId = ""
     private var chapterId = ""
     private var position: Int = 0
+    private var awaitingDoubtResult = false
 
     var coursesList : MutableList<CourseOffered> = arrayListOf()
     var subjectList : MutableList<Subject> = arrayListOf()
@@ -187,12 +188,15 @@ class DoubtsActivity : AppCompatActivity(), FileUploadHelper.FileUploadListener 
 
             // Description, subject and chapter are required; the course is sent even when blank.
             if (etDoubtText.text.toString().isNotBlank() && subjectsId.isNotBlank() && chapterId.isNotBlank()) {
-                askDoubtViewModel.postDoubt(dataMap)
+                askDoubtViewModel.doubtsResult().removeObservers(this)
+                awaitingDoubtResult = false
 
 
-                // This adds a new observer on every valid tap, so after several posts one result
-                // runs the reset block once per observer.
+                // The previous observer is removed before a new one is added; a result already
+                // held from an earlier post is skipped, so only this post's result resets the form.
                 askDoubtViewModel.doubtsResult().observe(this, Observer {
+                        if (!awaitingDoubtResult) return@Observer
+                        awaitingDoubtResult = false
 
 
                         etDoubtText.text.clear()
@@ -222,6 +226,8 @@ class DoubtsActivity : AppCompatActivity(), FileUploadHelper.FileUploadListener 
 
 
                 })
+                awaitingDoubtResult = true
+                askDoubtViewModel.postDoubt(dataMap)
             } else {
                 if (etDoubtText.text.toString()
                         .isBlank()
@@ -461,9 +467,9 @@ doubtsViewModel.myDoubtsData().observe(this, Observer{
                     // The cropped URI's path is used as a file path, which fits a file-scheme URI
                     // only.
                     val path: String = croppedImageUri!!.path!!
-                    // Downscales and rewrites the cropped file in place; a null result fails at
-                    // bImage!! below, and that error is not an IOException.
-                    val bImage = saveBitmapToFile(File(path))
+                    // Downscales and rewrites the cropped file in place; a null result ends the
+                    // handling here.
+                    val bImage = saveBitmapToFile(File(path)) ?: return
 
 
                     val requestBody =
@@ -578,9 +584,14 @@ doubtsViewModel.myDoubtsData().observe(this, Observer{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AskDoubtCourseEvent) {
-        // Picking a course loads its subjects and shows the subject button; the subject id stays
-        // as it was.
+        // Picking a course loads its subjects and shows the subject button; the subject and
+        // chapter picks are cleared.
         dashBoardViewModel.getSubjectList(event.id)
+        subjectsId = ""
+        chapterId = ""
+        btChapter.visibility = View.GONE
+        imgSubject.visibility = View.GONE
+        imgChapter.visibility = View.GONE
         courseId = event.id
         btSub.visibility = View.VISIBLE
         imgCourse.visibility = View.VISIBLE
