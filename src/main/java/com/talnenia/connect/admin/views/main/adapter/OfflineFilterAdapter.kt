@@ -93,9 +93,9 @@ class OfflineFilterAdapter(
             }
         )
         binding.rvFilterType.adapter = adapter
-        // The inner option lists share one view pool, so their rows can be reused across the
-        // category and mode sections.
-        binding.rvFilterType.setRecycledViewPool(viewPool)
+        // Each nested list gets a pool of its own on every bind, since its holders belong to the
+        // adapter that created them.
+        binding.rvFilterType.setRecycledViewPool(RecyclerView.RecycledViewPool())
     }
 
     inner class ViewHolder(val binding: TransactionFilterItemBinding) :
