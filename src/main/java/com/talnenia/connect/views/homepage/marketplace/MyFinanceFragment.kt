@@ -106,6 +106,8 @@ class MyFinanceFragment : Fragment() {
     var isPaymentModeCardVisible = false
     var respCollectedPayment: RespCollectedPayment? = null
     var isShowing = false
+    private var sliderTimer: Timer? = null
+    private var skipCustomPickerOnce = false
     private var stickyBinding: ActivityMyFinanceDashboardV1Binding?
         get() = binding
         set(value) { binding = value }
@@ -341,7 +343,11 @@ class MyFinanceFragment : Fragment() {
                             // Choosing "Custom" reuses the custom-date click path, so the same
                             // analytics event fires and the date picker opens. frequency is left
                             // at its last value.
-                            binding?.etCustomDate?.callOnClick()
+                            if (skipCustomPickerOnce) {
+                                skipCustomPickerOnce = false
+                            } else {
+                                binding?.etCustomDate?.callOnClick()
+                            }
                         }
                     }
                 }
@@ -965,9 +971,9 @@ class MyFinanceFragment : Fragment() {
         binding?.recentViewpager?.adapter = adapter
         // Passing true lets the tab layout follow later changes to the pager adapter.
         binding?.tabLayout?.setupWithViewPager(binding?.recentViewpager, true)
-        // Each call starts a new Timer that first fires after 2 s and then every 4 s; the timer is
-        // not kept, so it cannot be cancelled here.
-        Timer().scheduleAtFixedRate(SliderTimer(), 2000, 4000)
+        // Each call replaces the Timer, which first fires after 2 s and then every 4 s.
+        sliderTimer?.cancel()
+        sliderTimer = Timer().apply { scheduleAtFixedRate(SliderTimer(), 2000, 4000) }
     }
 
     //  Logic to show the graph
@@ -1218,6 +1224,7 @@ class MyFinanceFragment : Fragment() {
                 binding?.etCustomDate?.setText(dateRange)
             }
             // Position 3 of the filter spinner stands for the custom range just picked.
+            if (binding?.spTransactionFilter?.selectedItemPosition != 3) skipCustomPickerOnce = true
             binding?.spTransactionFilter?.setSelection(3)
 
 
@@ -1244,8 +1251,8 @@ class MyFinanceFragment : Fragment() {
     }
 
     /**
-     * The summary and the graph use the given range, but the recent payments request is sent with
-     * no filters.
+     * The summary and the graph use the given range, but the recent payments or settlements,
+     * whichever is selected, are requested with no filters.
      */
     private fun refreshData(startDate:Long,endDate: Long) {
         feeStatViewModel.fetchMyFinanceSummary(
@@ -1257,7 +1264,11 @@ class MyFinanceFragment : Fragment() {
             getDate_yyyy_MM_dd(endDate),
             frequency
         )
-        callRecentPaymentApi()
+        if (binding?.transactionCard?.toggleGroup?.checkedButtonId == R.id.bt_settlement) {
+            callRecentSettlementApi()
+        } else {
+            callRecentPaymentApi()
+        }
     }
 
     fun setDefaultDate(days: Int) {
@@ -1743,6 +1754,7 @@ class MyFinanceFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        sliderTimer?.cancel()
         // The binding is cleared here so later accesses through safe calls become no-ops.
         stickyBinding = null
     }
@@ -1967,9 +1979,12 @@ class MyFinanceFragment : Fragment() {
             }
 
             if (it.paymentsByType.isNotEmpty()) {
-                // Clears the flag directly without calling showPaymentInsightGraphError, so the
-                // pie chart and error views are not toggled on this path.
-                isPaymentInsightGraphErrorVisible = false
+                // With the insight card open, the pie chart is shown again in place of the error.
+                if (paymentInsightCardVisibility) {
+                    showPaymentInsightGraphError(false)
+                } else {
+                    isPaymentInsightGraphErrorVisible = false
+                }
                 setPaymentInsideChartData(it.paymentsByType)
             } else {
                 // Visibility here is read from the payment insight tabs, not from a stored flag,
