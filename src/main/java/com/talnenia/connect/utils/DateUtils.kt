@@ -40,7 +40,7 @@ fun getDate_d_MMM_YYYY(timeInMillis: Long): String {
 
 /**
  * The time read in UTC, in ISO 8601 with milliseconds, for example "2021-03-05T04:30:00.000Z".
- * The callers shift a local wall-clock time by its offset before calling this.
+ * Callers pass the instant itself.
  */
 fun getUTCdateWithTimeZone(timeInMillis: Long): String {
     val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)

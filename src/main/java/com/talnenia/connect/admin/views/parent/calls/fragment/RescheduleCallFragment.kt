@@ -20,6 +20,7 @@ import com.talnenia.connect.utils.getFormattedDate
 import com.talnenia.connect.utils.getHHmm
 import com.talnenia.connect.utils.getUTCdateWithTimeZone
 import java.util.Calendar
+import java.util.TimeZone
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -64,7 +65,7 @@ class RescheduleCallFragment : BottomSheetDialogFragment() {
 
     private fun openDatePicker() {
         val now = Calendar.getInstance()
-        val today = now.timeInMillis + INDIA_TIMEZONE
+        val today = now.timeInMillis + TimeZone.getDefault().getOffset(now.timeInMillis)
         val picker = MaterialDatePicker.Builder.datePicker()
             .setTitleText("Set Start Date")
             .setSelection(today)
@@ -80,7 +81,7 @@ class RescheduleCallFragment : BottomSheetDialogFragment() {
                 .build()
             timePicker.show(requireActivity().supportFragmentManager, "Time Picker")
             timePicker.addOnPositiveButtonClickListener {
-                val day = Calendar.getInstance().apply { timeInMillis = selection - INDIA_TIMEZONE }
+                val day = Calendar.getInstance().apply { timeInMillis = selection - TimeZone.getDefault().getOffset(selection) }
                 val start = Calendar.getInstance().apply {
                     clear()
                     set(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH], timePicker.hour, timePicker.minute)
@@ -92,8 +93,8 @@ class RescheduleCallFragment : BottomSheetDialogFragment() {
                 }
                 binding?.etDate?.setText(getFormattedDate(start.timeInMillis))
                 binding?.etTime?.setText(getHHmm(start.timeInMillis))
-                callsViewModel.setRescheduleStartTime(getUTCdateWithTimeZone(start.timeInMillis - INDIA_TIMEZONE))
-                callsViewModel.setRescheduleEndTime(getUTCdateWithTimeZone(start.timeInMillis - INDIA_TIMEZONE + CALL_DURATION))
+                callsViewModel.setRescheduleStartTime(getUTCdateWithTimeZone(start.timeInMillis))
+                callsViewModel.setRescheduleEndTime(getUTCdateWithTimeZone(start.timeInMillis + CALL_DURATION))
             }
         }
     }
@@ -113,8 +114,7 @@ class RescheduleCallFragment : BottomSheetDialogFragment() {
     companion object {
         private const val MEETING_ID = "meeting_id"
 
-        // India time zone offset (+05:30) and a call's length (40 minutes), in milliseconds
-        private const val INDIA_TIMEZONE = 19800000L
+        // A call's length (40 minutes), in milliseconds
         private const val CALL_DURATION = 2400000L
 
         fun newInstance(meetingId: String) =

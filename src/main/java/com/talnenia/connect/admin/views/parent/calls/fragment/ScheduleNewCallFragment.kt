@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.util.Calendar
+import java.util.TimeZone
 
 class ScheduleNewCallFragment:BottomSheetDialogFragment() {
     private val callsViewModel by viewModel<ParentCallsViewModel>()
@@ -143,12 +144,12 @@ class ScheduleNewCallFragment:BottomSheetDialogFragment() {
     }
 
     private fun openDatePicker() {
-        // Current time shifted by the India time zone offset
+        // Current time shifted by the device's time zone offset
         val calendar = Calendar.getInstance()
         // MaterialDatePicker interprets selections as UTC midnight-based millis. Adding the offset
         // keeps the highlighted and earliest allowed day in line with the local date near
         // midnight.
-        val today = calendar.timeInMillis + INDIA_TIMEZONE
+        val today = calendar.timeInMillis + TimeZone.getDefault().getOffset(calendar.timeInMillis)
 
         // The timestamp for the earliest date we can choose is today
         val constraints = CalendarConstraints.Builder()
@@ -168,7 +169,7 @@ class ScheduleNewCallFragment:BottomSheetDialogFragment() {
         picker.addOnPositiveButtonClickListener {
             // This undoes the shift added to "today", so the day read below is the one the user
             // tapped.
-            val adjusted = it - INDIA_TIMEZONE
+            val adjusted = it - TimeZone.getDefault().getOffset(it)
 
             // The time picker starts at the hour and minute when the date picker was opened.
             val hour = calendar.get(Calendar.HOUR_OF_DAY)
@@ -216,13 +217,10 @@ class ScheduleNewCallFragment:BottomSheetDialogFragment() {
                     requireView().findViewById<EditText>(R.id.etDate).setText(getFormattedDate(selectedDateAndTime.timeInMillis))
                     requireView().findViewById<EditText>(R.id.etTime).setText(getHHmm(selectedDateAndTime.timeInMillis))
 
-                    // The chosen wall-clock time is shifted back by the India offset before UTC
-                    // formatting. For example, 10:00 becomes 04:30 ahead of the conversion.
-                    callsViewModel.setNewCallStartTime(getUTCdateWithTimeZone(selectedDateAndTime.timeInMillis.minus(INDIA_TIMEZONE)))
-                    // Subtracting (INDIA_TIMEZONE - CALL_DURATION) adds the call length and
-                    // removes the offset in one step. With a 10:00 start, the end is 10:40 before
-                    // the same 5h30m shift as the start time.
-                    callsViewModel.setNewCallEndTime(getUTCdateWithTimeZone(selectedDateAndTime.timeInMillis.minus(INDIA_TIMEZONE-CALL_DURATION)))
+                    // The chosen time is sent as the instant it names, in UTC; the end is the call
+                    // length later.
+                    callsViewModel.setNewCallStartTime(getUTCdateWithTimeZone(selectedDateAndTime.timeInMillis))
+                    callsViewModel.setNewCallEndTime(getUTCdateWithTimeZone(selectedDateAndTime.timeInMillis.plus(CALL_DURATION)))
                 }
             }
         }
@@ -230,9 +228,6 @@ class ScheduleNewCallFragment:BottomSheetDialogFragment() {
 
     companion object {
         private const val STUDENT_ID = "student_id"
-
-        // India time zone offset (+05:30) in milliseconds
-        private const val INDIA_TIMEZONE = 19800000L
 
         // Length of a scheduled call (40 minutes) in milliseconds
         private const val CALL_DURATION = 2400000L
