@@ -495,6 +495,8 @@ public class AdminBatchJobTest {
 
         click(rowWith(list, R.id.tvStudentTitle, "Kiran Rao").findViewById(R.id.ibApprove));
         waitToast("1 request approved");
+        // The list is fetched again: the approved request leaves it.
+        waitRows(list, 1);
         click(rowWith(list, R.id.tvStudentTitle, "Meera Iyer").findViewById(R.id.ibReject));
         waitToast("1 request rejected");
         Screens.waitUntil("no requests left", () -> pending.findViewById(R.id.llNoItemError).getVisibility() == View.VISIBLE);
