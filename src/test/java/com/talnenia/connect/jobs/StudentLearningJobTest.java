@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -71,6 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Jobs 11-15: quizzes, practice and challenges, doubts, assignments, downloaded videos. Signed in
@@ -122,14 +125,24 @@ public class StudentLearningJobTest {
     }
 
     private static DialogFragment shown(FragmentActivity screen, String tag) {
-        Screens.waitUntil(tag, () -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        Screens.waitUntil(tag, () -> fragments(screen.getSupportFragmentManager()).stream().anyMatch(f -> tag.equals(f.getTag())));
+        return (DialogFragment) fragments(screen.getSupportFragmentManager()).stream().filter(f -> tag.equals(f.getTag())).findFirst().get();
     }
 
-    /** The screen's last added fragment of the given class (the homepage's Quiz tab holds its own), or null. */
+    /** The manager's fragments, each followed by those it holds (the Quiz tab holds its pages). */
+    private static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            all.add(fragment);
+            if (fragment.isAdded()) all.addAll(fragments(fragment.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    /** The screen's last added fragment of the given class, or null. */
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
         T last = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : fragments(screen.getSupportFragmentManager())) {
             if (type.isInstance(fragment)) last = type.cast(fragment);
         }
         return last;
@@ -246,11 +259,11 @@ public class StudentLearningJobTest {
         View instructions = shown(home, "quiz_instructions").requireView();
         assertEquals("30 Minutes", text(instructions, R.id.tvDuration));
         assertTrue(text(instructions, R.id.inst_txt).startsWith("Each question carries 2 marks."));
-        // Harmless mistake first: start without accepting the instructions: no attempt starts.
+        // Harmless mistake first: start without accepting the instructions: no attempt starts, and
+        // the instructions stay.
         click(instructions.findViewById(R.id.btQuizStart));
         assertEquals("", Prefs.getString("quiz_id", ""));
-        click(ongoing);
-        instructions = shown(home, "quiz_instructions").requireView();
+        assertTrue(instructions.isShown());
         click(instructions.findViewById(R.id.cb));
         click(instructions.findViewById(R.id.btQuizStart));
         assertEquals("101", Prefs.getString("quiz_id", ""));
@@ -511,14 +524,14 @@ public class StudentLearningJobTest {
 
     @Test
     public void videoFoldersAndListsOfTheBatch() {
-        // As VideoLibraryFragment opens it. The first opening knows no batch yet: it shows no
-        // folders and looks the student's batch up for the next opening. (The homepage's tabs may
-        // have stored it already, its name and its id.)
+        // As VideoLibraryFragment opens it. The first opening knows no batch yet: it looks the
+        // student's batch up, then lists that batch's folders. (The homepage's tabs may have stored
+        // it already, its name and its id.)
         Prefs.remove("current_batch");
         Prefs.remove("current_batch_id");
         StudentVideoFolderActivity first = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
         waitForText(first.getWindow().getDecorView(), R.id.tvAdminToolbarHeading, "Science, morning");
-        assertEquals(null, ((RecyclerView) first.findViewById(R.id.rv_folder)).getAdapter());
+        assertEquals("Physics", text(row(first.findViewById(R.id.rv_folder), 0), R.id.folder_name));
 
         StudentVideoFolderActivity folders = Screens.open(StudentVideoFolderActivity.class, new Intent(home, StudentVideoFolderActivity.class));
         View physics = row(folders.findViewById(R.id.rv_folder), 0);
