@@ -88,9 +88,8 @@ class YourInstallmentsActivity : AppCompatActivity() {
 
 
                 val userlist= ArrayList<RespStudentFees>()
-                // An unsuccessful reply without a body, or an item whose status is null, throws
-                // here.
-                for(data in list!!){
+                // An item whose status is null throws here.
+                for(data in list.orEmpty()){
 
                     if(!data.status!!){
                         userlist.add(data)
