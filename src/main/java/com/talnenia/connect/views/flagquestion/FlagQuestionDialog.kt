@@ -90,6 +90,7 @@ class FlagQuestionDialog : BottomSheetDialogFragment() {
                 call: Call<RespFlagQuestion>,
                 response: Response<RespFlagQuestion>,
             ) {
+                if (!isAdded) return
                 // Only HTTP 200 shows the success toast and closes the sheet; any other status
                 // leaves it open with no message.
                 if (response.code() == 200) {
@@ -103,6 +104,7 @@ class FlagQuestionDialog : BottomSheetDialogFragment() {
                 call: Call<RespFlagQuestion>,
                 t: Throwable,
             ) {
+                if (!isAdded) return
                 // Network or conversion failures show a toast and close the sheet, so the typed
                 // feedback is lost.
                 Toast.makeText(context, "flag question unsuccessfull", Toast.LENGTH_SHORT).show()
