@@ -81,8 +81,8 @@ class MyFollowingActivity : AppCompatActivity() {
 
 
 
-                    // The layout manager and adapter are set again on every successful response,
-                    // whether or not the list is empty.
+                    // The layout manager is set again on every successful response, and the adapter
+                    // whenever a list is present, whether or not it is empty.
                     binding?.rvMyFollowing?.layoutManager =
                         LinearLayoutManager(
                             this@MyFollowingActivity,
@@ -90,10 +90,12 @@ class MyFollowingActivity : AppCompatActivity() {
                             false
                         )
 
-                    binding?.rvMyFollowing?.adapter= MyFollowingAdapter(
-                        this@MyFollowingActivity,
-                        respMyFollowing.following!!
-                    )
+                    respMyFollowing.following?.let { following ->
+                        binding?.rvMyFollowing?.adapter= MyFollowingAdapter(
+                            this@MyFollowingActivity,
+                            following
+                        )
+                    }
 
                 }
             }
