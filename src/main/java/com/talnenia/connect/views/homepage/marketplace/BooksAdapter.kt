@@ -44,8 +44,7 @@ class BooksAdapter (
         } else
             holder.binding?.barRatingBook?.visibility = View.GONE
         /**
-         * With a null best_discount the offer views keep whatever visibility the recycled row had
-         * before.
+         * A null or blank best_discount hides the offer views.
          */
         if (list[position].best_discount != null) {
             if (list[position].best_discount?.isNotBlank()!!) {
@@ -56,6 +55,9 @@ class BooksAdapter (
                 holder.binding?.llCouponDiscount?.visibility = View.GONE
                 holder.binding?.tvBookOffer?.visibility = View.GONE
             }
+        } else {
+            holder.binding?.llCouponDiscount?.visibility = View.GONE
+            holder.binding?.tvBookOffer?.visibility = View.GONE
         }
         /**
          * A payable cost of exactly 0.0 shows "Free"; any other value, including null, takes the
