@@ -57,10 +57,12 @@ class DashBoardCourseAdapter(
             data.payable_cost==data.price -> {
                 holder.tvOriginalPice.visibility = View.GONE
             }
+            costValue == null -> {
+                holder.tvOriginalPice.visibility = View.GONE
+            }
             else -> {
                 holder.tvOriginalPice.visibility = View.VISIBLE
-                // Reached whenever payable_cost is nonzero and differs from price, including when
-                // price is null, in which case this line throws.
+                // Reached whenever payable_cost is nonzero and differs from a non-null price.
                 holder.tvOriginalPice.text = "\u20B9 " + TextUtils.roundOffDecimal(costValue!!)
             }
         }
