@@ -131,6 +131,7 @@ class LeaveRequestSheet : BottomSheetDialogFragment() {
         userService.requestLeave(token, reqRequestLeave)
             .enqueue(object : Callback<RespRequestLeave> {
                 override fun onFailure(call: Call<RespRequestLeave>, t: Throwable) {
+                    if (!isAdded) return
                     Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show()
                 }
 
@@ -146,7 +147,7 @@ class LeaveRequestSheet : BottomSheetDialogFragment() {
                             // Posted before dismiss so listeners can refresh their leave list
                             // while the sheet closes.
                             EventBus.getDefault().post(LeaveEvent())
-                            dismiss()
+                            if (isAdded) dismiss()
                         }
 
                     }
