@@ -102,7 +102,8 @@ class AuthBottomSheet(val mListener: EventListeners) : BottomSheetDialogFragment
         val packageName = requireContext().packageName
         userService.fetchOrgFromPkg(packageName, data).enqueue(object : Callback<RespOrgId> {
             override fun onResponse(call: Call<RespOrgId>, response: Response<RespOrgId>) {
-                // Only HTTP 200 is handled. Any other code just shows the response message.
+                // Only HTTP 200 is handled. Any other code shows the response message and, in
+                // email mode, brings the send button back.
                 if (response.code() == 200) {
                     val orgResp = response.body()
                     if (orgResp != null) {
@@ -132,7 +133,7 @@ class AuthBottomSheet(val mListener: EventListeners) : BottomSheetDialogFragment
                         // read this list to filter roles, so it must be saved before a login
                         // result arrives.
                         Hawk.put("allorgforpackage", ArrayList<String>().apply {
-                            add(orgResp._id!!)
+                            orgResp._id?.let { add(it) }
                             if (!orgResp.childOrganisation.isNullOrEmpty()) {
                                 addAll(orgResp.childOrganisation as ArrayList<String>)
                             }
@@ -165,13 +166,24 @@ class AuthBottomSheet(val mListener: EventListeners) : BottomSheetDialogFragment
 
                 } else {
                     utils.showError(response.message())
+                    restoreEmailSend()
                 }
             }
 
             override fun onFailure(call: Call<RespOrgId>, t: Throwable) {
                 utils.showError("Error")
+                restoreEmailSend()
             }
         })
+    }
+
+    private fun restoreEmailSend() {
+        if (authMode == AuthMode.EMAIL) {
+            view?.let {
+                ViewUtils.show(it.findViewById(R.id.btnSendOtp))
+                ViewUtils.hide(it.findViewById(R.id.pbNext))
+            }
+        }
     }
 
     private fun setupObservers() {
@@ -185,6 +197,7 @@ class AuthBottomSheet(val mListener: EventListeners) : BottomSheetDialogFragment
         }
         loginViewModel.verifyUserErrorLiveData.observe(this) {
             utils.showError("Unable to verify user!")
+            restoreEmailSend()
         }
         loginViewModel.userResult().observe(this) {
             if (it != null) {
@@ -329,8 +342,8 @@ class AuthBottomSheet(val mListener: EventListeners) : BottomSheetDialogFragment
                     }
                     Hawk.put("roleslist", rolesList)
                     Prefs.putString("token", it.token)
-                    // This path stores loggedIn as false, while the OTP login path stores true.
-                    Prefs.putBoolean("loggedIn", false)
+                    // This path stores loggedIn as true, like the OTP login path.
+                    Prefs.putBoolean("loggedIn", true)
                     Prefs.putString("user_id", it.user.userId)
                     Prefs.putString("userName", it.user.name)
                     Prefs.putString("usercity", it.user.extras.city)
