@@ -64,8 +64,8 @@ class ProductListActivity : AppCompatActivity() {
         userService.fetchRecomendedProducts(mToken, reqRecomendedProd)
                 .enqueue(object : Callback<RespRecomendedProd?> {
                     override fun onResponse(call: Call<RespRecomendedProd?>, response: Response<RespRecomendedProd?>) {
-                        // Only a 200 fills the grid; any other status leaves the spinner showing
-                        // and the list hidden.
+                        // Only a 200 fills the grid; any other status shows a message and reveals
+                        // the scroll view, empty.
                         if (response.code() == 200) {
                             val body = response.body()
                             findViewById<RecyclerView>(R.id.rvAllProd).layoutManager = GridLayoutManager(this@ProductListActivity, 2)
@@ -76,6 +76,11 @@ class ProductListActivity : AppCompatActivity() {
                             } else if (type == "private") {
                                 findViewById<RecyclerView>(R.id.rvAllProd).adapter = RecommendedCategoryAdapter(this@ProductListActivity, body?.product?.jsonMemberPrivate!!, "private")
                             }
+
+                            findViewById<ProgressBar>(R.id.pbList).visibility = View.GONE
+                            findViewById<NestedScrollView>(R.id.nsProdList).visibility = View.VISIBLE
+                        } else {
+                            Toast.makeText(this@ProductListActivity, "Failed to fetch products", Toast.LENGTH_SHORT).show()
 
                             findViewById<ProgressBar>(R.id.pbList).visibility = View.GONE
                             findViewById<NestedScrollView>(R.id.nsProdList).visibility = View.VISIBLE
