@@ -31,9 +31,12 @@ class ProductListAdapter(val context: Context, val list: List<JsonMemberPublicIt
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Every item must be non-null with a non-null gallery, else binding throws. An empty
-        // gallery skips loading, so a recycled cell may keep the previous item's image.
+        // gallery skips loading and clears any image left in a recycled cell.
         if (list[position]!!.gallery!!.isNotEmpty()) {
             Glide.with(context).load(list[position]!!.gallery!![0]!!.imageURL).into(holder.imgThumb)
+        } else {
+            Glide.with(context).clear(holder.imgThumb)
+            holder.imgThumb.setImageDrawable(null)
         }
 
         holder.tvName.text = list[position]!!.title
