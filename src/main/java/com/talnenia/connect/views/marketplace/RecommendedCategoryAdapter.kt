@@ -33,10 +33,13 @@ class RecommendedCategoryAdapter(val context: Context, val list: List<JsonMember
         holder.tvName.text = list[position]!!.title
         holder.tvPrice.text = "Rs " + list[position]!!.price + "/-"
 
-        // Empty galleries load nothing, so a recycled thumbnail can show another product's
+        // Empty galleries clear the thumbnail, so a recycled cell shows no other product's
         // picture.
         if (list[position]!!.gallery!!.isNotEmpty()) {
             Glide.with(context).load(list[position]!!.gallery!![0]!!.imageURL).into(holder.imgThumb)
+        } else {
+            Glide.with(context).clear(holder.imgThumb)
+            holder.imgThumb.setImageDrawable(null)
         }
 
         holder.rlProd.setOnClickListener {
