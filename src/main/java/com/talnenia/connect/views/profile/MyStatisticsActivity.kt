@@ -75,14 +75,14 @@ class MyStatisticsActivity : AppCompatActivity() {
                         }
 
 
-                        // doubts is read with a safe call here but force-unwrapped on the next
-                        // check, so a null doubts still throws once personalData is present.
+                        // doubts is read with a safe call in both checks, so a null doubts
+                        // leaves these counts at their layout defaults.
                         if (fetchProfileResponse.doubts?.asked != null) {
                             binding?.tvAsked?.text = fetchProfileResponse.doubts?.asked.toString()
                         }
 
-                        if (fetchProfileResponse.doubts!!.answered != null) {
-                            binding?.tvAnswered?.text = fetchProfileResponse.doubts!!.answered.toString()
+                        if (fetchProfileResponse.doubts?.answered != null) {
+                            binding?.tvAnswered?.text = fetchProfileResponse.doubts?.answered.toString()
                         }
 
 
