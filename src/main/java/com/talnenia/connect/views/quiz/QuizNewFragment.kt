@@ -38,7 +38,7 @@ class QuizNewFragment : Fragment() {
 
         callFetchBatchesApi()
         viewPagerAdapter =
-            ViewPagerAdapter(activity!!.supportFragmentManager)
+            ViewPagerAdapter(childFragmentManager)
         // Clearing the saved batch before the fetch makes the response pick the first returned
         // batch, so an earlier selection is never reused here.
         Prefs.putString("current_batch_id", "")
