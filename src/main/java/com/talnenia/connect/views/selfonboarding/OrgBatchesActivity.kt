@@ -123,9 +123,9 @@ class OrgBatchesActivity : AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<PinnedCourse>, response: Response<PinnedCourse>) {
-                // Only HTTP 200 with a body fills the list. Other codes, and an empty body, leave
-                // the progress bar showing with no error.
-                if(response.code() == 200 ) {
+                // Only HTTP 200 with a body fills the list. Other codes, and an empty body, hide
+                // the progress bar and show the error view.
+                if(response.code() == 200 && response.body() != null) {
                     val data = response.body()
                     data?.let {
 
@@ -138,6 +138,10 @@ class OrgBatchesActivity : AppCompatActivity() {
 
                         setupCourseRv(it.pinnedCourses, data.orgName)
                     }
+                } else {
+                    utils.showError("No Organisation found")
+                    ViewUtils.hide(findViewById(R.id.pbBatch))
+                    ViewUtils.show(findViewById(R.id.llNoItemError))
                 }
             }
 
