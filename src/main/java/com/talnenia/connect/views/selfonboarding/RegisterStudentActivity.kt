@@ -102,8 +102,8 @@ class RegisterStudentActivity : AppCompatActivity() {
 
 
         // Session data is stored only when "allorgforpackage" has already been cached by
-        // fetchOrgFromPkg; otherwise the org lookup is re-run and the user stays on this screen
-        // with nothing saved.
+        // fetchOrgFromPkg; otherwise the org lookup is re-run, nothing is saved, and the button
+        // comes back with an error.
         loginViewModel.respRegisterStudentV2.observe(this) {
             if (it == null) {
                 utils.showError("Unable to get user")
@@ -163,6 +163,9 @@ class RegisterStudentActivity : AppCompatActivity() {
 
                 } else {
                     fetchOrgFromPkg()
+                    ViewUtils.hide(pb)
+                    ViewUtils.show(btnGetStarted)
+                    utils.showError("Unable to complete sign-in, please try again")
                 }
             }
         }
@@ -217,6 +220,9 @@ class RegisterStudentActivity : AppCompatActivity() {
 
                 } else {
                     fetchOrgFromPkg()
+                    ViewUtils.hide(pb)
+                    ViewUtils.show(btnGetStarted)
+                    utils.showError("Unable to complete sign-in, please try again")
                 }
             }
         }
@@ -428,9 +434,8 @@ class RegisterStudentActivity : AppCompatActivity() {
                             }
 
                             val allOrgForPackage = ArrayList<String>()
-                            // Throws if the response has no _id, even though the check above
-                            // tolerates a null one.
-                            allOrgForPackage.add(it._id!!)
+                            // The parent id is added only when the response carries one.
+                            it._id?.let { id -> allOrgForPackage.add(id) }
 
                             if (!it.childOrganisation.isNullOrEmpty()) {
                                 // The parent organisation comes first, then its children; this
