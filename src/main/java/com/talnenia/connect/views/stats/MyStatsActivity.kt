@@ -63,10 +63,12 @@ class MyStatsActivity : AppCompatActivity() {
                 if (response.code() == 200) {
                     val webChartStats = response.body()!!
                     // The scores are built but not shown anywhere
-                    webChartStats.map {
+                    webChartStats.mapNotNull {
 
-                        // This throws if any record has a null acc or subject.
-                        Score(it.acc!!.toFloat(), it.subject!!, R.drawable.ic_controls)
+                        // Records with a null acc or subject are skipped.
+                        val acc = it.acc ?: return@mapNotNull null
+                        val subject = it.subject ?: return@mapNotNull null
+                        Score(acc.toFloat(), subject, R.drawable.ic_controls)
 
                     }.toTypedArray()
                 }
@@ -112,8 +114,9 @@ class MyStatsActivity : AppCompatActivity() {
 
                     val seriesData: MutableList<DataEntry> = ArrayList()
 
-                    // This throws if any record has a null name, responseTime or accuracy, so the
-                    // chart is drawn only when every record is complete.
+                    // If any record has a null name, responseTime or accuracy, nothing is drawn, so
+                    // the chart is drawn only when every record is complete.
+                    if (combinedChartRes.any { it.name == null || it.responseTime == null || it.accuracy == null }) return
                     for (i in 0 until combinedChartRes.size) {
                         seriesData.add(
                             CustomDataEntry(
