@@ -739,7 +739,7 @@ class StatsFragment : Fragment() {
 
         userService.fetchWebChartValues(authToken).enqueue(object : Callback<List<RespWebChartStats>> {
             override fun onFailure(call: Call<List<RespWebChartStats>>, t: Throwable) {
-                Toast.makeText(context, "Failed to fetch data", Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, "Failed to fetch data", Toast.LENGTH_SHORT).show() }
             }
 
             override fun onResponse(
@@ -747,7 +747,7 @@ class StatsFragment : Fragment() {
                 response: Response<List<RespWebChartStats>>
             ) {
 
-                if (response.code() == 200) {
+                if (response.code() == 200 && view != null) {
                     val data = response.body()
                     if (!data.isNullOrEmpty()) {
                         // Average accuracy shown as a percentage
