@@ -15,8 +15,10 @@ import java.util.Locale
 class VoiceService : JobIntentService() {
     private var mySpeakTextToSpeech: TextToSpeech? = null
     private var isSafeToDestroy = false
+    private var isDestroyed = false
     override fun onHandleWork(intent: Intent) {
         val data = intent.getStringExtra("voicedata")
+        mySpeakTextToSpeech?.shutdown()
         // The listener runs after the constructor returns, so the field is assigned by then.
         mySpeakTextToSpeech = TextToSpeech(applicationContext) { status ->
             try {
@@ -35,20 +37,23 @@ class VoiceService : JobIntentService() {
             // Block until speech has finished so the engine can be shut down safely
             while (mySpeakTextToSpeech!!.isSpeaking) {
             }
-            // onDestroy skips shutdown, and also skips super.onDestroy, until this flag is set.
+            // onDestroy shuts the engine down once this flag is set; if it has already run, the
+            // engine is shut down here.
             isSafeToDestroy = true
+            if (isDestroyed) mySpeakTextToSpeech!!.shutdown()
         }
     }
 
     override fun onDestroy() {
-        // If destroy comes before speech has finished, the engine is left running and the base
-        // class teardown is skipped.
+        // If destroy comes before speech has finished, the listener shuts the engine down once it
+        // has; the base class teardown always runs.
+        isDestroyed = true
         if (isSafeToDestroy) {
             if (mySpeakTextToSpeech != null) {
                 mySpeakTextToSpeech!!.shutdown()
             }
-            super.onDestroy()
         }
+        super.onDestroy()
     }
 
     companion object {
