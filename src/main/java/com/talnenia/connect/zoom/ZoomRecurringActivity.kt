@@ -24,6 +24,7 @@ class ZoomRecurringActivity : AppCompatActivity() {
     var zoomMeetingId = ""
     private var binding: ActivityZoomRecurringBinding? = null
     var handler: Handler = Handler()
+    private var launchPosted: Boolean = false
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,8 +55,9 @@ class ZoomRecurringActivity : AppCompatActivity() {
                     if (studentResume) {
                         Log.i("TagCustom", "ZoomRecurringActivityResume")
                         binding?.tvMeetingStatus?.text = "Rejoining class. Waiting for admin to restart again, please Wait !!"
-                        if (adminReady) {
+                        if (adminReady && !launchPosted) {
                             Log.i("TagCustom", "ZoomRecurringActivityAdminReady")
+                            launchPosted = true
                             // Fires only once both studentResume and adminReady are true;
                             // ZoomCallActivity opens after a 10000 ms (10 s) delay with the same
                             // five extras.
@@ -91,6 +93,7 @@ class ZoomRecurringActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         postListner?.let { FirebaseHelper.ref.removeEventListener(it) }
+        handler.removeCallbacksAndMessages(null)
         // Cleared so pending callbacks reaching binding?. after destroy update nothing.
         binding = null
     }
