@@ -44,8 +44,7 @@ class RecommendedChildAdapter(val context: Context, val list: List<DataItem?>?) 
         holder.tvPackageName.text = list!![position]!!.title
         holder.tvType.setBackgroundResource(R.drawable.categories_bubble)
         holder.tvStatus.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.status_bubble))
-        // Status is set visible only for imported items and never hidden again, so a recycled
-        // holder can keep an earlier item's status.
+        // Status is shown only for imported items and hidden for all others.
         if (list[position]!!.imported) {
             holder.tvStatus.visibility = View.VISIBLE
             if (list[position]!!.committed) {
@@ -53,6 +52,8 @@ class RecommendedChildAdapter(val context: Context, val list: List<DataItem?>?) 
             } else {
                 holder.tvStatus.text = "Imported"
             }
+        } else {
+            holder.tvStatus.visibility = View.GONE
         }
         // Missing settings fall back to a default Permissions, so pricing counts as enabled only
         // when it is exactly true.
@@ -103,17 +104,20 @@ class RecommendedChildAdapter(val context: Context, val list: List<DataItem?>?) 
         }
 
         // With no org details the name, cover and logo are all left untouched; when present, a
-        // null gallery, cover or logo throws.
+        // missing or blank cover or logo clears that image.
         if (list[position]!!.orgDetails != null) {
             holder.tvOrgName.text = list[position]!!.orgDetails!!.name
-            // Blank URLs skip loading rather than clearing the image.
-            if (!list[position]!!.imageGallery!!.coverImage!!.isBlank()) {
+            if (list[position]!!.imageGallery?.coverImage?.isBlank() == false) {
                 Glide.with(context).load(list[position]!!.imageGallery!!.coverImage)
                     .into(holder.roundedImageView)
+            } else {
+                Glide.with(context).clear(holder.roundedImageView)
             }
-            if (!list[position]!!.orgDetails!!.logo!!.isBlank()) {
+            if (!list[position]!!.orgDetails!!.logo.isNullOrBlank()) {
                 Glide.with(context).load(list[position]!!.orgDetails!!.logo)
                     .into(holder.imgOrgAvatar)
+            } else {
+                Glide.with(context).clear(holder.imgOrgAvatar)
             }
         }
 
