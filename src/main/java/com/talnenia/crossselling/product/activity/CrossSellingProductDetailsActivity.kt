@@ -378,9 +378,8 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
         }
         it.data!!.orgDetails?.also {
             findViewById<TextView>(R.id_2.tvOrgName).text = it.name
-            // A null logo throws here; only a non-blank logo is loaded, otherwise the avatar keeps
-            // its layout image.
-            if (!it!!.logo!!.isBlank()) {
+            // Only a non-blank logo is loaded, otherwise the avatar keeps its layout image.
+            if (!it.logo.isNullOrBlank()) {
                 Glide.with(this).load(it.logo).into(
                     findViewById<CircularImageView>(R.id_2.imgOrgAvatar)
                 )
@@ -457,7 +456,7 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
         findViewById<WebView>(R.id_2.wbCreator).setBackgroundColor(resources.getColor(android.R.color.transparent))
         findViewById<WebView>(R.id_2.wbCreator)
             .loadData(
-                it.data!!.orgDetails?.aboutUs!!,
+                it.data!!.orgDetails?.aboutUs ?: "",
                 "text/html; charset=UTF-8",
                 null
             )
