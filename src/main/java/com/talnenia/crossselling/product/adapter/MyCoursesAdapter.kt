@@ -52,19 +52,23 @@ class MyCoursesAdapter(
                 "MyCourse Action"
             )
         }
-        // With no cover image, Glide isn't called, so a recycled holder can keep the previous
-        // row's image. The same holds for the logo below, where a null logo throws.
+        // With no cover image, the holder's image is cleared so a recycled holder doesn't keep
+        // the previous row's image. The same holds for the logo below.
         if (list[position]!!.imageGallery!!.coverImage != null && list[position]!!.imageGallery!!.coverImage!!.isNotEmpty()) {
             Glide.with(context)
                 .load(list[position]!!.imageGallery!!.coverImage)
                 .into(holder.roundedImageView)
 
+        } else {
+            Glide.with(context).clear(holder.roundedImageView)
         }
         holder.tvOrgName.text = list[position]!!.orgDetails!!.name
-        if (list[position]!!.orgDetails!!.logo!!.isNotEmpty()) {
+        if (!list[position]!!.orgDetails!!.logo.isNullOrEmpty()) {
             Glide.with(context)
                 .load(list[position]!!.orgDetails!!.logo)
                 .into(holder.ivOrgLogo)
+        } else {
+            Glide.with(context).clear(holder.ivOrgLogo)
         }
 
         holder.tvTitle.text = list[position]!!.title
