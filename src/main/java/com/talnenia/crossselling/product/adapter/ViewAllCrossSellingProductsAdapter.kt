@@ -58,12 +58,13 @@ class ViewAllCrossSellingProductsAdapter(val context: Context, val list: List<Da
             }
         }
 
-        // The logo is not null-checked; when orgDetails is present, a null logo throws. A blank
-        // logo skips loading but still sets the name. With no orgDetails, a recycled view keeps
-        // the previous row's logo and name.
+        // A null or blank logo clears the logo but still sets the name. With no orgDetails, a
+        // recycled view keeps the previous row's logo and name.
         if (list[position]!!.orgDetails != null) {
-            if (!list[position]!!.orgDetails!!.logo!!.isBlank()) {
+            if (!list[position]!!.orgDetails!!.logo.isNullOrBlank()) {
                 Glide.with(context).load(list[position]!!.orgDetails!!.logo).into(holder.ivOrgLogo)
+            } else {
+                Glide.with(context).clear(holder.ivOrgLogo)
             }
             holder.tvOrgName.text = list[position]!!.orgDetails!!.name
         }
