@@ -55,7 +55,7 @@ class ImportCourseDialog(val respPackageDetails: RespPackageDetails, val summary
         if (respPackageDetails.data!!.orgDetails != null) {
             requireView().findViewById<TextView>(R.id.tvOrgName).text = respPackageDetails.data!!.orgDetails!!.name
 
-            if (!respPackageDetails.data!!.orgDetails!!.logo!!.isBlank())
+            if (!respPackageDetails.data!!.orgDetails!!.logo.isNullOrBlank())
                 Glide.with(this).load(respPackageDetails.data!!.orgDetails!!.logo).into(requireView().findViewById(R.id.ivOrgLogo))
         }
 
@@ -99,11 +99,10 @@ class ImportCourseDialog(val respPackageDetails: RespPackageDetails, val summary
             var beforeDecimal = 15
             var afterDecimal = 2
 
-            // The proposed text is the current field text plus the typed source, so it ignores
-            // cursor position and any selection being replaced; returning "" rejects the
-            // keystroke.
+            // The proposed text is the current field text with the replaced range swapped for the
+            // typed source; returning "" rejects the keystroke.
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-                val temp = requireView().findViewById<EditText>(R.id.etCsPrice).text.toString().plus(source)
+                val temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
                 // A lone dot typed into an empty field is turned into "0." so the price never
                 // starts with a bare decimal point.
                 if (temp == ".") {
