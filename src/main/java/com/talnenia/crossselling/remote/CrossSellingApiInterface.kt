@@ -200,7 +200,7 @@ interface CrossSellingApiInterface {
     @POST("mkt/v1/search/recommendations")
     fun fetchRecommendedProds(
         @Query("orgId") orgId: String,
-        @Query("orgId") count: Int,
+        @Query("count") count: Int,
         @Body body: ReqRecommendations
     ): Single<List<RespRecommendations>>
 
