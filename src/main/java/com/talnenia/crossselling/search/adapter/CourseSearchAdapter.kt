@@ -43,10 +43,12 @@ class CourseSearchAdapter(val context: Context, val list: List<HitsItem?>) :
         // A missing cover image becomes an empty string so the blank check below skips loading.
         val url = list[position]?.imageGallery?.coverImage ?: ""
 
-        // No image is cleared when the url is blank, so a recycled holder keeps the previous hit's
-        // cover.
+        // When the url is blank the image is cleared, so a recycled holder does not keep the
+        // previous hit's cover.
         if (url.isNotBlank()) {
             Glide.with(context).load(url).load(url).into(holder.roundedImageView)
+        } else {
+            Glide.with(context).clear(holder.roundedImageView)
         }
 
         holder.tvTitle.text = list[position]?.title
