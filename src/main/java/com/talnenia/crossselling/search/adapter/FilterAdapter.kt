@@ -22,9 +22,10 @@ class FilterAdapter(
     inner class FilterVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindData(filter: Filter) {
             itemView.findViewById<MaterialCheckBox>(R.id.mcbFilter).text = filter.filterName
-            // Setting the checked state before attaching the new listener keeps a recycled row's
+            // Clearing the old listener before setting the checked state keeps a recycled row's
             // old listener from marking the previous filter; reordering these lines would leak
             // state across rows.
+            itemView.findViewById<MaterialCheckBox>(R.id.mcbFilter).setOnCheckedChangeListener(null)
             itemView.findViewById<MaterialCheckBox>(R.id.mcbFilter).isChecked = filter.marked
             itemView.findViewById<MaterialCheckBox>(R.id.mcbFilter).setOnCheckedChangeListener { compoundButton, b ->
                 filter.marked = b
