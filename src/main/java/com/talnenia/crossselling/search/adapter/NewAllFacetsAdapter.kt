@@ -69,6 +69,7 @@ class NewAllFacetsAdapter(
                         .text = "Rs. ${filters[1].selectedMaxValue}"
                     // Bounds are set before the thumbs are placed so the thumb values are placed
                     // against the current range.
+                    itemView.findViewById<MultiSlider>(R.id.slider).setOnThumbValueChangeListener(null)
                     itemView.findViewById<MultiSlider>(R.id.slider).setMin(minFilterValue)
                     itemView.findViewById<MultiSlider>(R.id.slider).setMax(maxFilterValue)
                     itemView.findViewById<MultiSlider>(R.id.slider).run {
