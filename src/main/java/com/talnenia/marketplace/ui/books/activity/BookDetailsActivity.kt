@@ -109,6 +109,8 @@ class BookDetailsActivity : AppCompatActivity() {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         binding?.tvAddToCart?.setOnClickListener {
+            // The click does nothing until the first details response has arrived.
+            if (productDetails == null) return@setOnClickListener
             // A blank stored token means the user is signed out. Analytics then records auth=false
             // and the login sheet opens instead of the cart action.
             val token = Prefs
@@ -117,8 +119,8 @@ class BookDetailsActivity : AppCompatActivity() {
 
                 var hashMap = HashMap<String, String>().apply {
                     put("package_id", pkgId)
-                    // `productDetails` is set only by the details observer, so this click needs
-                    // the first details response to have arrived.
+                    // `productDetails` is set only by the details observer; the click returns
+                    // above until the first details response has arrived.
                     put("price_type", productDetails!!.payable_cost.toString())
                     put(
                         "price_range",
@@ -181,6 +183,7 @@ class BookDetailsActivity : AppCompatActivity() {
             }
         }
         binding?.tvBuyNow?.setOnClickListener {
+            if (productDetails == null) return@setOnClickListener
             val token = Prefs
                 .getString("token", "")
             if (token.isBlank()) {
