@@ -57,8 +57,8 @@ class BooksCartActivity : AppCompatActivity() {
             binding?.shimmerBookCartContainer?.stopShimmer()
 
 
-            // Kept for the coupon and checkout click handlers, which dereference it with !!, so a
-            // tap before the first cart arrives throws.
+            // Kept for the coupon and checkout click handlers, which ignore a tap made before the
+            // first cart arrives.
             respCart = it
             // The flag is only cleared when the two-second delay in showCouponAnim ends, so a cart
             // emission inside that window replays the animation.
@@ -168,10 +168,10 @@ class BooksCartActivity : AppCompatActivity() {
             cartViewModel.getCart()
         })
         binding?.rlCouponCode?.setOnClickListener {
-            val respCart = respCart
+            val respCart = respCart ?: return@setOnClickListener
             // One row toggles: with no coupon it opens the coupon screen, with one applied it
             // removes it.
-            if (respCart!!.data.coupon_code.isBlank()) {
+            if (respCart.data.coupon_code.isBlank()) {
                 startActivityForResult(Intent(this,
                     ApplyCouponCodeActivity::class.java),99)
             } else {
@@ -186,7 +186,7 @@ class BooksCartActivity : AppCompatActivity() {
         // this screen finishes; with it, address selection opens and this screen stays in the back
         // stack.
         binding?.tvProceedToBuy?.setOnClickListener {
-            respCart!!.let {
+            respCart?.let {
                 if (!it.data.collect_address) {
                     val list = ArrayList<String>()
 
