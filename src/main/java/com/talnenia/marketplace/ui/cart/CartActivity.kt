@@ -130,6 +130,9 @@ class CartActivity : AppCompatActivity() {
     private fun setupCartRv(cart: RespCart?) {
         if (cart != null) {
             if(!cart.data.items.isNullOrEmpty()) {
+                binding?.llRvCart?.visibility = View.VISIBLE
+                binding?.btCheckoutCart?.visibility = View.VISIBLE
+                binding?.llEmptyCart?.visibility = View.GONE
                 binding?.rvMarketplaceCart?.apply {
                     layoutManager = LinearLayoutManager(this@CartActivity)
                     adapter = CartAdapter(this@CartActivity, cart.data.items, object : CartAdapter.CartItemRemoveListener{
