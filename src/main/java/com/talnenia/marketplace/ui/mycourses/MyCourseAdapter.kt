@@ -188,11 +188,9 @@ class MyCourseAdapter(
                     }
                 }
 
-            // Assigned on the filter's worker thread; publishResults assigns the same list again
-            // on the main thread.
-            filteredCourseList = list
+            // Built on the filter's worker thread; publishResults assigns it on the main thread.
             val result = FilterResults()
-            result.values = filteredCourseList
+            result.values = list
             return result
         }
 
