@@ -232,10 +232,10 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
 
 
         if (list.isNotEmpty()) {
-            courseAdapter.applyTagFilter( list )
+            if ( this::courseAdapter.isInitialized ) courseAdapter.applyTagFilter( list )
             savedSelectedPositions = positionList
         } else {
-            courseAdapter.clearTagFilter()
+            if ( this::courseAdapter.isInitialized ) courseAdapter.clearTagFilter()
             savedSelectedPositions = positionList
         }
     }
@@ -386,8 +386,8 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
 
     /**
      * super.onBackPressed() runs first and may already finish this screen; the navigation below
-     * still starts a new task on top. FLAG_ACTIVITY_CLEAR_TASK is set without
-     * FLAG_ACTIVITY_NEW_TASK, so the existing task is not cleared by it.
+     * still starts a new task on top. FLAG_ACTIVITY_CLEAR_TASK is set with
+     * FLAG_ACTIVITY_NEW_TASK, so the existing task is cleared first.
      */
     override fun onBackPressed() {
         super.onBackPressed()
@@ -395,7 +395,7 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
        if (!isFromHomepage && Prefs.getInt("user_role", 0) != 9){
 
            val intent = Intent(this, HomepageActivity::class.java)
-           intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+           intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
            startActivity(intent)
            finish()
        }else {
@@ -403,7 +403,7 @@ class MyPurchasedCoursesActivity : AppCompatActivity(), StoreFilterBottomSheetFi
            // simply finishes when it was.
            if (!isFromStationaryDashBoard) {
                val intent = Intent(this, StationaryDashBoardActivity::class.java)
-               intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+               intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                startActivity(intent)
            }
            finish()
