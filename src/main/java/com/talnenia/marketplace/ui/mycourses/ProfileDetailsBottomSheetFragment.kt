@@ -200,10 +200,10 @@ class ProfileDetailsBottomSheetFragment : BottomSheetDialogFragment() {
                     
                     // Validate name, email and password
                     if (name.isNotBlank() && phoneNumber.isNotBlank() && password.isNotBlank() && password.length > 5) {
-                        // Here the typed email value is sent as phoneNo, and emailOrPhone is left
-                        // unset, unlike the EMAIL branch.
+                        // Here the typed email value is sent as emailOrPhone, like the EMAIL
+                        // branch does with the typed phone number.
                         val req = ReqCompleteUserProfile(
-                            phoneNo = phoneNumber,
+                            emailOrPhone = phoneNumber,
                             name = name,
                             organisation = Prefs.getString("my_organization", ""),
                             password = password
