@@ -118,6 +118,7 @@ class PrivateStoreLandingActivity : AppCompatActivity() {
             }
 
             productFetchErrorLiveData.observe(this@PrivateStoreLandingActivity) {
+                showEmptyCourses()
             }
 
             pinnedProductsLiveData.observe(this@PrivateStoreLandingActivity){
@@ -158,6 +159,12 @@ class PrivateStoreLandingActivity : AppCompatActivity() {
         rvPublicProductsTrending.adapter =
             DashBoardCourseAdapter(this, ArrayList(productList))
         shimmer_view_container.stopShimmer()
+    }
+
+    private fun showEmptyCourses() {
+        llEmptyCourses.visibility = View.VISIBLE
+        shimmer_view_container.stopShimmer()
+        shimmer_view_container.visibility = View.GONE
     }
 
     private fun setPinnedProducts(productList: List<ProductData>?) {
@@ -259,10 +266,13 @@ class PrivateStoreLandingActivity : AppCompatActivity() {
                     if(storeTheme != null) {
                         Prefs.putString("publicstorethemecolor", storeTheme)
                     }
+                } else {
+                    showEmptyCourses()
                 }
             }
 
             override fun onFailure(call: Call<RespOrgId>, t: Throwable) {
+                showEmptyCourses()
             }
         })
     }
