@@ -28,12 +28,14 @@ class PublicStoreProductsAdapter(val context: Context,val list:List<ProductsItem
 
 
     override fun onBindViewHolder(holder: VieHolder, position: Int) {
-        // Throws if the list, item or gallery is null; an empty gallery skips loading, so a
-        // recycled view keeps its previous image.
+        // Throws if the list, item or gallery is null; an empty gallery clears the image.
         if (list?.get(position)?.gallery?.isNotEmpty()!!){
             Glide.with(context)
                 .setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
                 .load(list[position]?.gallery?.get(0)?.imageURL).into(holder.imgProd)
+        } else {
+            Glide.with(context).clear(holder.imgProd)
+            holder.imgProd.setImageDrawable(null)
         }
 
         // Price is shown with a rupee sign and "/-" suffix, e.g. 499 becomes "₹ 499/-"; a null
