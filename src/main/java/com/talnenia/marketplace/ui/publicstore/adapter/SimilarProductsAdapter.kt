@@ -30,12 +30,13 @@ class SimilarProductsAdapter(val context: Context, val list: List<ProductsItem>)
 
 
     override fun onBindViewHolder(holder: VieHolder, position: Int) {
-        // A null gallery throws here; an empty one loads nothing and leaves any image from a
-        // recycled view.
+        // A null gallery throws here; an empty one clears any image from a recycled view.
         if (list[position].gallery?.isNotEmpty()!!) {
             Glide.with(context)
                 .setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
                 .load(list[position].gallery?.get(0)?.imageURL).into(holder.imgProd)
+        } else {
+            Glide.with(context).clear(holder.imgProd)
         }
 
         // Only the image is tappable here, unlike the full card in PublicStoreProductsAdapter.
