@@ -136,10 +136,9 @@ class PublicStoreAllProductsActivity : AppCompatActivity() {
                 override fun onTextChanged(charSeq: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     val filteredProducts = ArrayList<ProductsItem>()
                     for(i in productsList.indices)  {
-                        // A null charSeq makes the inner expression null and the !! throws, and a
-                        // product with a null title does the same. A match ignores case, so "Math"
-                        // finds "mathematics".
-                        if((if (charSeq != null) productsList[i].title?.contains(charSeq,true) else null)!!) {
+                        // A null charSeq or a product with a null title counts as no match. A
+                        // match ignores case, so "Math" finds "mathematics".
+                        if((if (charSeq != null) productsList[i].title?.contains(charSeq,true) else null) == true) {
                             filteredProducts.add(productsList[i])
                         }
                     }
@@ -186,11 +185,10 @@ class PublicStoreAllProductsActivity : AppCompatActivity() {
                         // Any 200 with an empty body or a null products field throws here; other
                         // status codes are ignored and the list stays as it was.
                         val productsResponse = response.body()!!
+                        productsList.clear()
                         if(productsResponse.products!!.isNotEmpty()){
-                            // Filtered results are added to productsList, the same list the search
-                            // box filters, so after a filter is applied the search runs over the
-                            // earlier full list plus the filtered items, and duplicates can
-                            // appear.
+                            // Results replace productsList, the same list the search box
+                            // filters.
                             productsList.addAll(productsResponse.products as ArrayList<ProductsItem>)
                         }
                         // An empty list is still passed on, so the RecyclerView is cleared instead
@@ -222,10 +220,10 @@ class PublicStoreAllProductsActivity : AppCompatActivity() {
                         // Same rule as fetchProducts: a 200 needs a body with a non-null products
                         // list.
                         val productsResponse = response.body()!!
+                        productsList.clear()
                         if(productsResponse.products!!.isNotEmpty()){
-                            // Adds to the same productsList as the unfiltered fetch and never
-                            // clears it, so the search text filters every product loaded so far,
-                            // not just what is on screen.
+                            // Replaces the same productsList as the unfiltered fetch, so the
+                            // search text filters what is on screen.
                             productsList.addAll(productsResponse.products as ArrayList<ProductsItem>)
                         }
                         setProductsRv(productsResponse.products)
