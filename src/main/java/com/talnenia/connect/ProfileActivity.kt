@@ -86,13 +86,13 @@ class ProfileActivity : AppCompatActivity() {
                         if (body.personalData!!.following!=null){
                             findViewById<TextView>(R.id.tvFollowingCount).setText(body.personalData!!.following.toString())
                         }
-                        // Only asked is null-checked through a safe call; the later doubts,
-                        // practice and challengeData reads assume those sections are present.
+                        // doubts is read through safe calls; the later practice and challengeData
+                        // reads assume those sections are present.
                         if (body.doubts?.asked!=null){
                             findViewById<TextView>(R.id.tvDoubtsAsked).setText(body.doubts?.asked.toString())
                         }
-                        if (body.doubts!!.answered!=null){
-                            findViewById<TextView>(R.id.tvDoubtsAnswered).setText(body.doubts!!.answered.toString())
+                        if (body.doubts?.answered!=null){
+                            findViewById<TextView>(R.id.tvDoubtsAnswered).setText(body.doubts?.answered.toString())
                         }
                         if (body.practice!!.practiceAttempted!=null){
                             findViewById<TextView>(R.id.tvPracticeAttempts).setText(body.practice!!.practiceAttempted.toString())

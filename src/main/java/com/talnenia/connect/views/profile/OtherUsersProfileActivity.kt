@@ -81,14 +81,14 @@ class OtherUsersProfileActivity : AppCompatActivity() {
                         findViewById<TextView>(R.id.tvCourseCnt).text = respOtherUserProfile.batches.toString()
                     }
 
-                    // doubts, practice and challengeData are force-unwrapped, so any missing block
-                    // throws and stops binding at that point.
-                    if(respOtherUserProfile.doubts!!.asked != null){
-                        findViewById<TextView>(R.id.tvAsked).text = respOtherUserProfile.doubts!!.asked.toString()
+                    // doubts is read through safe calls; practice and challengeData are
+                    // force-unwrapped, so a missing block throws and stops binding at that point.
+                    if(respOtherUserProfile.doubts?.asked != null){
+                        findViewById<TextView>(R.id.tvAsked).text = respOtherUserProfile.doubts?.asked.toString()
                     }
 
-                    if(respOtherUserProfile.doubts!!.answered != null){
-                        findViewById<TextView>(R.id.tvAnswered).text = respOtherUserProfile.doubts!!.answered.toString()
+                    if(respOtherUserProfile.doubts?.answered != null){
+                        findViewById<TextView>(R.id.tvAnswered).text = respOtherUserProfile.doubts?.answered.toString()
                     }
 
                     if(respOtherUserProfile.practice!!.practiceAttempted != null){
