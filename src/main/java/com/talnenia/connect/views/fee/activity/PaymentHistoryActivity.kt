@@ -60,8 +60,8 @@ class PaymentHistoryActivity : AppCompatActivity() {
                 call: Call<List<RespStudentFees>>,
                 response: Response<List<RespStudentFees>>
             ) {
-                // An error reply with no body throws here; so does any item whose status is null.
-                val list: List<RespStudentFees> = response.body()!!
+                // An item whose status is null throws here.
+                val list: List<RespStudentFees> = response.body().orEmpty()
 
                 val userlist= ArrayList<RespStudentFees>()
                 for(data in list){
