@@ -748,11 +748,11 @@ class StatsFragment : Fragment() {
             ) {
 
                 if (response.code() == 200 && view != null) {
-                    val data = response.body()
+                    // Records with a null acc are left out.
+                    val data = response.body()?.filter { it.acc != null }
                     if (!data.isNullOrEmpty()) {
                         // Average accuracy shown as a percentage
                         var totalAccuracy = 0.0
-                        // Every acc must be non-null, or `!!` throws inside the callback.
                         for (i in data.indices) {
                             totalAccuracy += data[i].acc!!
                         }
