@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvalix.talnenia.R
 import com.alvalix.talnenia.databinding.ActivityMyFinanceDashboardV1Binding
-import com.alvalix.talnenia.databinding.DialogFundTransferFailureBinding
 import com.alvalix.talnenia.databinding.DialogOrderQrBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -43,7 +42,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.pixplicity.easyprefs.library.Prefs
 import com.talnenia.connect.admin.model.main.ReqAdminDashboardProgress
@@ -372,25 +370,7 @@ class MyFinanceFragment : Fragment() {
         }
 
         feeStatViewModel.qrCodeSuccess.observe(viewLifecycleOwner) {
-            requireActivity().let { activity ->
-                val dialogView = DialogFundTransferFailureBinding.inflate(LayoutInflater.from(activity))
-                dialogView.fundOrder.visibility = View.GONE
-                dialogView.date.visibility = View.GONE
-                dialogView.paymentId.text = "Phone Number(UPI Id}"
-                // This detaches the content view from the dialog instead of dismissing the dialog.
-                // The positive button has a null listener, so it only uses the default dismiss.
-                dialogView.success.setOnClickListener {
-                    (dialogView.root.parent as? ViewGroup)?.removeView(dialogView.root)
-                }
-                dialogView.tvHeader.text = "Collect Payments, Anywhere, Effortlessly!"
-                dialogView.textView28.text = "Collect payments seamlessly with a UPI QR code, accessible to payers with any UPI app."
-                MaterialAlertDialogBuilder(
-                    activity,
-                    com.alvalix.talnenia.R.style.ThemeOverlay_Material3_MaterialAlertDialog_Centered
-                ).setView(dialogView.root)
-                    .setIcon(R.drawable.ic_logo)
-                    .setPositiveButton("Collect Payment", null).setCancelable(true).show()
-            }
+            it?.let { qr -> onQrCodeReceived(qr) }
         }
         // Only the two "Approach limit" statuses fill the turnover card with real amounts; any
         // other status shows "--". Both branches stop and hide the Lottie loader, so the card
@@ -1422,15 +1402,15 @@ class MyFinanceFragment : Fragment() {
                     item.paymentType
                 )
             )
-            // The colour list is built in step with the entries, but a type not matched here adds
-            // an entry with no colour, so later slices take colours meant for other types; the
-            // labels here also differ from those in parties, such as "Cross-Sell" against "Cross
-            // -Sell".
+            // The colour list is built in step with the entries, and a type not matched here gets
+            // a grey slice; the labels here also differ from those in parties, such as
+            // "Cross-Sell" against "Cross -Sell".
             when (item.paymentType) {
                 "Fees" -> colors.add(resources.getColor(R.color.light_blue))
                 "Store" -> colors.add(resources.getColor(R.color.light_yellow))
                 "Cross-Sell" -> colors.add(resources.getColor(R.color.light_green))
                 "QR" -> colors.add(resources.getColor(R.color.purple))
+                else -> colors.add(Color.GRAY)
             }
         }
 
