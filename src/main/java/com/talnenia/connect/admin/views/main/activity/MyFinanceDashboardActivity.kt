@@ -1151,9 +1151,8 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
 
         for (data in paymentInsightData) {
             pieEntries.add(PieEntry(data.amount.toFloat(), data.paymentType))
-            // Colours are added only for the four known types, so any other type leaves fewer
-            // colours than slices and the chart reuses the list cyclically, shifting colours for
-            // later slices.
+            // Each of the four known types gets its colour and any other type grey, so the
+            // colours stay in step with the slices.
             when (data.paymentType) {
                 "Cross-Sell" -> {
                     colors.add(resources.getColor(R.color.light_green))
@@ -1169,6 +1168,7 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
                 "Store" -> {
                     colors.add(resources.getColor(R.color.light_yellow))
                 }
+                else -> colors.add(Color.GRAY)
             }
 
 
