@@ -25,7 +25,7 @@ class StoreCartAdapter(val context: Context, val list: List<JsonMemberPublicItem
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         list[position].gallery?.firstOrNull()?.let {
             Glide.with(context).load(it.imageURL).into(holder.binding.imgThumb)
-        }
+        } ?: Glide.with(context).clear(holder.binding.imgThumb)
         holder.binding.tvName.text = list[position].title
         holder.binding.tvPrice.text = "Rs " + list[position].price + "/-"
     }

@@ -90,13 +90,14 @@ class AdminPopularProductAdapter(
         }
         holder.tvName.text = product.title
         holder.tvPrice.text = "Rs ${product.price}/-"
-        // gallery must be non-null. When it is empty no load is started and imgThumb is left as it
-        // was.
+        // gallery must be non-null. When it is empty no load is started and imgThumb is cleared.
         if (product.gallery!!.isNotEmpty()) {
             // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, at the cost of alpha.
             Glide.with(context)
                 .setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
                 .load(product.gallery[0]?.imageURL).into(holder.imgThumb)
+        } else {
+            Glide.with(context).clear(holder.imgThumb)
         }
         holder.rlProd.setOnClickListener {
             onClickAction(holder, product, position)
