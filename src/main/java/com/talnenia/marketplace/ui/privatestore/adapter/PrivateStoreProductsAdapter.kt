@@ -61,9 +61,10 @@ class PrivateStoreProductsAdapter(
 
         val listItem = filterList[position]
 
-        // No image is requested for an empty cover URL. A recycled holder can therefore keep the
-        // image of an earlier product.
+        // No image is requested for an empty cover URL; a recycled holder's earlier image is
+        // cleared.
         if (listItem.image_gallery?.cover_image.isNullOrEmpty()) {
+            Glide.with(context).clear(holder.imgProd)
         } else {
             Glide.with(context)
                 .setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
@@ -84,7 +85,7 @@ class PrivateStoreProductsAdapter(
         if(listItem.payable_cost == 0.0){
             holder.tvOriginalPice.visibility = View.GONE
         } else{
-            if(listItem.price == listItem.payable_cost){
+            if(finalPrice == null || listItem.price == listItem.payable_cost){
                 holder.tvOriginalPice.visibility = View.GONE
 
             }else{
