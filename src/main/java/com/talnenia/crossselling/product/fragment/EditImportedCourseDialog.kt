@@ -158,7 +158,7 @@ class EditImportedCourseDialog (val pkgId: String) : DialogFragment() {
         // otherwise. It is only called after pkgDetailsSuccess has stored them.
         if (respPackageDetails?.data!!.orgDetails != null){
             requireView().findViewById<TextView>(R.id.tvOrgName).text = respPackageDetails?.data!!.orgDetails!!.name
-            if (respPackageDetails?.data!!.orgDetails!!.logo!!.isNotBlank()){
+            if (!respPackageDetails?.data!!.orgDetails!!.logo.isNullOrBlank()){
                 Glide.with(this@EditImportedCourseDialog).load(respPackageDetails?.data!!.orgDetails!!.logo).into(requireView().findViewById(R.id.ivOrgLogo))
             }
         }
@@ -198,11 +198,11 @@ class EditImportedCourseDialog (val pkgId: String) : DialogFragment() {
                 dstart: Int,
                 dend: Int
             ): CharSequence? {
-                // The filter checks the field's full current text plus the inserted source,
-                // without regard to cursor position or replaced range. Example: with "12.34"
-                // already in the field, typing "5" tests "12.345", whose three digits after the
-                // point exceed afterDecimal, so the keystroke is rejected by returning "".
-                var temp = requireView().findViewById<EditText>(R.id.etCsPrice).text.toString() + source
+                // The filter checks the field's text with the replaced range swapped for the
+                // inserted source. Example: with "12.34" in the field, typing "5" at the end tests
+                // "12.345", whose three digits after the point exceed afterDecimal, so the
+                // keystroke is rejected by returning "".
+                var temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
                 if (temp == ".") {
                     // A lone "." becomes "0." so the price never starts with a bare decimal point.
                     return "0."
