@@ -26,6 +26,7 @@ import com.alvalix.talnenia.R;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.easebuzz.payment.kit.PWECouponsActivity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.razorpay.Checkout;
 import com.razorpay.CheckoutActivity;
 import com.razorpay.PaymentData;
@@ -390,6 +391,16 @@ public class AdminFeesJobTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void theStudentsFeesAfterTheSessionEndedShowNoFeesDue() {
+        HomepageActivity home = studentHome();
+        // The server no longer knows the token: the fees route answers 401, without a list.
+        Prefs.putString("token", "ended-session");
+        click(home.findViewById(R.id.llPayments));
+        YourInstallmentsActivity installments = Screens.follow(YourInstallmentsActivity.class);
+        Screens.waitUntil("no fees due", () -> installments.findViewById(R.id.llNofee).getVisibility() == View.VISIBLE);
     }
 
     @Test
