@@ -16,8 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalix.talnenia.R;
+import com.google.gson.Gson;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity;
+import com.talnenia.crossselling.model.dashboard.DataItem;
 import com.talnenia.crossselling.product.activity.CourseTransactionListActivity;
 import com.talnenia.crossselling.product.activity.CrossSellingProductDetailsActivity;
 import com.talnenia.crossselling.product.activity.CrossSellingUpdateLogsActivity;
@@ -35,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Jobs 42-44: the crossselling module's dashboard, my courses and course search, opened from the
  * admin drawer, signed in from the launcher as the stand-in's admin. CrossSellingApiUtils pins its
@@ -46,6 +51,11 @@ import org.robolectric.shadows.ShadowToast;
 public class CrossSellingJobTest {
 
     private static final String PINNED = "Certificate pinning failure";
+
+    /** A product as the recommendations answer it: its organisation without a logo, no image gallery. */
+    private static final String PRODUCT = "{\"objectID\":\"pkg-1\",\"title\":\"Physics crash course\","
+            + "\"type\":\"online_course\",\"payable_cost\":499.0,\"settings\":{\"reseller_cut\":10.0},"
+            + "\"orgDetails\":{\"name\":\"Partner institute\"}}";
 
     private AdminHomePageActivity home;
 
@@ -62,6 +72,10 @@ public class CrossSellingJobTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Screens.open(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private static List<DataItem> products() {
+        return Collections.singletonList(new Gson().fromJson(PRODUCT, DataItem.class));
     }
 
     /** Waits for a toast with the pinning failure, after the shown ones. */
@@ -104,6 +118,35 @@ public class CrossSellingJobTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9876500040", dial.getDataString());
+    }
+
+    @Test
+    public void dashboardListShowsAProductWithoutCoverOrLogo() {
+        click(home.findViewById(R.id.llCrossSelling));
+        CrossSellingDashboardActivity dashboard = Screens.follow(CrossSellingDashboardActivity.class);
+        // The top-selling list as its (pinned) answer fills it; its row opens the product.
+        dashboard.setTrendingRv(products());
+        RecyclerView topSelling = dashboard.findViewById(com.talnenia.crossselling.R.id.rvCsTopSelling);
+        Screens.clickRow(topSelling, 0);
+        View row = topSelling.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Physics crash course", ((TextView) row.findViewById(com.talnenia.crossselling.R.id.tvPackageName)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(com.talnenia.crossselling.R.id.tvStatus).getVisibility());
+        assertEquals("pkg-1", Screens.nextStarted(CrossSellingProductDetailsActivity.class).getStringExtra("pkg_id"));
+    }
+
+    @Test
+    public void viewAllShowsAProductWithoutLogo() {
+        click(home.findViewById(R.id.llCrossSelling));
+        CrossSellingDashboardActivity dashboard = Screens.follow(CrossSellingDashboardActivity.class);
+        Screens.click(dashboard, com.talnenia.crossselling.R.id.tvRecommendedViewAll);
+        ViewAllCrossSellingProductsActivity all = Screens.follow(ViewAllCrossSellingProductsActivity.class);
+        // The list as its (pinned) answer fills it; its row opens the product.
+        all.setRv(products());
+        RecyclerView rows = all.findViewById(com.talnenia.crossselling.R.id.rvAllProds);
+        Screens.clickRow(rows, 0);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Partner institute", ((TextView) row.findViewById(com.talnenia.crossselling.R.id.tvOrgName)).getText().toString());
+        assertEquals("pkg-1", Screens.nextStarted(CrossSellingProductDetailsActivity.class).getStringExtra("pkg_id"));
     }
 
     @Test
