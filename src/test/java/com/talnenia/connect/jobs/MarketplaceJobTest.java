@@ -36,7 +36,9 @@ import com.talnenia.marketplace.ui.privatestore.view.WebinarDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 39-41, the marketplace module, as the stand-in's student: the store (from the purchased
@@ -269,6 +271,29 @@ public class MarketplaceJobTest {
         // The last item out: the empty cart shows.
         row(items, 0).findViewById(com.talnenia.marketplace.R.id.btCartRemove).performClick();
         Screens.waitUntil("the empty cart", () -> landingCart.findViewById(com.talnenia.marketplace.R.id.llEmptyCart).isShown());
+    }
+
+    @Test
+    public void landingCartShowsItsItemsAgainAfterBeingEmpty() {
+        PrivateStoreLandingActivity store = store(purchases(home()));
+        store.findViewById(com.talnenia.marketplace.R.id.imgToolbarCart).performClick();
+        ActivityController<CartActivity> controller =
+                Robolectric.buildActivity(CartActivity.class, Screens.nextStarted(CartActivity.class)).setup();
+        CartActivity cart = controller.get();
+        Screens.waitUntil("the empty cart", () -> cart.findViewById(com.talnenia.marketplace.R.id.llEmptyCart).isShown());
+        // A course goes in the cart; back on the cart, it shows with the checkout button.
+        pinned(store, store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsForYou),
+                store.findViewById(com.talnenia.marketplace.R.id.rvPublicProductsTrending), 3).performClick();
+        PrivateStoreDetailsActivity course = Screens.follow(PrivateStoreDetailsActivity.class);
+        waitForText(course, com.talnenia.marketplace.R.id.tvProdName, "Biology basics");
+        Screens.click(course, com.talnenia.marketplace.R.id.btDetailsBuyCourse);
+        Screens.follow(BooksCartActivity.class);
+        controller.pause().resume();
+        RecyclerView items = cart.findViewById(com.talnenia.marketplace.R.id.rv_marketplace_cart);
+        assertEquals("Biology basics", text(row(items, 0), com.talnenia.marketplace.R.id.tvCartCourseName));
+        assertTrue(items.isShown());
+        assertTrue(cart.findViewById(com.talnenia.marketplace.R.id.btCheckoutCart).isShown());
+        assertFalse(cart.findViewById(com.talnenia.marketplace.R.id.llEmptyCart).isShown());
     }
 
     @Test
