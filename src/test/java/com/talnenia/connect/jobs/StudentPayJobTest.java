@@ -144,6 +144,21 @@ public class StudentPayJobTest {
     }
 
     @Test
+    public void myFinanceQrBannerShowsTheOrganisationsQrCode() {
+        HomepageActivity home = home();
+        MyFinanceFragment finance = new MyFinanceFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, finance).commitNow();
+        finance.requireView().findViewById(R.id.qr_kit_banner).performClick();
+        // The stand-in's QR code of the organisation opens in the QR dialog, to view or download.
+        Screens.waitUntil("the QR dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.tv_download) != null) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
     public void myFinanceOfAnOrganisationWithoutABankAccountShowsTheAccountError() {
         Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 1);
         HomepageActivity home = Screens.follow(HomepageActivity.class);
