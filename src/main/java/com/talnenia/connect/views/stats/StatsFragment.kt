@@ -739,7 +739,7 @@ class StatsFragment : Fragment() {
 
         userService.fetchWebChartValues(authToken).enqueue(object : Callback<List<RespWebChartStats>> {
             override fun onFailure(call: Call<List<RespWebChartStats>>, t: Throwable) {
-                Toast.makeText(context, "Failed to fetch data", Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, "Failed to fetch data", Toast.LENGTH_SHORT).show() }
             }
 
             override fun onResponse(
@@ -747,12 +747,12 @@ class StatsFragment : Fragment() {
                 response: Response<List<RespWebChartStats>>
             ) {
 
-                if (response.code() == 200) {
-                    val data = response.body()
+                if (response.code() == 200 && view != null) {
+                    // Records with a null acc are left out.
+                    val data = response.body()?.filter { it.acc != null }
                     if (!data.isNullOrEmpty()) {
                         // Average accuracy shown as a percentage
                         var totalAccuracy = 0.0
-                        // Every acc must be non-null, or `!!` throws inside the callback.
                         for (i in data.indices) {
                             totalAccuracy += data[i].acc!!
                         }
