@@ -148,86 +148,86 @@ public final class ActivityAddProductsBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so on a break, id names exactly the view
     // that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.cb_impose_chargeOnStudentAddProd;
+      id = com.contentamoeba.connect.R.id.cb_impose_chargeOnStudentAddProd;
       // Only rootView's subtree is searched, so views outside this layout are never matched.
       CheckBox cbImposeChargeOnStudentAddProd = ViewBindings.findChildViewById(rootView, id);
       if (cbImposeChargeOnStudentAddProd == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.clSelectBatch;
+      id = com.contentamoeba.connect.R.id.clSelectBatch;
       ConstraintLayout clSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (clSelectBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llInternetChargesAddProduct;
+      id = com.contentamoeba.connect.R.id.llInternetChargesAddProduct;
       LinearLayout llInternetChargesAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (llInternetChargesAddProduct == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvGallery;
+      id = com.contentamoeba.connect.R.id.rvGallery;
       RecyclerView rvGallery = ViewBindings.findChildViewById(rootView, id);
       if (rvGallery == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvProductCourseTags;
+      id = com.contentamoeba.connect.R.id.rvProductCourseTags;
       RecyclerView rvProductCourseTags = ViewBindings.findChildViewById(rootView, id);
       if (rvProductCourseTags == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spCategory;
+      id = com.contentamoeba.connect.R.id.spCategory;
       Spinner spCategory = ViewBindings.findChildViewById(rootView, id);
       if (spCategory == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCreateAssignment;
+      id = com.contentamoeba.connect.R.id.tvCreateAssignment;
       TextView tvCreateAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAssignment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvInternetChargesAmount;
+      id = com.contentamoeba.connect.R.id.tvInternetChargesAmount;
       TextView tvInternetChargesAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInternetChargesAmount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductDesc;
+      id = com.contentamoeba.connect.R.id.tvProductDesc;
       EditText tvProductDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductPrice;
+      id = com.contentamoeba.connect.R.id.tvProductPrice;
       EditText tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductSelectCourse;
+      id = com.contentamoeba.connect.R.id.tvProductSelectCourse;
       TextView tvProductSelectCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvProductSelectCourse == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductTitle;
+      id = com.contentamoeba.connect.R.id.tvProductTitle;
       EditText tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUploadGallary;
+      id = com.contentamoeba.connect.R.id.tvUploadGallary;
       MaterialTextView tvUploadGallary = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadGallary == null) {
         break missingId;

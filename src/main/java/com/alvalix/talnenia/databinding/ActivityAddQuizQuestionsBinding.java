@@ -202,157 +202,157 @@ public final class ActivityAddQuizQuestionsBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block with its id still in
     // id. Later views are not checked, so the error names only one missing view at a time.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btAddOption;
+      id = com.contentamoeba.connect.R.id.btAddOption;
       LinearLayout btAddOption = ViewBindings.findChildViewById(rootView, id);
       if (btAddOption == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btAddQuestion;
+      id = com.contentamoeba.connect.R.id.btAddQuestion;
       MaterialTextView btAddQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btAddQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btUpload;
+      id = com.contentamoeba.connect.R.id.btUpload;
       ImageView btUpload = ViewBindings.findChildViewById(rootView, id);
       if (btUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cvAddQuestions;
+      id = com.contentamoeba.connect.R.id.cvAddQuestions;
       NestedScrollView cvAddQuestions = ViewBindings.findChildViewById(rootView, id);
       if (cvAddQuestions == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvBottom;
+      id = R.id.cvBottom;
       MaterialCardView cvBottom = ViewBindings.findChildViewById(rootView, id);
       if (cvBottom == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEnterSolution;
+      id = com.contentamoeba.connect.R.id.etEnterSolution;
       EditText etEnterSolution = ViewBindings.findChildViewById(rootView, id);
       if (etEnterSolution == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etQuestion;
+      id = com.contentamoeba.connect.R.id.etQuestion;
       EditText etQuestion = ViewBindings.findChildViewById(rootView, id);
       if (etQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etSearchTag;
+      id = com.contentamoeba.connect.R.id.etSearchTag;
       EditText etSearchTag = ViewBindings.findChildViewById(rootView, id);
       if (etSearchTag == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etSolution;
+      id = com.contentamoeba.connect.R.id.etSolution;
       EditText etSolution = ViewBindings.findChildViewById(rootView, id);
       if (etSolution == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgQuesBackward;
+      id = com.contentamoeba.connect.R.id.imgQuesBackward;
       ImageView imgQuesBackward = ViewBindings.findChildViewById(rootView, id);
       if (imgQuesBackward == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgQuesForward;
+      id = com.contentamoeba.connect.R.id.imgQuesForward;
       ImageView imgQuesForward = ViewBindings.findChildViewById(rootView, id);
       if (imgQuesForward == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAddQuestion;
+      id = R.id.llAddQuestion;
       LinearLayout llAddQuestion = ViewBindings.findChildViewById(rootView, id);
       if (llAddQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbAddEasy;
+      id = R.id.rbAddEasy;
       RadioButton rbAddEasy = ViewBindings.findChildViewById(rootView, id);
       if (rbAddEasy == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbAddHard;
+      id = R.id.rbAddHard;
       RadioButton rbAddHard = ViewBindings.findChildViewById(rootView, id);
       if (rbAddHard == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbAddMedium;
+      id = R.id.rbAddMedium;
       RadioButton rbAddMedium = ViewBindings.findChildViewById(rootView, id);
       if (rbAddMedium == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rgAddDifficulty;
+      id = com.contentamoeba.connect.R.id.rgAddDifficulty;
       RadioGroup rgAddDifficulty = ViewBindings.findChildViewById(rootView, id);
       if (rgAddDifficulty == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAvailableQuizTags;
+      id = com.contentamoeba.connect.R.id.rvAvailableQuizTags;
       RecyclerView rvAvailableQuizTags = ViewBindings.findChildViewById(rootView, id);
       if (rvAvailableQuizTags == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvQuizOptions;
+      id = com.contentamoeba.connect.R.id.rvQuizOptions;
       RecyclerView rvQuizOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizOptions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvSelectedQuizTags;
+      id = com.contentamoeba.connect.R.id.rvSelectedQuizTags;
       RecyclerView rvSelectedQuizTags = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedQuizTags == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spType;
+      id = com.contentamoeba.connect.R.id.spType;
       Spinner spType = ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAvailableTagsAdapter;
+      id = com.contentamoeba.connect.R.id.tvAvailableTagsAdapter;
       MaterialTextView tvAvailableTagsAdapter = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableTagsAdapter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMarks;
+      id = com.contentamoeba.connect.R.id.tvMarks;
       MaterialTextView tvMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvOptionsTitle;
+      id = com.contentamoeba.connect.R.id.tvOptionsTitle;
       MaterialTextView tvOptionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionsTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuesNo;
+      id = com.contentamoeba.connect.R.id.tvQuesNo;
       MaterialTextView tvQuesNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesNo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuestionCount;
+      id = com.contentamoeba.connect.R.id.tvQuestionCount;
       TextView tvQuestionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectedTagsHeader;
+      id = R.id.tvSelectedTagsHeader;
       MaterialTextView tvSelectedTagsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTagsHeader == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivityAddVideoBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       // The toolbar is found only as a generic View, because its own binding checks its inner
       // views.
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ActivityAddVideoBinding implements ViewBinding {
       // is looked up.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = R.ViewId.contentTab;
+      id = R.id.contentTab;
       TabLayout contentTab = ViewBindings.findChildViewById(rootView, id);
       if (contentTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.contentviewPager;
+      id = R.id.contentviewPager;
       ViewPager contentviewPager = ViewBindings.findChildViewById(rootView, id);
       if (contentviewPager == null) {
         break missingId;

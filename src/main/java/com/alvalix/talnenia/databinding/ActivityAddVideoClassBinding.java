@@ -134,7 +134,7 @@ public final class ActivityAddVideoClassBinding implements ViewBinding {
     // Leaving this block with break skips the return and goes straight to the error below, with id
     // still holding the view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -143,67 +143,67 @@ public final class ActivityAddVideoClassBinding implements ViewBinding {
       // bind can throw in the same way if one of its views is missing.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.btnCreateClass;
+      id = com.contentamoeba.connect.R.id.btnCreateClass;
       MaterialButton btnCreateClass = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateClass == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.clSelectBatch;
+      id = com.contentamoeba.connect.R.id.clSelectBatch;
       ConstraintLayout clSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (clSelectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etClassDesc;
+      id = com.contentamoeba.connect.R.id.etClassDesc;
       TextInputEditText etClassDesc = ViewBindings.findChildViewById(rootView, id);
       if (etClassDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etClassTitle;
+      id = com.contentamoeba.connect.R.id.etClassTitle;
       TextInputEditText etClassTitle = ViewBindings.findChildViewById(rootView, id);
       if (etClassTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbBatchLoader;
+      id = com.contentamoeba.connect.R.id.pbBatchLoader;
       ProgressBar pbBatchLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbBatchLoader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatchTags;
+      id = com.contentamoeba.connect.R.id.rvBatchTags;
       RecyclerView rvBatchTags = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchTags == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout2;
+      id = R.id.textInputLayout2;
       TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textInputLayout3;
+      id = com.contentamoeba.connect.R.id.textInputLayout3;
       TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHintSelectCourse;
+      id = com.contentamoeba.connect.R.id.tvHintSelectCourse;
       TextView tvHintSelectCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectCourse == null) {
         break missingId;

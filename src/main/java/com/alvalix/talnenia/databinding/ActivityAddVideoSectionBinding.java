@@ -101,7 +101,7 @@ public final class ActivityAddVideoSectionBinding implements ViewBinding {
     int id;
     // break jumps past the return to the error below, with id naming the view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class ActivityAddVideoSectionBinding implements ViewBinding {
       // of its own views.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.btnCreateSection;
+      id = com.contentamoeba.connect.R.id.btnCreateSection;
       MaterialButton btnCreateSection = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateSection == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etSectionDesc;
+      id = com.contentamoeba.connect.R.id.etSectionDesc;
       TextInputEditText etSectionDesc = ViewBindings.findChildViewById(rootView, id);
       if (etSectionDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etSectionTitle;
+      id = com.contentamoeba.connect.R.id.etSectionTitle;
       TextInputEditText etSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (etSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout2;
+      id = R.id.textInputLayout2;
       TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textInputLayout3;
+      id = com.contentamoeba.connect.R.id.textInputLayout3;
       TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivityAdminAttendanceBinding implements ViewBinding {
     int id;
     // A break skips the return and falls through to the error, leaving id set to the missing view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ActivityAdminAttendanceBinding implements ViewBinding {
       // Nested binding for the included toolbar's own views.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.tabAttendance;
+      id = com.contentamoeba.connect.R.id.tabAttendance;
       TabLayout tabAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tabAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAttendanceInfo;
+      id = R.id.tvAttendanceInfo;
       TextView tvAttendanceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceInfo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.viewpagerAttendance;
+      id = com.contentamoeba.connect.R.id.viewpagerAttendance;
       ViewPager2 viewpagerAttendance = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerAttendance == null) {
         break missingId;

@@ -68,14 +68,14 @@ public final class ActivityAdminComplaintsBinding implements ViewBinding {
     int id;
     // break leaves the block with id holding the view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
       }
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = R.ViewId.rvComplaints;
+      id = R.id.rvComplaints;
       RecyclerView rvComplaints = ViewBindings.findChildViewById(rootView, id);
       if (rvComplaints == null) {
         break missingId;

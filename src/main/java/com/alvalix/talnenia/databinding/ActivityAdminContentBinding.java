@@ -121,7 +121,7 @@ public final class ActivityAdminContentBinding implements ViewBinding {
     int id;
     // Any break jumps to the error below, skipping construction, with id set to the last lookup.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -129,67 +129,67 @@ public final class ActivityAdminContentBinding implements ViewBinding {
       // Binds the included toolbar's views, and may throw on its own missing views.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.btAddFile;
+      id = com.contentamoeba.connect.R.id.btAddFile;
       FloatingActionButton btAddFile = ViewBindings.findChildViewById(rootView, id);
       if (btAddFile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btAddFolder;
+      id = com.contentamoeba.connect.R.id.btAddFolder;
       FloatingActionButton btAddFolder = ViewBindings.findChildViewById(rootView, id);
       if (btAddFolder == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btDocumentAdd;
+      id = com.contentamoeba.connect.R.id.btDocumentAdd;
       FloatingActionButton btDocumentAdd = ViewBindings.findChildViewById(rootView, id);
       if (btDocumentAdd == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ctv_content_sort_by;
+      id = com.contentamoeba.connect.R.id.ctv_content_sort_by;
       CircularTextView ctvContentSortBy = ViewBindings.findChildViewById(rootView, id);
       if (ctvContentSortBy == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlAddFile;
+      id = com.contentamoeba.connect.R.id.rlAddFile;
       RelativeLayout rlAddFile = ViewBindings.findChildViewById(rootView, id);
       if (rlAddFile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlAddFolder;
+      id = com.contentamoeba.connect.R.id.rlAddFolder;
       RelativeLayout rlAddFolder = ViewBindings.findChildViewById(rootView, id);
       if (rlAddFolder == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvContentFolder;
+      id = com.contentamoeba.connect.R.id.rvContentFolder;
       RecyclerView rvContentFolder = ViewBindings.findChildViewById(rootView, id);
       if (rvContentFolder == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTotalDocumentCount;
+      id = com.contentamoeba.connect.R.id.tvTotalDocumentCount;
       TextView tvTotalDocumentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDocumentCount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.vDocumentOverlay;
+      id = com.contentamoeba.connect.R.id.vDocumentOverlay;
       // Looked up as a plain View, so any view type under this id is accepted.
       View vDocumentOverlay = ViewBindings.findChildViewById(rootView, id);
       if (vDocumentOverlay == null) {

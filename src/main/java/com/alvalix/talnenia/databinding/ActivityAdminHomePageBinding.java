@@ -203,19 +203,19 @@ public final class ActivityAdminHomePageBinding implements ViewBinding {
     // Breaking out of this block skips the constructor call and falls through to the exception, so
     // a missing view never yields a binding.
     missingId: {
-      id = R.ViewId.ibNotifications;
+      id = R.id.ibNotifications;
       ImageButton ibNotifications = ViewBindings.findChildViewById(rootView, id);
       if (ibNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgBatch;
+      id = R.id.imgBatch;
       ImageView imgBatch = ViewBindings.findChildViewById(rootView, id);
       if (imgBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgChat;
+      id = R.id.imgChat;
       ImageView imgChat = ViewBindings.findChildViewById(rootView, id);
       if (imgChat == null) {
         break missingId;
@@ -223,163 +223,163 @@ public final class ActivityAdminHomePageBinding implements ViewBinding {
 
       // This id and several below come from another R class than the rest. Both must resolve to
       // the ids actually used in the inflated layout, or the lookup returns null and bind throws.
-      id = com.contentamoeba.connect.R.Id.imgContent;
+      id = com.contentamoeba.connect.R.id.imgContent;
       ImageView imgContent = ViewBindings.findChildViewById(rootView, id);
       if (imgContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgHome;
+      id = R.id.imgHome;
       ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgNav;
+      id = R.id.imgNav;
       ImageView imgNav = ViewBindings.findChildViewById(rootView, id);
       if (imgNav == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgStore;
+      id = R.id.imgStore;
       ImageView imgStore = ViewBindings.findChildViewById(rootView, id);
       if (imgStore == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgStudentSearch;
+      id = R.id.imgStudentSearch;
       ImageView imgStudentSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgStudentSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivNewDot;
+      id = R.id.ivNewDot;
       ImageView ivNewDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAdminContainer;
+      id = R.id.llAdminContainer;
       LinearLayout llAdminContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAdminContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFooter;
+      id = R.id.llFooter;
       CardView llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHeader;
+      id = R.id.llHeader;
       CardView llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlFive;
+      id = R.id.rlFive;
       RelativeLayout rlFive = ViewBindings.findChildViewById(rootView, id);
       if (rlFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlFour;
+      id = R.id.rlFour;
       RelativeLayout rlFour = ViewBindings.findChildViewById(rootView, id);
       if (rlFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlLive;
+      id = R.id.rlLive;
       ConstraintLayout rlLive = ViewBindings.findChildViewById(rootView, id);
       if (rlLive == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlOne;
+      id = R.id.rlOne;
       RelativeLayout rlOne = ViewBindings.findChildViewById(rootView, id);
       if (rlOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlThree;
+      id = R.id.rlThree;
       RelativeLayout rlThree = ViewBindings.findChildViewById(rootView, id);
       if (rlThree == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlTwo;
+      id = com.contentamoeba.connect.R.id.rlTwo;
       RelativeLayout rlTwo = ViewBindings.findChildViewById(rootView, id);
       if (rlTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatch;
+      id = com.contentamoeba.connect.R.id.tvBatch;
       TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvChat;
+      id = com.contentamoeba.connect.R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvInstName;
+      id = com.contentamoeba.connect.R.id.tvInstName;
       TextView tvInstName = ViewBindings.findChildViewById(rootView, id);
       if (tvInstName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewLabel;
+      id = R.id.tvNewLabel;
       TextView tvNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStore;
+      id = R.id.tvStore;
       TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = R.ViewId.vwFive;
+      id = R.id.vwFive;
       View vwFive = ViewBindings.findChildViewById(rootView, id);
       if (vwFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.vwFour;
+      id = R.id.vwFour;
       View vwFour = ViewBindings.findChildViewById(rootView, id);
       if (vwFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.vwOne;
+      id = R.id.vwOne;
       View vwOne = ViewBindings.findChildViewById(rootView, id);
       if (vwOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.vwThree;
+      id = R.id.vwThree;
       View vwThree = ViewBindings.findChildViewById(rootView, id);
       if (vwThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.vwTwo;
+      id = R.id.vwTwo;
       View vwTwo = ViewBindings.findChildViewById(rootView, id);
       if (vwTwo == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ActivityAdminMessagesBinding implements ViewBinding {
   public static ActivityAdminMessagesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_parent_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_parent_toolbar;
       View adminParentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminParentToolbar == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class ActivityAdminMessagesBinding implements ViewBinding {
       // can throw its own missing-view error before the rest of this layout is checked.
       AdminParentToolbarBinding binding_adminParentToolbar = AdminParentToolbarBinding.bind(adminParentToolbar);
 
-      id = com.contentamoeba.connect.R.Id.btnNewMessage;
+      id = com.contentamoeba.connect.R.id.btnNewMessage;
       MaterialButton btnNewMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnNewMessage == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnSendMessage;
+      id = com.contentamoeba.connect.R.id.btnSendMessage;
       MaterialButton btnSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.etSearchMessages;
+      id = R.id.etSearchMessages;
       EditText etSearchMessages = ViewBindings.findChildViewById(rootView, id);
       if (etSearchMessages == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llFirstMessage;
+      id = com.contentamoeba.connect.R.id.llFirstMessage;
       LinearLayout llFirstMessage = ViewBindings.findChildViewById(rootView, id);
       if (llFirstMessage == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbMessages;
+      id = com.contentamoeba.connect.R.id.pbMessages;
       ProgressBar pbMessages = ViewBindings.findChildViewById(rootView, id);
       if (pbMessages == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvMessages;
+      id = com.contentamoeba.connect.R.id.rvMessages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;

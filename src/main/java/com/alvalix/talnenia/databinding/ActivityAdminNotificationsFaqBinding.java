@@ -66,7 +66,7 @@ public final class ActivityAdminNotificationsFaqBinding implements ViewBinding {
   public static ActivityAdminNotificationsFaqBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ActivityAdminNotificationsFaqBinding implements ViewBinding {
       // may throw first.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.rvFaq;
+      id = com.contentamoeba.connect.R.id.rvFaq;
       RecyclerView rvFaq = ViewBindings.findChildViewById(rootView, id);
       if (rvFaq == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ActivityAdminNotificationsListBinding implements ViewBinding 
   public static ActivityAdminNotificationsListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ActivityAdminNotificationsListBinding implements ViewBinding 
       // before the views below are looked up.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.srlNotificationsList;
+      id = com.contentamoeba.connect.R.id.srlNotificationsList;
       // Declared as MySwipeRefreshLayout, so the view with this id must be that class. A plain
       // SwipeRefreshLayout in the layout fails at this assignment with a ClassCastException.
       MySwipeRefreshLayout srlNotificationsList = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class ActivityAdminNotificationsListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tlNotificationList;
+      id = com.contentamoeba.connect.R.id.tlNotificationList;
       TabLayout tlNotificationList = ViewBindings.findChildViewById(rootView, id);
       if (tlNotificationList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.vpNotificationList;
+      id = com.contentamoeba.connect.R.id.vpNotificationList;
       ViewPager2 vpNotificationList = ViewBindings.findChildViewById(rootView, id);
       if (vpNotificationList == null) {
         break missingId;

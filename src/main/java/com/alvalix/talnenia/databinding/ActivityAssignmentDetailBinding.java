@@ -200,25 +200,25 @@ public final class ActivityAssignmentDetailBinding implements ViewBinding {
     // A break out of this labeled block is the single failure path. Falling through to the return
     // means every lookup succeeded.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnAssignmentSubmit;
+      id = com.contentamoeba.connect.R.id.btnAssignmentSubmit;
       MaterialButton btnAssignmentSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnAssignmentSubmit == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnAssignmentUpload;
+      id = com.contentamoeba.connect.R.id.btnAssignmentUpload;
       MaterialButton btnAssignmentUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnAssignmentUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.new_toolbar;
+      id = com.contentamoeba.connect.R.id.new_toolbar;
       View newToolbar = ViewBindings.findChildViewById(rootView, id);
       if (newToolbar == null) {
         break missingId;
@@ -227,133 +227,133 @@ public final class ActivityAssignmentDetailBinding implements ViewBinding {
       // as its own exception, not through the missingId path here.
       NewToolbarBinding binding_newToolbar = NewToolbarBinding.bind(newToolbar);
 
-      id = com.contentamoeba.connect.R.Id.nsvContainer;
+      id = com.contentamoeba.connect.R.id.nsvContainer;
       NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbDetails;
+      id = com.contentamoeba.connect.R.id.pbDetails;
       ProgressBar pbDetails = ViewBindings.findChildViewById(rootView, id);
       if (pbDetails == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentAttachment;
+      id = com.contentamoeba.connect.R.id.rvAssignmentAttachment;
       RecyclerView rvAssignmentAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentAttachment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentToBeUploaded;
+      id = com.contentamoeba.connect.R.id.rvAssignmentToBeUploaded;
       RecyclerView rvAssignmentToBeUploaded = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentToBeUploaded == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentUploaded;
+      id = com.contentamoeba.connect.R.id.rvAssignmentUploaded;
       RecyclerView rvAssignmentUploaded = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentUploaded == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView25;
+      id = R.id.textView25;
       TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView26;
+      id = R.id.textView26;
       TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView27;
+      id = com.contentamoeba.connect.R.id.textView27;
       TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView29;
+      id = com.contentamoeba.connect.R.id.textView29;
       TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView30;
+      id = com.contentamoeba.connect.R.id.textView30;
       TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView31;
+      id = com.contentamoeba.connect.R.id.textView31;
       TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignDesc;
+      id = com.contentamoeba.connect.R.id.tvAssignDesc;
       TextView tvAssignDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignEndDate;
+      id = com.contentamoeba.connect.R.id.tvAssignEndDate;
       TextView tvAssignEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignEndDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignMaxMarks;
+      id = com.contentamoeba.connect.R.id.tvAssignMaxMarks;
       TextView tvAssignMaxMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignMaxMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignNoUpload;
+      id = com.contentamoeba.connect.R.id.tvAssignNoUpload;
       TextView tvAssignNoUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignNoUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignStartDate;
+      id = com.contentamoeba.connect.R.id.tvAssignStartDate;
       TextView tvAssignStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignStartDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignTitle;
+      id = com.contentamoeba.connect.R.id.tvAssignTitle;
       TextView tvAssignTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMarksObtained;
+      id = com.contentamoeba.connect.R.id.tvMarksObtained;
       TextView tvMarksObtained = ViewBindings.findChildViewById(rootView, id);
       if (tvMarksObtained == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMarksObtainedHeading;
+      id = R.id.tvMarksObtainedHeading;
       TextView tvMarksObtainedHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvMarksObtainedHeading == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvRemarks;
+      id = com.contentamoeba.connect.R.id.tvRemarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvRemarksHeading;
+      id = com.contentamoeba.connect.R.id.tvRemarksHeading;
       TextView tvRemarksHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarksHeading == null) {
         break missingId;

@@ -133,91 +133,91 @@ public final class ActivityAssignmentDetailsBinding implements ViewBinding {
     // Leaving this block by break is the only way to reach the throw below. A normal exit always
     // returns a complete binding.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btDownloadReport;
+      id = com.contentamoeba.connect.R.id.btDownloadReport;
       MaterialButton btDownloadReport = ViewBindings.findChildViewById(rootView, id);
       if (btDownloadReport == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llBatchOne;
+      id = com.contentamoeba.connect.R.id.llBatchOne;
       LinearLayout llBatchOne = ViewBindings.findChildViewById(rootView, id);
       if (llBatchOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llBatchTwo;
+      id = com.contentamoeba.connect.R.id.llBatchTwo;
       LinearLayout llBatchTwo = ViewBindings.findChildViewById(rootView, id);
       if (llBatchTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llModify;
+      id = com.contentamoeba.connect.R.id.llModify;
       LinearLayout llModify = ViewBindings.findChildViewById(rootView, id);
       if (llModify == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlProgress;
+      id = com.contentamoeba.connect.R.id.rlProgress;
       RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentAttachment;
+      id = com.contentamoeba.connect.R.id.rvAssignmentAttachment;
       RecyclerView rvAssignmentAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentAttachment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.svContent;
+      id = com.contentamoeba.connect.R.id.svContent;
       ScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatchOne;
+      id = com.contentamoeba.connect.R.id.tvBatchOne;
       TextView tvBatchOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatchTwo;
+      id = com.contentamoeba.connect.R.id.tvBatchTwo;
       TextView tvBatchTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEndDate;
+      id = com.contentamoeba.connect.R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMaxMarks;
+      id = com.contentamoeba.connect.R.id.tvMaxMarks;
       TextView tvMaxMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMore;
+      id = com.contentamoeba.connect.R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStartDate;
+      id = com.contentamoeba.connect.R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class ActivityAssignmentEvaluateBinding implements ViewBinding {
     // id always holds the id looked up last. Breaking out of this block therefore reports the
     // first required view that was not found, in the order written here.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.etMarks;
+      id = com.contentamoeba.connect.R.id.etMarks;
       EditText etMarks = ViewBindings.findChildViewById(rootView, id);
       if (etMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etRemarks;
+      id = com.contentamoeba.connect.R.id.etRemarks;
       EditText etRemarks = ViewBindings.findChildViewById(rootView, id);
       if (etRemarks == null) {
         break missingId;
@@ -119,43 +119,43 @@ public final class ActivityAssignmentEvaluateBinding implements ViewBinding {
       // cast. A root that is not a LinearLayout makes this throw ClassCastException.
       LinearLayout llEvaluation = (LinearLayout) rootView;
 
-      id = R.ViewId.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlMarks;
+      id = com.contentamoeba.connect.R.id.rlMarks;
       RelativeLayout rlMarks = ViewBindings.findChildViewById(rootView, id);
       if (rlMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentAttachment;
+      id = com.contentamoeba.connect.R.id.rvAssignmentAttachment;
       RecyclerView rvAssignmentAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentAttachment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMaxMarks;
+      id = com.contentamoeba.connect.R.id.tvMaxMarks;
       TextView tvMaxMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSubmissionDate;
+      id = com.contentamoeba.connect.R.id.tvSubmissionDate;
       TextView tvSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSubmitMarks;
+      id = com.contentamoeba.connect.R.id.tvSubmitMarks;
       TextView tvSubmitMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitMarks == null) {
         break missingId;

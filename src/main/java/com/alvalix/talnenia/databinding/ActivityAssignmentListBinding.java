@@ -78,7 +78,7 @@ public final class ActivityAssignmentListBinding implements ViewBinding {
   public static ActivityAssignmentListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.new_toolbar;
+      id = com.contentamoeba.connect.R.id.new_toolbar;
       View newToolbar = ViewBindings.findChildViewById(rootView, id);
       if (newToolbar == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ActivityAssignmentListBinding implements ViewBinding {
       // report.
       NewToolbarBinding binding_newToolbar = NewToolbarBinding.bind(newToolbar);
 
-      id = com.contentamoeba.connect.R.Id.pbAssignment;
+      id = com.contentamoeba.connect.R.id.pbAssignment;
       ProgressBar pbAssignment = ViewBindings.findChildViewById(rootView, id);
       if (pbAssignment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tabLayoutAssignment;
+      id = com.contentamoeba.connect.R.id.tabLayoutAssignment;
       TabLayout tabLayoutAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutAssignment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.viewPagerAssignment;
+      id = com.contentamoeba.connect.R.id.viewPagerAssignment;
       ViewPager2 viewPagerAssignment = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAssignment == null) {
         break missingId;

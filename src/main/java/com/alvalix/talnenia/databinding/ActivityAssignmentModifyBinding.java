@@ -117,75 +117,75 @@ public final class ActivityAssignmentModifyBinding implements ViewBinding {
     // Lookups run in declaration order and each updates id before its null check, so the exception
     // names the first missing view. Reordering changes which id is reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.clModifyBatch;
+      id = com.contentamoeba.connect.R.id.clModifyBatch;
       ConstraintLayout clModifyBatch = ViewBindings.findChildViewById(rootView, id);
       if (clModifyBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etHomeworkDescription;
+      id = com.contentamoeba.connect.R.id.etHomeworkDescription;
       EditText etHomeworkDescription = ViewBindings.findChildViewById(rootView, id);
       if (etHomeworkDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etHomeworkTitle;
+      id = com.contentamoeba.connect.R.id.etHomeworkTitle;
       EditText etHomeworkTitle = ViewBindings.findChildViewById(rootView, id);
       if (etHomeworkTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etMaxMarks;
+      id = com.contentamoeba.connect.R.id.etMaxMarks;
       EditText etMaxMarks = ViewBindings.findChildViewById(rootView, id);
       if (etMaxMarks == null) {
         break missingId;
       }
 
-      // This id comes from R.ViewId, unlike the others. It must still match the id of the
+      // This id comes from R.id, unlike the others. It must still match the id of the
       // ImageView in this layout.
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llModifyAttachment;
+      id = com.contentamoeba.connect.R.id.llModifyAttachment;
       LinearLayout llModifyAttachment = ViewBindings.findChildViewById(rootView, id);
       if (llModifyAttachment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAsAttachment;
+      id = com.contentamoeba.connect.R.id.rvAsAttachment;
       RecyclerView rvAsAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAsAttachment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatchTags;
+      id = com.contentamoeba.connect.R.id.rvBatchTags;
       RecyclerView rvBatchTags = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchTags == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEndDate;
+      id = com.contentamoeba.connect.R.id.tvEndDate;
       RegularTextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHintSelectBatch;
+      id = com.contentamoeba.connect.R.id.tvHintSelectBatch;
       TextView tvHintSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvModifyHomework;
+      id = com.contentamoeba.connect.R.id.tvModifyHomework;
       TextView tvModifyHomework = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyHomework == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStartDate;
+      id = com.contentamoeba.connect.R.id.tvStartDate;
       RegularTextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

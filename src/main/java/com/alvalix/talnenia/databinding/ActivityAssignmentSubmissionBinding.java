@@ -83,37 +83,37 @@ public final class ActivityAssignmentSubmissionBinding implements ViewBinding {
     // Breaking out leaves id at the first view found missing, and that id is named in the
     // exception. When several views are missing, the lookup order decides which one is reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.llNoSubmission;
+      id = com.contentamoeba.connect.R.id.llNoSubmission;
       LinearLayout llNoSubmission = ViewBindings.findChildViewById(rootView, id);
       if (llNoSubmission == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbSubmission;
+      id = com.contentamoeba.connect.R.id.pbSubmission;
       ProgressBar pbSubmission = ViewBindings.findChildViewById(rootView, id);
       if (pbSubmission == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentDetail;
+      id = com.contentamoeba.connect.R.id.rvAssignmentDetail;
       RecyclerView rvAssignmentDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentDetail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignDesc;
+      id = com.contentamoeba.connect.R.id.tvAssignDesc;
       TextView tvAssignDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAssignTitle;
+      id = com.contentamoeba.connect.R.id.tvAssignTitle;
       TextView tvAssignTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvViewDetails;
+      id = com.contentamoeba.connect.R.id.tvViewDetails;
       TextView tvViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetails == null) {
         break missingId;

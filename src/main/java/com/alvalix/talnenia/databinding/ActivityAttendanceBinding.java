@@ -151,25 +151,25 @@ public final class ActivityAttendanceBinding implements ViewBinding {
     // Leaving this labelled block early skips the constructor and falls through to the error path,
     // with id still holding the view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.attPercent;
+      id = com.contentamoeba.connect.R.id.attPercent;
       TextView attPercent = ViewBindings.findChildViewById(rootView, id);
       if (attPercent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.attend;
+      id = com.contentamoeba.connect.R.id.attend;
       TextView attend = ViewBindings.findChildViewById(rootView, id);
       if (attend == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.attendDec;
+      id = com.contentamoeba.connect.R.id.attendDec;
       TextView attendDec = ViewBindings.findChildViewById(rootView, id);
       if (attendDec == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.attendInc;
+      id = com.contentamoeba.connect.R.id.attendInc;
       TextView attendInc = ViewBindings.findChildViewById(rootView, id);
       if (attendInc == null) {
         break missingId;
@@ -179,73 +179,73 @@ public final class ActivityAttendanceBinding implements ViewBinding {
       // return the same object.
       RelativeLayout attendanceLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.end_date_text;
+      id = com.contentamoeba.connect.R.id.end_date_text;
       RegularTextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.getAttendance;
+      id = com.contentamoeba.connect.R.id.getAttendance;
       RelativeLayout getAttendance = ViewBindings.findChildViewById(rootView, id);
       if (getAttendance == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.miss;
+      id = com.contentamoeba.connect.R.id.miss;
       TextView miss = ViewBindings.findChildViewById(rootView, id);
       if (miss == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.missDec;
+      id = com.contentamoeba.connect.R.id.missDec;
       TextView missDec = ViewBindings.findChildViewById(rootView, id);
       if (missDec == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.missInc;
+      id = com.contentamoeba.connect.R.id.missInc;
       TextView missInc = ViewBindings.findChildViewById(rootView, id);
       if (missInc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.my_attendance_recycler;
+      id = com.contentamoeba.connect.R.id.my_attendance_recycler;
       RecyclerView myAttendanceRecycler = ViewBindings.findChildViewById(rootView, id);
       if (myAttendanceRecycler == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progressBar;
+      id = com.contentamoeba.connect.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress_bar_1;
+      id = com.contentamoeba.connect.R.id.progress_bar_1;
       RoundedHorizontalProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.quiz_card;
+      id = com.contentamoeba.connect.R.id.quiz_card;
       CardView quizCard = ViewBindings.findChildViewById(rootView, id);
       if (quizCard == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.start_date_text;
+      id = com.contentamoeba.connect.R.id.start_date_text;
       RegularTextView startDateText = ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatchNm;
+      id = com.contentamoeba.connect.R.id.tvBatchNm;
       TextView tvBatchNm = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchNm == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ActivityAttendanceMainBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.imgOpps;
+      id = R.id.imgOpps;
       ImageView imgOpps = ViewBindings.findChildViewById(rootView, id);
       if (imgOpps == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ll_noBatch;
+      id = com.contentamoeba.connect.R.id.ll_noBatch;
       LinearLayout llNoBatch = ViewBindings.findChildViewById(rootView, id);
       if (llNoBatch == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ActivityAttendanceMainBinding implements ViewBinding {
 
       // The included toolbar is first found as a plain View, so that its presence can be checked
       // before it is handed to its own binding.
-      id = com.contentamoeba.connect.R.Id.new_toolbar;
+      id = com.contentamoeba.connect.R.id.new_toolbar;
       View newToolbar = ViewBindings.findChildViewById(rootView, id);
       if (newToolbar == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityAttendanceMainBinding implements ViewBinding {
       // from that call, not from the error path below.
       NewToolbarBinding binding_newToolbar = NewToolbarBinding.bind(newToolbar);
 
-      id = R.ViewId.rvAttendanceBatch;
+      id = R.id.rvAttendanceBatch;
       RecyclerView rvAttendanceBatch = ViewBindings.findChildViewById(rootView, id);
       if (rvAttendanceBatch == null) {
         break missingId;

@@ -129,80 +129,80 @@ public final class ActivityAttendanceMarkBinding implements ViewBinding {
     missingId: {
       // The include is checked for presence before delegating. AdminToolbarBinding.bind then
       // validates its own children and may throw on its own.
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
       }
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.btnMarkAttendance;
+      id = com.contentamoeba.connect.R.id.btnMarkAttendance;
       MaterialButton btnMarkAttendance = ViewBindings.findChildViewById(rootView, id);
       if (btnMarkAttendance == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnReset;
+      id = com.contentamoeba.connect.R.id.btnReset;
       MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnSelectAll;
+      id = com.contentamoeba.connect.R.id.btnSelectAll;
       MaterialButton btnSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectAll == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etAttendanceDate;
+      id = com.contentamoeba.connect.R.id.etAttendanceDate;
       TextInputEditText etAttendanceDate = ViewBindings.findChildViewById(rootView, id);
       if (etAttendanceDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.etSearchStudent;
+      id = R.id.etSearchStudent;
       TextInputEditText etSearchStudent = ViewBindings.findChildViewById(rootView, id);
       if (etSearchStudent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbStudents;
+      id = com.contentamoeba.connect.R.id.pbStudents;
       ProgressBar pbStudents = ViewBindings.findChildViewById(rootView, id);
       if (pbStudents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvStudentsList;
+      id = com.contentamoeba.connect.R.id.rvStudentsList;
       RecyclerView rvStudentsList = ViewBindings.findChildViewById(rootView, id);
       if (rvStudentsList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textInputLayout4;
+      id = com.contentamoeba.connect.R.id.textInputLayout4;
       TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout6;
+      id = R.id.textInputLayout6;
       TextInputLayout textInputLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatchName;
+      id = com.contentamoeba.connect.R.id.tvBatchName;
       TextView tvBatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchName == null) {
         break missingId;

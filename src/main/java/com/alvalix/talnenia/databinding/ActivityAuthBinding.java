@@ -169,7 +169,7 @@ public final class ActivityAuthBinding implements ViewBinding {
     // Every lookup that finds nothing breaks out of this labelled block with id still holding the
     // ID that failed, so the code after the block can report which view is absent.
     missingId: {
-      id = R.ViewId.app_logo_image;
+      id = R.id.app_logo_image;
       // findChildViewById searches the descendants of rootView for this ID and yields null when
       // none matches.
       ImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
@@ -177,97 +177,97 @@ public final class ActivityAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnFlipOtp;
+      id = com.contentamoeba.connect.R.id.btnFlipOtp;
       MaterialButton btnFlipOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnFlipOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnFlipPassword;
+      id = com.contentamoeba.connect.R.id.btnFlipPassword;
       MaterialButton btnFlipPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnFlipPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnForgotPassword;
+      id = com.contentamoeba.connect.R.id.btnForgotPassword;
       MaterialButton btnForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnGetOtp;
+      id = com.contentamoeba.connect.R.id.btnGetOtp;
       MaterialButton btnGetOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnGetOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnLogin;
+      id = com.contentamoeba.connect.R.id.btnLogin;
       MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnRegister;
+      id = com.contentamoeba.connect.R.id.btnRegister;
       MaterialButton btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etPhoneNum;
+      id = com.contentamoeba.connect.R.id.etPhoneNum;
       TextInputEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_error;
+      id = R.id.icon_error;
       TextView iconError = ViewBindings.findChildViewById(rootView, id);
       if (iconError == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNoInst;
+      id = R.id.llNoInst;
       ConstraintLayout llNoInst = ViewBindings.findChildViewById(rootView, id);
       if (llNoInst == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOr;
+      id = R.id.llOr;
       LinearLayout llOr = ViewBindings.findChildViewById(rootView, id);
       if (llOr == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mcv1;
+      id = com.contentamoeba.connect.R.id.mcv1;
       LinearLayout mcv1 = ViewBindings.findChildViewById(rootView, id);
       if (mcv1 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mcv2;
+      id = com.contentamoeba.connect.R.id.mcv2;
       LinearLayout mcv2 = ViewBindings.findChildViewById(rootView, id);
       if (mcv2 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.otp_view;
+      id = com.contentamoeba.connect.R.id.otp_view;
       OtpView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.password;
+      id = com.contentamoeba.connect.R.id.password;
       TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbLogin;
+      id = com.contentamoeba.connect.R.id.pbLogin;
       ProgressBar pbLogin = ViewBindings.findChildViewById(rootView, id);
       if (pbLogin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -277,25 +277,25 @@ public final class ActivityAuthBinding implements ViewBinding {
       // no null check; a root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewId.tilPassword;
+      id = R.id.tilPassword;
       TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvOpenStore;
+      id = com.contentamoeba.connect.R.id.tvOpenStore;
       TextView tvOpenStore = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenStore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTimer;
+      id = com.contentamoeba.connect.R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.userName;
+      id = com.contentamoeba.connect.R.id.userName;
       TextInputEditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

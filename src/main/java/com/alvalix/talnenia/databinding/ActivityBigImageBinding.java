@@ -57,7 +57,7 @@ public final class ActivityBigImageBinding implements ViewBinding {
   public static ActivityBigImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgPinch;
+      id = com.contentamoeba.connect.R.id.imgPinch;
       ImageView imgPinch = ViewBindings.findChildViewById(rootView, id);
       if (imgPinch == null) {
         break missingId;

@@ -75,26 +75,26 @@ public final class ActivityBookmarksBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.bookmark_title;
+      id = com.contentamoeba.connect.R.id.bookmark_title;
       RegularTextView bookmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkTitle == null) {
         break missingId;
       }
 
       // The field is named bookmarksCount but the layout gives it a RecyclerView.
-      id = com.contentamoeba.connect.R.Id.bookmarks_count;
+      id = com.contentamoeba.connect.R.id.bookmarks_count;
       RecyclerView bookmarksCount = ViewBindings.findChildViewById(rootView, id);
       if (bookmarksCount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgFailure;
+      id = com.contentamoeba.connect.R.id.imgFailure;
       ImageView imgFailure = ViewBindings.findChildViewById(rootView, id);
       if (imgFailure == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progressBar;
+      id = com.contentamoeba.connect.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

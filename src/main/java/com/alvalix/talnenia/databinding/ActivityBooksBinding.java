@@ -60,14 +60,14 @@ public final class ActivityBooksBinding implements ViewBinding {
   public static ActivityBooksBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.rvBooksList;
+      id = com.contentamoeba.connect.R.id.rvBooksList;
       RecyclerView rvBooksList = ViewBindings.findChildViewById(rootView, id);
       if (rvBooksList == null) {
         break missingId;
       }
 
       // This id comes from the app's own R class, unlike the other lookups here.
-      id = R.Id.toolbar_private_details;
+      id = R.id.toolbar_private_details;
       View toolbarPrivateDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrivateDetails == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ActivityBulkUploadParentsBinding implements ViewBinding {
     // id is updated before each lookup so a break reports exactly the view not found.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_parent_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_parent_toolbar;
       View adminParentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminParentToolbar == null) {
         break missingId;
@@ -91,32 +91,32 @@ public final class ActivityBulkUploadParentsBinding implements ViewBinding {
       // from that bind, not from the message below.
       AdminParentToolbarBinding binding_adminParentToolbar = AdminParentToolbarBinding.bind(adminParentToolbar);
 
-      id = com.contentamoeba.connect.R.Id.etSearchBatch;
+      id = com.contentamoeba.connect.R.id.etSearchBatch;
       EditText etSearchBatch = ViewBindings.findChildViewById(rootView, id);
       if (etSearchBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
       // pb and pbDownload are two separate progress bars; each must exist.
-      id = com.contentamoeba.connect.R.Id.pb;
+      id = com.contentamoeba.connect.R.id.pb;
       ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbDownload;
+      id = com.contentamoeba.connect.R.id.pbDownload;
       ProgressBar pbDownload = ViewBindings.findChildViewById(rootView, id);
       if (pbDownload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatches;
+      id = com.contentamoeba.connect.R.id.rvBatches;
       RecyclerView rvBatches = ViewBindings.findChildViewById(rootView, id);
       if (rvBatches == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityCallRequestsBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the search.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_parent_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_parent_toolbar;
       View adminParentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminParentToolbar == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class ActivityCallRequestsBinding implements ViewBinding {
 
       // The two MaterialButtons are looked up by id, so changing their type in the layout would
       // fail the assignment.
-      id = com.contentamoeba.connect.R.Id.btnScheduleCall;
+      id = com.contentamoeba.connect.R.id.btnScheduleCall;
       MaterialButton btnScheduleCall = ViewBindings.findChildViewById(rootView, id);
       if (btnScheduleCall == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnUpcomingCalls;
+      id = com.contentamoeba.connect.R.id.btnUpcomingCalls;
       MaterialButton btnUpcomingCalls = ViewBindings.findChildViewById(rootView, id);
       if (btnUpcomingCalls == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etSearchRequests;
+      id = com.contentamoeba.connect.R.id.etSearchRequests;
       EditText etSearchRequests = ViewBindings.findChildViewById(rootView, id);
       if (etSearchRequests == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbRequests;
+      id = com.contentamoeba.connect.R.id.pbRequests;
       ProgressBar pbRequests = ViewBindings.findChildViewById(rootView, id);
       if (pbRequests == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvCallRequests;
+      id = com.contentamoeba.connect.R.id.rvCallRequests;
       RecyclerView rvCallRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvCallRequests == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityCallStudentSearchBinding implements ViewBinding {
     // id keeps the last id tried so that the message names the missing view.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_parent_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_parent_toolbar;
       View adminParentToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminParentToolbar == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class ActivityCallStudentSearchBinding implements ViewBinding {
       // The included toolbar is bound as a nested binding; missing children inside it fail there.
       AdminParentToolbarBinding binding_adminParentToolbar = AdminParentToolbarBinding.bind(adminParentToolbar);
 
-      id = com.contentamoeba.connect.R.Id.etSearch;
+      id = com.contentamoeba.connect.R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbStudents;
+      id = com.contentamoeba.connect.R.id.pbStudents;
       ProgressBar pbStudents = ViewBindings.findChildViewById(rootView, id);
       if (pbStudents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvStudents;
+      id = com.contentamoeba.connect.R.id.rvStudents;
       RecyclerView rvStudents = ViewBindings.findChildViewById(rootView, id);
       if (rvStudents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSearchLabel;
+      id = com.contentamoeba.connect.R.id.tvSearchLabel;
       TextView tvSearchLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchLabel == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityCarouselWebBinding implements ViewBinding {
   public static ActivityCarouselWebBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.wbDetail;
+      id = com.contentamoeba.connect.R.id.wbDetail;
       WebView wbDetail = ViewBindings.findChildViewById(rootView, id);
       if (wbDetail == null) {
         break missingId;

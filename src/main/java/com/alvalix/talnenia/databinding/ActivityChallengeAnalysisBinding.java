@@ -67,7 +67,7 @@ public final class ActivityChallengeAnalysisBinding implements ViewBinding {
     // Lookups run in order and the first one that fails sets the id reported below.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.rvChallengeAnalysis;
+      id = com.contentamoeba.connect.R.id.rvChallengeAnalysis;
       RecyclerView rvChallengeAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (rvChallengeAnalysis == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class ActivityChallengeAnalysisBinding implements ViewBinding {
 
       // toolbarTop is a plain RelativeLayout, not an included binding, so only its own presence is
       // checked.
-      id = com.contentamoeba.connect.R.Id.toolbar_top;
+      id = com.contentamoeba.connect.R.id.toolbar_top;
       RelativeLayout toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBack;
+      id = com.contentamoeba.connect.R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

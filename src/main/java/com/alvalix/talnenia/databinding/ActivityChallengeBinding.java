@@ -72,7 +72,7 @@ public final class ActivityChallengeBinding implements ViewBinding {
     // Each lookup sets id before it checks for null, so on a break the id left in place names the
     // first view that was not found.
     missingId: {
-      id = R.ViewId.challenge_container;
+      id = R.id.challenge_container;
       FrameLayout challengeContainer = ViewBindings.findChildViewById(rootView, id);
       if (challengeContainer == null) {
         break missingId;

@@ -119,9 +119,9 @@ public final class ActivityChallengeCreatorBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some ids come from the app's R.ViewId and others from the com.contentamoeba.connect R
+      // Some ids come from the app's R.id and others from the com.contentamoeba.connect R
       // class; both must resolve to ids inside this layout.
-      id = R.ViewId.llBottom;
+      id = R.id.llBottom;
       RelativeLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class ActivityChallengeCreatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.peopleHeading;
+      id = R.id.peopleHeading;
       TextView peopleHeading = ViewBindings.findChildViewById(rootView, id);
       if (peopleHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.qCount;
+      id = R.id.qCount;
       TextView qCount = ViewBindings.findChildViewById(rootView, id);
       if (qCount == null) {
         break missingId;

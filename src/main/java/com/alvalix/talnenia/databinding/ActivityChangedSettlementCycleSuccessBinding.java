@@ -78,25 +78,25 @@ public final class ActivityChangedSettlementCycleSuccessBinding implements ViewB
     // The lookups stop at the first null, and id then still holds the id of the view that was not
     // found.
     missingId: {
-      id = R.ViewId.change_settlement_cycle;
+      id = R.id.change_settlement_cycle;
       TextView changeSettlementCycle = ViewBindings.findChildViewById(rootView, id);
       if (changeSettlementCycle == null) {
         break missingId;
       }
 
-      id = R.ViewId.change_settlement_cycle_bg;
+      id = R.id.change_settlement_cycle_bg;
       ImageView changeSettlementCycleBg = ViewBindings.findChildViewById(rootView, id);
       if (changeSettlementCycleBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivityChangedSettlementCycleSuccessBinding implements ViewB
 
       // The id is spelled succes_msg, so a layout with any other spelling of that id fails this
       // lookup.
-      id = R.ViewId.succes_msg;
+      id = R.id.succes_msg;
       TextView succesMsg = ViewBindings.findChildViewById(rootView, id);
       if (succesMsg == null) {
         break missingId;

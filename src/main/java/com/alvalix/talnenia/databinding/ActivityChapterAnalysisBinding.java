@@ -57,7 +57,7 @@ public final class ActivityChapterAnalysisBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a break here always reports rv_chapter_analysis_heading.
     missingId: {
-      id = R.ViewId.rv_chapter_analysis_heading;
+      id = R.id.rv_chapter_analysis_heading;
       RecyclerView rvChapterAnalysisHeading = ViewBindings.findChildViewById(rootView, id);
       if (rvChapterAnalysisHeading == null) {
         break missingId;

@@ -140,9 +140,9 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from R.ViewId while the others come from the com.contentamoeba.connect R
+      // This id is taken from R.id while the others come from the com.contentamoeba.connect R
       // class; both must be ids in this layout.
-      id = R.ViewId.rl_replyLayout;
+      id = R.id.rl_replyLayout;
       RelativeLayout rlReplyLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlReplyLayout == null) {
         break missingId;

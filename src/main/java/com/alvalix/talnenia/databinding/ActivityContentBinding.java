@@ -89,7 +89,7 @@ public final class ActivityContentBinding implements ViewBinding {
     missingId: {
       // Some ids come from a different package's R class; both must resolve to views inside this
       // layout or binding fails.
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View admin_toolbar = ViewBindings.findChildViewById(rootView, id);
       if (admin_toolbar == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class ActivityContentBinding implements ViewBinding {
       // children.
       NewToolbarBinding binding_admin_toolbar = NewToolbarBinding.bind(admin_toolbar);
 
-      id = R.ViewId.contentTab;
+      id = R.id.contentTab;
       TabLayout contentTab = ViewBindings.findChildViewById(rootView, id);
       if (contentTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.contentviewPager;
+      id = R.id.contentviewPager;
       ViewPager contentviewPager = ViewBindings.findChildViewById(rootView, id);
       if (contentviewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlBatches;
+      id = R.id.rlBatches;
       RelativeLayout rlBatches = ViewBindings.findChildViewById(rootView, id);
       if (rlBatches == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.sort_by;
+      id = R.id.sort_by;
       CircularTextView sortBy = ViewBindings.findChildViewById(rootView, id);
       if (sortBy == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityContentListBinding implements ViewBinding {
     // The id is updated before each lookup so the exception after the block reports exactly the
     // first view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View admin_toolbar = ViewBindings.findChildViewById(rootView, id);
       if (admin_toolbar == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ActivityContentListBinding implements ViewBinding {
       // though the id is the same.
       AdminToolbarBinding binding_admin_toolbar = AdminToolbarBinding.bind(admin_toolbar);
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;

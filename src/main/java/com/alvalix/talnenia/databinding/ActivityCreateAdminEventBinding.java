@@ -147,57 +147,57 @@ public final class ActivityCreateAdminEventBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id; with two views missing, only
     // the earlier one in this order is reported.
     missingId: {
-      // These ids resolve through another package's R class while some below use R.ViewId; each
+      // These ids resolve through another package's R class while some below use R.id; each
       // must still name a view inside this layout.
-      id = com.contentamoeba.connect.R.Id.cb_eventsRecurring;
+      id = com.contentamoeba.connect.R.id.cb_eventsRecurring;
       CheckBox cbEventsRecurring = ViewBindings.findChildViewById(rootView, id);
       if (cbEventsRecurring == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.clSelectEventBatch;
+      id = com.contentamoeba.connect.R.id.clSelectEventBatch;
       ConstraintLayout clSelectEventBatch = ViewBindings.findChildViewById(rootView, id);
       if (clSelectEventBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etAdminEventNoTimes;
+      id = com.contentamoeba.connect.R.id.etAdminEventNoTimes;
       EditText etAdminEventNoTimes = ViewBindings.findChildViewById(rootView, id);
       if (etAdminEventNoTimes == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etAdminFreq;
+      id = com.contentamoeba.connect.R.id.etAdminFreq;
       EditText etAdminFreq = ViewBindings.findChildViewById(rootView, id);
       if (etAdminFreq == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEventDesc;
+      id = com.contentamoeba.connect.R.id.etEventDesc;
       EditText etEventDesc = ViewBindings.findChildViewById(rootView, id);
       if (etEventDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEventDescFaculty;
+      id = com.contentamoeba.connect.R.id.etEventDescFaculty;
       EditText etEventDescFaculty = ViewBindings.findChildViewById(rootView, id);
       if (etEventDescFaculty == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEventDescStudent;
+      id = com.contentamoeba.connect.R.id.etEventDescStudent;
       EditText etEventDescStudent = ViewBindings.findChildViewById(rootView, id);
       if (etEventDescStudent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEventName;
+      id = com.contentamoeba.connect.R.id.etEventName;
       EditText etEventName = ViewBindings.findChildViewById(rootView, id);
       if (etEventName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
@@ -205,13 +205,13 @@ public final class ActivityCreateAdminEventBinding implements ViewBinding {
 
       // Both recurring-event fields must exist even when the recurring form is hidden, since
       // visibility does not affect the lookup.
-      id = com.contentamoeba.connect.R.Id.ll_recurringEventForm;
+      id = com.contentamoeba.connect.R.id.ll_recurringEventForm;
       LinearLayout llRecurringEventForm = ViewBindings.findChildViewById(rootView, id);
       if (llRecurringEventForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayout4;
+      id = R.id.relativeLayout4;
       // Declared as LinearLayout despite its name; the lookup's generic return is cast to this
       // type, so a different widget type fails at this assignment.
       LinearLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
@@ -219,43 +219,43 @@ public final class ActivityCreateAdminEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatchTags;
+      id = com.contentamoeba.connect.R.id.rvBatchTags;
       RecyclerView rvBatchTags = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchTags == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spType;
+      id = com.contentamoeba.connect.R.id.spType;
       Spinner spType = ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spinnerAdminEventType;
+      id = com.contentamoeba.connect.R.id.spinnerAdminEventType;
       Spinner spinnerAdminEventType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAdminEventType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCreateEvent;
+      id = com.contentamoeba.connect.R.id.tvCreateEvent;
       TextView tvCreateEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateEvent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEventEnd;
+      id = com.contentamoeba.connect.R.id.tvEventEnd;
       RegularTextView tvEventEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEventEnd == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEventStart;
+      id = com.contentamoeba.connect.R.id.tvEventStart;
       RegularTextView tvEventStart = ViewBindings.findChildViewById(rootView, id);
       if (tvEventStart == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHintSelectBatch;
+      id = com.contentamoeba.connect.R.id.tvHintSelectBatch;
       TextView tvHintSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectBatch == null) {
         break missingId;

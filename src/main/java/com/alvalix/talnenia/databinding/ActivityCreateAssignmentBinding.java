@@ -125,39 +125,39 @@ public final class ActivityCreateAssignmentBinding implements ViewBinding {
     // The first missing child ends the block, leaving its id for the error message; later ids are
     // not checked.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.clSelectBatch;
+      id = com.contentamoeba.connect.R.id.clSelectBatch;
       ConstraintLayout clSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (clSelectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etMarks;
+      id = com.contentamoeba.connect.R.id.etMarks;
       EditText etMarks = ViewBindings.findChildViewById(rootView, id);
       if (etMarks == null) {
         break missingId;
       }
 
-      // This id comes from R.ViewId while its neighbours come from another package's R class; both
+      // This id comes from R.id while its neighbours come from another package's R class; both
       // must name views inside this layout.
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbCreate;
+      id = com.contentamoeba.connect.R.id.pbCreate;
       ProgressBar pbCreate = ViewBindings.findChildViewById(rootView, id);
       if (pbCreate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentAttachment;
+      id = com.contentamoeba.connect.R.id.rvAssignmentAttachment;
       RecyclerView rvAssignmentAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentAttachment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatchTags;
+      id = com.contentamoeba.connect.R.id.rvBatchTags;
       RecyclerView rvBatchTags = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchTags == null) {
         break missingId;
@@ -165,19 +165,19 @@ public final class ActivityCreateAssignmentBinding implements ViewBinding {
 
       // Despite the tv prefix this view is a MaterialButton; the inferred cast fails if the layout
       // holds another widget type.
-      id = com.contentamoeba.connect.R.Id.tvCreateAssignment;
+      id = com.contentamoeba.connect.R.id.tvCreateAssignment;
       MaterialButton tvCreateAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAssignment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEndDate;
+      id = com.contentamoeba.connect.R.id.tvEndDate;
       RegularTextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHintSelectBatch;
+      id = com.contentamoeba.connect.R.id.tvHintSelectBatch;
       TextView tvHintSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectBatch == null) {
         break missingId;
@@ -185,25 +185,25 @@ public final class ActivityCreateAssignmentBinding implements ViewBinding {
 
       // Title and description are EditTexts although named like text views; the declared types,
       // not the names, decide the cast.
-      id = com.contentamoeba.connect.R.Id.tvHwDesc;
+      id = com.contentamoeba.connect.R.id.tvHwDesc;
       EditText tvHwDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHwDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHwTitle;
+      id = com.contentamoeba.connect.R.id.tvHwTitle;
       EditText tvHwTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHwTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStartDate;
+      id = com.contentamoeba.connect.R.id.tvStartDate;
       RegularTextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUploadAssignment;
+      id = com.contentamoeba.connect.R.id.tvUploadAssignment;
       MaterialButton tvUploadAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadAssignment == null) {
         break missingId;

@@ -210,177 +210,177 @@ public final class ActivityDetailedAnalysis2Binding implements ViewBinding {
     // Breaking out of this labelled block leaves id set to the view that was not found, which the
     // code after the block reports.
     missingId: {
-      id = R.ViewId.cdMovement;
+      id = R.id.cdMovement;
       CardView cdMovement = ViewBindings.findChildViewById(rootView, id);
       if (cdMovement == null) {
         break missingId;
       }
 
-      // Ids here come from two resource classes, R.ViewId and com.contentamoeba.connect.R.Id; a
+      // Ids here come from two resource classes, R.id and com.contentamoeba.connect.R.id; a
       // view only resolves if the layout uses the id from the class named here.
-      id = com.contentamoeba.connect.R.Id.imgAnsweredValue;
+      id = com.contentamoeba.connect.R.id.imgAnsweredValue;
       ImageView imgAnsweredValue = ViewBindings.findChildViewById(rootView, id);
       if (imgAnsweredValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgCorrect;
+      id = R.id.imgCorrect;
       ImageView imgCorrect = ViewBindings.findChildViewById(rootView, id);
       if (imgCorrect == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgExpandDescription;
+      id = com.contentamoeba.connect.R.id.imgExpandDescription;
       ImageView imgExpandDescription = ViewBindings.findChildViewById(rootView, id);
       if (imgExpandDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgQueExpand;
+      id = com.contentamoeba.connect.R.id.imgQueExpand;
       ImageView imgQueExpand = ViewBindings.findChildViewById(rootView, id);
       if (imgQueExpand == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgQuestionNav;
+      id = com.contentamoeba.connect.R.id.imgQuestionNav;
       ImageView imgQuestionNav = ViewBindings.findChildViewById(rootView, id);
       if (imgQuestionNav == null) {
         break missingId;
       }
 
-      id = R.ViewId.mvAnswerDescription;
+      id = R.id.mvAnswerDescription;
       MathView mvAnswerDescription = ViewBindings.findChildViewById(rootView, id);
       if (mvAnswerDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mvQuizQuestion;
+      id = com.contentamoeba.connect.R.id.mvQuizQuestion;
       MathView mvQuizQuestion = ViewBindings.findChildViewById(rootView, id);
       if (mvQuizQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlCorrect;
+      id = R.id.rlCorrect;
       RelativeLayout rlCorrect = ViewBindings.findChildViewById(rootView, id);
       if (rlCorrect == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlNumericAnalysis;
+      id = com.contentamoeba.connect.R.id.rlNumericAnalysis;
       RelativeLayout rlNumericAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (rlNumericAnalysis == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAnalysisQuizOptions;
+      id = com.contentamoeba.connect.R.id.rvAnalysisQuizOptions;
       RecyclerView rvAnalysisQuizOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvAnalysisQuizOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAnsweredHeader;
+      id = R.id.tvAnsweredHeader;
       MaterialTextView tvAnsweredHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAnsweredHeader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAnsweredValue;
+      id = com.contentamoeba.connect.R.id.tvAnsweredValue;
       MaterialTextView tvAnsweredValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAnsweredValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCorrectHeader;
+      id = R.id.tvCorrectHeader;
       MaterialTextView tvCorrectHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectHeader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorrectValue;
+      id = com.contentamoeba.connect.R.id.tvCorrectValue;
       MaterialTextView tvCorrectValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectValue == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDuration;
+      id = com.contentamoeba.connect.R.id.tvDuration;
       MaterialTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNext;
+      id = com.contentamoeba.connect.R.id.tvNext;
       MaterialTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPrevious;
+      id = com.contentamoeba.connect.R.id.tvPrevious;
       MaterialTextView tvPrevious = ViewBindings.findChildViewById(rootView, id);
       if (tvPrevious == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuePlaceholder;
+      id = com.contentamoeba.connect.R.id.tvQuePlaceholder;
       MaterialTextView tvQuePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvQuePlaceholder == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuestionPosition;
+      id = com.contentamoeba.connect.R.id.tvQuestionPosition;
       MaterialTextView tvQuestionPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionPosition == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuizName;
+      id = com.contentamoeba.connect.R.id.tvQuizName;
       MaterialTextView tvQuizName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRange;
+      id = R.id.tvRange;
       MaterialTextView tvRange = ViewBindings.findChildViewById(rootView, id);
       if (tvRange == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRangeValue;
+      id = R.id.tvRangeValue;
       MaterialTextView tvRangeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeValue == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvScore;
+      id = com.contentamoeba.connect.R.id.tvScore;
       MaterialTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvType;
+      id = com.contentamoeba.connect.R.id.tvType;
       MaterialTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbAnswerDescription;
+      id = com.contentamoeba.connect.R.id.wbAnswerDescription;
       WebView wbAnswerDescription = ViewBindings.findChildViewById(rootView, id);
       if (wbAnswerDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbAnswerDescriptionHeader;
+      id = com.contentamoeba.connect.R.id.wbAnswerDescriptionHeader;
       MaterialTextView wbAnswerDescriptionHeader = ViewBindings.findChildViewById(rootView, id);
       if (wbAnswerDescriptionHeader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbPassageQuestion;
+      id = com.contentamoeba.connect.R.id.wbPassageQuestion;
       WebView wbPassageQuestion = ViewBindings.findChildViewById(rootView, id);
       if (wbPassageQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbQuestions;
+      id = com.contentamoeba.connect.R.id.wbQuestions;
       WebView wbQuestions = ViewBindings.findChildViewById(rootView, id);
       if (wbQuestions == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityDetailedAnalysisBinding implements ViewBinding {
     int id;
     // On a break, id holds whichever of the two lookups failed, progress_view first.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.progress_view;
+      id = com.contentamoeba.connect.R.id.progress_view;
       ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.viewpager;
+      id = com.contentamoeba.connect.R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

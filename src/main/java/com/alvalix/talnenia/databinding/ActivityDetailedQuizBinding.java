@@ -99,43 +99,43 @@ public final class ActivityDetailedQuizBinding implements ViewBinding {
     int id;
     // A break leaves id set to the id that was not found, which is reported after the block.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.rvQuizOptions;
+      id = com.contentamoeba.connect.R.id.rvQuizOptions;
       RecyclerView rvQuizOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizOptions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuesNo;
+      id = com.contentamoeba.connect.R.id.tvQuesNo;
       TextView tvQuesNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesNo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuesType;
+      id = com.contentamoeba.connect.R.id.tvQuesType;
       MaterialTextView tvQuesType = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSolution;
+      id = com.contentamoeba.connect.R.id.tvSolution;
       MaterialTextView tvSolution = ViewBindings.findChildViewById(rootView, id);
       if (tvSolution == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTags;
+      id = com.contentamoeba.connect.R.id.tvTags;
       TextView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbAnswerDescription;
+      id = com.contentamoeba.connect.R.id.wbAnswerDescription;
       WebView wbAnswerDescription = ViewBindings.findChildViewById(rootView, id);
       if (wbAnswerDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbQuestion;
+      id = com.contentamoeba.connect.R.id.wbQuestion;
       WebView wbQuestion = ViewBindings.findChildViewById(rootView, id);
       if (wbQuestion == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class ActivityEnquiryAddBinding implements ViewBinding {
     // The lookup order fixes which id is reported when several are missing: only the first missing
     // one in this order is named.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -173,91 +173,91 @@ public final class ActivityEnquiryAddBinding implements ViewBinding {
       // toolbar before any later view here is checked.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = com.contentamoeba.connect.R.Id.btnAddEnquiry;
+      id = com.contentamoeba.connect.R.id.btnAddEnquiry;
       MaterialButton btnAddEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (btnAddEnquiry == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etCity;
+      id = com.contentamoeba.connect.R.id.etCity;
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etClass;
+      id = com.contentamoeba.connect.R.id.etClass;
       TextInputEditText etClass = ViewBindings.findChildViewById(rootView, id);
       if (etClass == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etComments;
+      id = com.contentamoeba.connect.R.id.etComments;
       TextInputEditText etComments = ViewBindings.findChildViewById(rootView, id);
       if (etComments == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEnquiryDetails;
+      id = com.contentamoeba.connect.R.id.etEnquiryDetails;
       TextInputEditText etEnquiryDetails = ViewBindings.findChildViewById(rootView, id);
       if (etEnquiryDetails == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etInstitute;
+      id = com.contentamoeba.connect.R.id.etInstitute;
       TextInputEditText etInstitute = ViewBindings.findChildViewById(rootView, id);
       if (etInstitute == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etParentName;
+      id = com.contentamoeba.connect.R.id.etParentName;
       TextInputEditText etParentName = ViewBindings.findChildViewById(rootView, id);
       if (etParentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etParentPhone;
+      id = com.contentamoeba.connect.R.id.etParentPhone;
       TextInputEditText etParentPhone = ViewBindings.findChildViewById(rootView, id);
       if (etParentPhone == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etState;
+      id = com.contentamoeba.connect.R.id.etState;
       TextInputEditText etState = ViewBindings.findChildViewById(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etStudentEmail;
+      id = com.contentamoeba.connect.R.id.etStudentEmail;
       TextInputEditText etStudentEmail = ViewBindings.findChildViewById(rootView, id);
       if (etStudentEmail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etStudentName;
+      id = com.contentamoeba.connect.R.id.etStudentName;
       TextInputEditText etStudentName = ViewBindings.findChildViewById(rootView, id);
       if (etStudentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etStudentPhone;
+      id = com.contentamoeba.connect.R.id.etStudentPhone;
       TextInputEditText etStudentPhone = ViewBindings.findChildViewById(rootView, id);
       if (etStudentPhone == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spCourses;
+      id = com.contentamoeba.connect.R.id.spCourses;
       Spinner spCourses = ViewBindings.findChildViewById(rootView, id);
       if (spCourses == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spEnquiryStatus;
+      id = com.contentamoeba.connect.R.id.spEnquiryStatus;
       Spinner spEnquiryStatus = ViewBindings.findChildViewById(rootView, id);
       if (spEnquiryStatus == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spEnquiryType;
+      id = com.contentamoeba.connect.R.id.spEnquiryType;
       Spinner spEnquiryType = ViewBindings.findChildViewById(rootView, id);
       if (spEnquiryType == null) {
         break missingId;
@@ -265,19 +265,19 @@ public final class ActivityEnquiryAddBinding implements ViewBinding {
 
       // This id comes from a different R class than its neighbours, but the lookup and the failure
       // path are the same.
-      id = R.ViewId.textInputLayout2;
+      id = R.id.textInputLayout2;
       TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView40;
+      id = R.id.textView40;
       TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class ActivityEnquiryDetailsBinding implements ViewBinding {
     // A missing view leaves the block with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -141,85 +141,85 @@ public final class ActivityEnquiryDetailsBinding implements ViewBinding {
       // bind fails.
       MultiOptionAdminToolbarBinding binding_adminToolbar = MultiOptionAdminToolbarBinding.bind(adminToolbar);
 
-      id = R.ViewId.textView40;
+      id = R.id.textView40;
       TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCity;
+      id = com.contentamoeba.connect.R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvClass;
+      id = com.contentamoeba.connect.R.id.tvClass;
       TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCourse;
+      id = com.contentamoeba.connect.R.id.tvCourse;
       TextView tvCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvCourse == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEnquiry;
+      id = com.contentamoeba.connect.R.id.tvEnquiry;
       TextView tvEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (tvEnquiry == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEnquiryType;
+      id = com.contentamoeba.connect.R.id.tvEnquiryType;
       TextView tvEnquiryType = ViewBindings.findChildViewById(rootView, id);
       if (tvEnquiryType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvInstitute;
+      id = com.contentamoeba.connect.R.id.tvInstitute;
       TextView tvInstitute = ViewBindings.findChildViewById(rootView, id);
       if (tvInstitute == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentPhone;
+      id = com.contentamoeba.connect.R.id.tvParentPhone;
       TextView tvParentPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvParentPhone == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentsName;
+      id = com.contentamoeba.connect.R.id.tvParentsName;
       TextView tvParentsName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentsName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPersonalComments;
+      id = com.contentamoeba.connect.R.id.tvPersonalComments;
       TextView tvPersonalComments = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalComments == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvState;
+      id = com.contentamoeba.connect.R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentEmail;
+      id = com.contentamoeba.connect.R.id.tvStudentEmail;
       TextView tvStudentEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentEmail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentPhone;
+      id = com.contentamoeba.connect.R.id.tvStudentPhone;
       TextView tvStudentPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentPhone == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ActivityEnquiryListBinding implements ViewBinding {
     // A missing view leaves the block with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class ActivityEnquiryListBinding implements ViewBinding {
       // views here are looked up.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = R.ViewId.imgAddBatch;
+      id = R.id.imgAddBatch;
       ImageView imgAddBatch = ViewBindings.findChildViewById(rootView, id);
       if (imgAddBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgBatchCreate;
+      id = R.id.imgBatchCreate;
       ImageView imgBatchCreate = ViewBindings.findChildViewById(rootView, id);
       if (imgBatchCreate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mcvAddEnquiry;
+      id = com.contentamoeba.connect.R.id.mcvAddEnquiry;
       MaterialCardView mcvAddEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (mcvAddEnquiry == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbEnquiry;
+      id = com.contentamoeba.connect.R.id.pbEnquiry;
       ProgressBar pbEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (pbEnquiry == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvEnquiry;
+      id = com.contentamoeba.connect.R.id.rvEnquiry;
       RecyclerView rvEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (rvEnquiry == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView40;
+      id = R.id.textView40;
       TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;

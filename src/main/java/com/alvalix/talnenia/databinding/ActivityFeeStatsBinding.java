@@ -94,43 +94,43 @@ public final class ActivityFeeStatsBinding implements ViewBinding {
     // A break out of this block skips the return and falls through to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewId.cd_collect;
+      id = R.id.cd_collect;
       MaterialCardView cdCollect = ViewBindings.findChildViewById(rootView, id);
       if (cdCollect == null) {
         break missingId;
       }
 
-      id = R.ViewId.cd_log;
+      id = R.id.cd_log;
       MaterialCardView cdLog = ViewBindings.findChildViewById(rootView, id);
       if (cdLog == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgAddBatch;
+      id = R.id.imgAddBatch;
       ImageView imgAddBatch = ViewBindings.findChildViewById(rootView, id);
       if (imgAddBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgAddBatchFac;
+      id = R.id.imgAddBatchFac;
       ImageView imgAddBatchFac = ViewBindings.findChildViewById(rootView, id);
       if (imgAddBatchFac == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAddButton;
+      id = R.id.llAddButton;
       LinearLayout llAddButton = ViewBindings.findChildViewById(rootView, id);
       if (llAddButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_admin_fees;
+      id = R.id.tab_admin_fees;
       TabLayout tabAdminFees = ViewBindings.findChildViewById(rootView, id);
       if (tabAdminFees == null) {
         break missingId;
       }
 
-      id = R.ViewId.tb_feesStats;
+      id = R.id.tb_feesStats;
       // The toolbar is an included layout, so it is fetched as a plain View and then wrapped in
       // its own binding; if its own views are missing, AdminToolbarBinding.bind fails first.
       View tbFeesStats = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +139,7 @@ public final class ActivityFeeStatsBinding implements ViewBinding {
       }
       AdminToolbarBinding binding_tbFeesStats = AdminToolbarBinding.bind(tbFeesStats);
 
-      id = R.ViewId.viewpager_admin_fees;
+      id = R.id.viewpager_admin_fees;
       ViewPager2 viewpagerAdminFees = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerAdminFees == null) {
         break missingId;

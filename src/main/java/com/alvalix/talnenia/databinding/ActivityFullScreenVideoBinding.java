@@ -106,37 +106,37 @@ public final class ActivityFullScreenVideoBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break out of this block leaves id holding
     // the first view that was not found.
     missingId: {
-      id = R.ViewId.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewId.description;
+      id = R.id.description;
       ImageView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.jwPlayer;
+      id = R.id.jwPlayer;
       JWPlayerView jwPlayer = ViewBindings.findChildViewById(rootView, id);
       if (jwPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_videos;
+      id = R.id.more_videos;
       ImageView moreVideos = ViewBindings.findChildViewById(rootView, id);
       if (moreVideos == null) {
         break missingId;
       }
 
-      id = R.ViewId.myExoPlayerFull;
+      id = R.id.myExoPlayerFull;
       PlayerView myExoPlayerFull = ViewBindings.findChildViewById(rootView, id);
       if (myExoPlayerFull == null) {
         break missingId;
       }
 
-      id = R.ViewId.pbFullSCreen;
+      id = R.id.pbFullSCreen;
       ProgressBar pbFullSCreen = ViewBindings.findChildViewById(rootView, id);
       if (pbFullSCreen == null) {
         break missingId;
@@ -144,25 +144,25 @@ public final class ActivityFullScreenVideoBinding implements ViewBinding {
 
       // This id and tvVideoUserID come from com.contentamoeba.connect.R rather than the local R;
       // both must resolve to the ids used in the layout.
-      id = com.contentamoeba.connect.R.Id.rlYtbPlayerFull;
+      id = com.contentamoeba.connect.R.id.rlYtbPlayerFull;
       RelativeLayout rlYtbPlayerFull = ViewBindings.findChildViewById(rootView, id);
       if (rlYtbPlayerFull == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvVideoUserID;
+      id = com.contentamoeba.connect.R.id.tvVideoUserID;
       TextView tvVideoUserID = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoUserID == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtubePlayerViewFull;
+      id = R.id.youtubePlayerViewFull;
       YouTubePlayerView youtubePlayerViewFull = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerViewFull == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityHolderBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       // btBack's id comes from com.contentamoeba.connect.R, not the local R class.
-      id = com.contentamoeba.connect.R.Id.btBack;
+      id = com.contentamoeba.connect.R.id.btBack;
       RelativeLayout btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.customToolbar;
+      id = R.id.customToolbar;
       RelativeLayout customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_text;
+      id = R.id.duration_text;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;

@@ -194,7 +194,7 @@ public final class ActivityHomepageBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup is what lets the error message below report the view that
       // was absent.
-      id = R.ViewId.btBookCart;
+      id = R.id.btBookCart;
       RelativeLayout btBookCart = ViewBindings.findChildViewById(rootView, id);
       if (btBookCart == null) {
         break missingId;
@@ -202,31 +202,31 @@ public final class ActivityHomepageBinding implements ViewBinding {
 
       // btChat and tvAskDoubt take their ids from com.contentamoeba.connect.R while the rest use
       // the local R; moving a view between classes changes which id is searched.
-      id = com.contentamoeba.connect.R.Id.btChat;
+      id = com.contentamoeba.connect.R.id.btChat;
       ImageView btChat = ViewBindings.findChildViewById(rootView, id);
       if (btChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.btLiveLeacture;
+      id = R.id.btLiveLeacture;
       TextView btLiveLeacture = ViewBindings.findChildViewById(rootView, id);
       if (btLiveLeacture == null) {
         break missingId;
       }
 
-      id = R.ViewId.btNotification;
+      id = R.id.btNotification;
       ImageView btNotification = ViewBindings.findChildViewById(rootView, id);
       if (btNotification == null) {
         break missingId;
       }
 
-      id = R.ViewId.btNotify;
+      id = R.id.btNotify;
       ImageView btNotify = ViewBindings.findChildViewById(rootView, id);
       if (btNotify == null) {
         break missingId;
       }
 
-      id = R.ViewId.btSearchUser;
+      id = R.id.btSearchUser;
       ImageView btSearchUser = ViewBindings.findChildViewById(rootView, id);
       if (btSearchUser == null) {
         break missingId;
@@ -234,139 +234,139 @@ public final class ActivityHomepageBinding implements ViewBinding {
 
       // The one to five containers and the matching img and tv views are looked up by separate
       // ids; none is derived from another, so each must exist in the layout.
-      id = R.ViewId.five;
+      id = R.id.five;
       RelativeLayout five = ViewBindings.findChildViewById(rootView, id);
       if (five == null) {
         break missingId;
       }
 
-      id = R.ViewId.four;
+      id = R.id.four;
       RelativeLayout four = ViewBindings.findChildViewById(rootView, id);
       if (four == null) {
         break missingId;
       }
 
-      id = R.ViewId.ibNotifications;
+      id = R.id.ibNotifications;
       ImageButton ibNotifications = ViewBindings.findChildViewById(rootView, id);
       if (ibNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgFive;
+      id = R.id.imgFive;
       ImageView imgFive = ViewBindings.findChildViewById(rootView, id);
       if (imgFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgFour;
+      id = R.id.imgFour;
       ImageView imgFour = ViewBindings.findChildViewById(rootView, id);
       if (imgFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgOne;
+      id = R.id.imgOne;
       ImageView imgOne = ViewBindings.findChildViewById(rootView, id);
       if (imgOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgThree;
+      id = R.id.imgThree;
       ImageView imgThree = ViewBindings.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgTwo;
+      id = R.id.imgTwo;
       ImageView imgTwo = ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivNewDot;
+      id = R.id.ivNewDot;
       ImageView ivNewDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewId.navDrawerStudent;
+      id = R.id.navDrawerStudent;
       ImageView navDrawerStudent = ViewBindings.findChildViewById(rootView, id);
       if (navDrawerStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.one;
+      id = R.id.one;
       RelativeLayout one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.three;
+      id = R.id.three;
       RelativeLayout three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAskDoubt;
+      id = com.contentamoeba.connect.R.id.tvAskDoubt;
       TextView tvAskDoubt = ViewBindings.findChildViewById(rootView, id);
       if (tvAskDoubt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCartItemCount;
+      id = R.id.tvCartItemCount;
       TextView tvCartItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCartItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFive;
+      id = R.id.tvFive;
       TextView tvFive = ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFour;
+      id = R.id.tvFour;
       TextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOne;
+      id = R.id.tvOne;
       TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvThree;
+      id = R.id.tvThree;
       TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvToolbarHeadingStudent;
+      id = R.id.tvToolbarHeadingStudent;
       TextView tvToolbarHeadingStudent = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarHeadingStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTwo;
+      id = R.id.tvTwo;
       TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.two;
+      id = R.id.two;
       RelativeLayout two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
@@ -374,7 +374,7 @@ public final class ActivityHomepageBinding implements ViewBinding {
 
       // vp is the last lookup, so a missing ViewPager is found only after all earlier views were
       // located.
-      id = R.ViewId.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

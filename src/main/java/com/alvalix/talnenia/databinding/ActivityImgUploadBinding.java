@@ -74,25 +74,25 @@ public final class ActivityImgUploadBinding implements ViewBinding {
     missingId: {
       // The first three ids come from com.contentamoeba.connect.R; only ll_selection uses the
       // local R class.
-      id = com.contentamoeba.connect.R.Id.btDiscard;
+      id = com.contentamoeba.connect.R.id.btDiscard;
       RelativeLayout btDiscard = ViewBindings.findChildViewById(rootView, id);
       if (btDiscard == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btSubmit;
+      id = com.contentamoeba.connect.R.id.btSubmit;
       RelativeLayout btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgUploaded;
+      id = com.contentamoeba.connect.R.id.imgUploaded;
       ImageView imgUploaded = ViewBindings.findChildViewById(rootView, id);
       if (imgUploaded == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_selection;
+      id = R.id.ll_selection;
       LinearLayout llSelection = ViewBindings.findChildViewById(rootView, id);
       if (llSelection == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ActivityLogOfflineFeePreviewBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R.ViewId.bt_next;
+      id = R.id.bt_next;
       MaterialButton btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.collectfee_toolbar;
+      id = R.id.collectfee_toolbar;
       View collectfeeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collectfeeToolbar == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class ActivityLogOfflineFeePreviewBinding implements ViewBinding {
       // for them before the remaining views here are checked.
       AdminToolbarBinding binding_collectfeeToolbar = AdminToolbarBinding.bind(collectfeeToolbar);
 
-      id = R.ViewId.tv_fee_amount;
+      id = R.id.tv_fee_amount;
       MaterialTextView tvFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_students;
+      id = R.id.tv_no_students;
       MaterialTextView tvNoStudents = ViewBindings.findChildViewById(rootView, id);
       if (tvNoStudents == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_paid_date;
+      id = R.id.tv_paid_date;
       MaterialTextView tvPaidDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_amount;
+      id = R.id.tv_total_amount;
       MaterialTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;

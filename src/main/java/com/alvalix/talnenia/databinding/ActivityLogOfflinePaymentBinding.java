@@ -187,31 +187,31 @@ public final class ActivityLogOfflinePaymentBinding implements ViewBinding {
     // Views are checked in a fixed order and the first missing one ends the block; later views are
     // not looked up at all, so the exception only ever reports one id.
     missingId: {
-      id = R.ViewId.bt_next;
+      id = R.id.bt_next;
       MaterialButton btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_gst;
+      id = R.id.cb_gst;
       CheckBox cbGst = ViewBindings.findChildViewById(rootView, id);
       if (cbGst == null) {
         break missingId;
       }
 
-      id = R.ViewId.clSelectFeeBatch;
+      id = R.id.clSelectFeeBatch;
       ConstraintLayout clSelectFeeBatch = ViewBindings.findChildViewById(rootView, id);
       if (clSelectFeeBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.clSelectFeestudent;
+      id = R.id.clSelectFeestudent;
       ConstraintLayout clSelectFeestudent = ViewBindings.findChildViewById(rootView, id);
       if (clSelectFeestudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.collectfee_toolbar;
+      id = R.id.collectfee_toolbar;
       View collectfeeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collectfeeToolbar == null) {
         break missingId;
@@ -220,61 +220,61 @@ public final class ActivityLogOfflinePaymentBinding implements ViewBinding {
       // child inside the toolbar surfaces as that binding's failure, not this one's.
       AdminToolbarBinding binding_collectfeeToolbar = AdminToolbarBinding.bind(collectfeeToolbar);
 
-      id = R.ViewId.etFeeAmount;
+      id = R.id.etFeeAmount;
       EditText etFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (etFeeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_log_description;
+      id = R.id.et_log_description;
       EditText etLogDescription = ViewBindings.findChildViewById(rootView, id);
       if (etLogDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_product_name;
+      id = R.id.et_product_name;
       EditText etProductName = ViewBindings.findChildViewById(rootView, id);
       if (etProductName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDropDownstudent;
+      id = R.id.ivDropDownstudent;
       ImageView ivDropDownstudent = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownstudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_batchwise;
+      id = R.id.radio_batchwise;
       RadioButton radioBatchwise = ViewBindings.findChildViewById(rootView, id);
       if (radioBatchwise == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_studentwise;
+      id = R.id.radio_studentwise;
       RadioButton radioStudentwise = ViewBindings.findChildViewById(rootView, id);
       if (radioStudentwise == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_fee;
+      id = R.id.rg_fee;
       RadioGroup rgFee = ViewBindings.findChildViewById(rootView, id);
       if (rgFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_category;
+      id = R.id.rl_category;
       RelativeLayout rlCategory = ViewBindings.findChildViewById(rootView, id);
       if (rlCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_payment_type;
+      id = R.id.rl_payment_type;
       RelativeLayout rlPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentType == null) {
         break missingId;
@@ -282,37 +282,37 @@ public final class ActivityLogOfflinePaymentBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups; the view must carry that
       // exact id in this layout or bind fails.
-      id = com.contentamoeba.connect.R.Id.rvBatchTags;
+      id = com.contentamoeba.connect.R.id.rvBatchTags;
       RecyclerView rvBatchTags = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchTags == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvstudentTags;
+      id = R.id.rvstudentTags;
       RecyclerView rvstudentTags = ViewBindings.findChildViewById(rootView, id);
       if (rvstudentTags == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_batch_studentwise;
+      id = R.id.select_batch_studentwise;
       TextView selectBatchStudentwise = ViewBindings.findChildViewById(rootView, id);
       if (selectBatchStudentwise == null) {
         break missingId;
       }
 
-      id = R.ViewId.sp_category;
+      id = R.id.sp_category;
       Spinner spCategory = ViewBindings.findChildViewById(rootView, id);
       if (spCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.sp_payment_type;
+      id = R.id.sp_payment_type;
       Spinner spPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (spPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_category;
+      id = R.id.tv_category;
       MaterialTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
@@ -320,37 +320,37 @@ public final class ActivityLogOfflinePaymentBinding implements ViewBinding {
 
       // Same as above, this id is drawn from the other R class, so renaming it there also breaks
       // this lookup.
-      id = com.contentamoeba.connect.R.Id.tvHintSelectBatch;
+      id = com.contentamoeba.connect.R.id.tvHintSelectBatch;
       TextView tvHintSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHintSelectStudent;
+      id = R.id.tvHintSelectStudent;
       TextView tvHintSelectStudent = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_payment_date;
+      id = R.id.tv_payment_date;
       MaterialTextView tvPaymentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_payment_type;
+      id = R.id.tv_payment_type;
       MaterialTextView tvPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select;
+      id = R.id.tv_select;
       MaterialTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_Student;
+      id = R.id.tv_select_Student;
       MaterialTextView tvSelectStudent = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectStudent == null) {
         break missingId;

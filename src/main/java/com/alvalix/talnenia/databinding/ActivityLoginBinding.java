@@ -125,7 +125,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Each lookup assigns id first, so a break carries the id of the missing view to the error
     // below.
     missingId: {
-      id = R.ViewId.app_logo_image;
+      id = R.id.app_logo_image;
       ImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // Several ids below come from a different R class than the rest; each must match the id
       // given in this layout or the lookup returns null.
-      id = com.contentamoeba.connect.R.Id.forgotPassword;
+      id = com.contentamoeba.connect.R.id.forgotPassword;
       RegularTextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOr;
+      id = R.id.llOr;
       LinearLayout llOr = ViewBindings.findChildViewById(rootView, id);
       if (llOr == null) {
         break missingId;
@@ -149,61 +149,61 @@ public final class ActivityLoginBinding implements ViewBinding {
       // missing-view error; the cast fails if the layout root is not a RelativeLayout.
       RelativeLayout mainBackground = (RelativeLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.makeLogin;
+      id = com.contentamoeba.connect.R.id.makeLogin;
       TextView makeLogin = ViewBindings.findChildViewById(rootView, id);
       if (makeLogin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.makeLoginRipple;
+      id = com.contentamoeba.connect.R.id.makeLoginRipple;
       RelativeLayout makeLoginRipple = ViewBindings.findChildViewById(rootView, id);
       if (makeLoginRipple == null) {
         break missingId;
       }
 
-      id = R.ViewId.makeRegisterRipple;
+      id = R.id.makeRegisterRipple;
       RelativeLayout makeRegisterRipple = ViewBindings.findChildViewById(rootView, id);
       if (makeRegisterRipple == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.openStore;
+      id = com.contentamoeba.connect.R.id.openStore;
       ConstraintLayout openStore = ViewBindings.findChildViewById(rootView, id);
       if (openStore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.password;
+      id = com.contentamoeba.connect.R.id.password;
       TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.registerNow;
+      id = com.contentamoeba.connect.R.id.registerNow;
       RegularTextView registerNow = ViewBindings.findChildViewById(rootView, id);
       if (registerNow == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLoginViaEmail;
+      id = com.contentamoeba.connect.R.id.tvLoginViaEmail;
       RegularTextView tvLoginViaEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginViaEmail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPayment;
+      id = com.contentamoeba.connect.R.id.tvPayment;
       RegularTextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.userName;
+      id = com.contentamoeba.connect.R.id.userName;
       TextInputEditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

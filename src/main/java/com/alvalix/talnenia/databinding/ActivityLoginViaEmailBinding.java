@@ -113,7 +113,7 @@ public final class ActivityLoginViaEmailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the thrown id names only
     // that first gap even if others are also missing.
     missingId: {
-      id = R.ViewId.app_logo_image;
+      id = R.id.app_logo_image;
       ImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
@@ -121,61 +121,61 @@ public final class ActivityLoginViaEmailBinding implements ViewBinding {
 
       // These ids come from a second R class; each must still resolve to a view inside this layout
       // or bind() fails.
-      id = com.contentamoeba.connect.R.Id.etEmail;
+      id = com.contentamoeba.connect.R.id.etEmail;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etPassword;
+      id = com.contentamoeba.connect.R.id.etPassword;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOr;
+      id = R.id.llOr;
       LinearLayout llOr = ViewBindings.findChildViewById(rootView, id);
       if (llOr == null) {
         break missingId;
       }
 
-      id = R.ViewId.makeEmailLogin;
+      id = R.id.makeEmailLogin;
       TextView makeEmailLogin = ViewBindings.findChildViewById(rootView, id);
       if (makeEmailLogin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.openStore;
+      id = com.contentamoeba.connect.R.id.openStore;
       ConstraintLayout openStore = ViewBindings.findChildViewById(rootView, id);
       if (openStore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.registerNow;
+      id = com.contentamoeba.connect.R.id.registerNow;
       RegularTextView registerNow = ViewBindings.findChildViewById(rootView, id);
       if (registerNow == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLoginViaOtp;
+      id = com.contentamoeba.connect.R.id.tvLoginViaOtp;
       RegularTextView tvLoginViaOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginViaOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLoginViaPassword;
+      id = com.contentamoeba.connect.R.id.tvLoginViaPassword;
       RegularTextView tvLoginViaPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginViaPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPayment;
+      id = com.contentamoeba.connect.R.id.tvPayment;
       RegularTextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;

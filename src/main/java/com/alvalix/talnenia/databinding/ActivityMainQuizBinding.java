@@ -88,43 +88,43 @@ public final class ActivityMainQuizBinding implements ViewBinding {
     // Checks stop at the first absent id, so a layout missing several views reports only the
     // earliest in this order.
     missingId: {
-      id = R.ViewId.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.movement;
+      id = R.id.movement;
       LinearLayout movement = ViewBindings.findChildViewById(rootView, id);
       if (movement == null) {
         break missingId;
       }
 
-      id = R.ViewId.que_next;
+      id = R.id.que_next;
       RelativeLayout queNext = ViewBindings.findChildViewById(rootView, id);
       if (queNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.que_prev;
+      id = R.id.que_prev;
       RelativeLayout quePrev = ViewBindings.findChildViewById(rootView, id);
       if (quePrev == null) {
         break missingId;
       }
 
-      id = R.ViewId.quizContainer;
+      id = R.id.quizContainer;
       RelativeLayout quizContainer = ViewBindings.findChildViewById(rootView, id);
       if (quizContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_internet;
+      id = R.id.rl_internet;
       RelativeLayout rlInternet = ViewBindings.findChildViewById(rootView, id);
       if (rlInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQueNext;
+      id = R.id.tvQueNext;
       TextView tvQueNext = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNext == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivityMarketPaymentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and the error names only that one id.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btDone_one;
+      id = com.contentamoeba.connect.R.id.btDone_one;
       RelativeLayout btDoneOne = ViewBindings.findChildViewById(rootView, id);
       if (btDoneOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btStartQuiz;
+      id = com.contentamoeba.connect.R.id.btStartQuiz;
       RelativeLayout btStartQuiz = ViewBindings.findChildViewById(rootView, id);
       if (btStartQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdFailed;
+      id = com.contentamoeba.connect.R.id.cdFailed;
       CardView cdFailed = ViewBindings.findChildViewById(rootView, id);
       if (cdFailed == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdSuccess;
+      id = com.contentamoeba.connect.R.id.cdSuccess;
       CardView cdSuccess = ViewBindings.findChildViewById(rootView, id);
       if (cdSuccess == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView;
+      id = com.contentamoeba.connect.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

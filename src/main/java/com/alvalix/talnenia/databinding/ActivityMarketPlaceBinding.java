@@ -102,55 +102,55 @@ public final class ActivityMarketPlaceBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the children of rootView, so an id found only outside this root
       // counts as missing.
-      id = com.contentamoeba.connect.R.Id.imgNext;
+      id = com.contentamoeba.connect.R.id.imgNext;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.nsMain;
+      id = com.contentamoeba.connect.R.id.nsMain;
       NestedScrollView nsMain = ViewBindings.findChildViewById(rootView, id);
       if (nsMain == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbMarket;
+      id = com.contentamoeba.connect.R.id.pbMarket;
       ProgressBar pbMarket = ViewBindings.findChildViewById(rootView, id);
       if (pbMarket == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.priView;
+      id = com.contentamoeba.connect.R.id.priView;
       TextView priView = ViewBindings.findChildViewById(rootView, id);
       if (priView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pubView;
+      id = com.contentamoeba.connect.R.id.pubView;
       TextView pubView = ViewBindings.findChildViewById(rootView, id);
       if (pubView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlTopSelling;
+      id = com.contentamoeba.connect.R.id.rlTopSelling;
       RelativeLayout rlTopSelling = ViewBindings.findChildViewById(rootView, id);
       if (rlTopSelling == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvOrgProds;
+      id = com.contentamoeba.connect.R.id.rvOrgProds;
       RecyclerView rvOrgProds = ViewBindings.findChildViewById(rootView, id);
       if (rvOrgProds == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvRecomended;
+      id = com.contentamoeba.connect.R.id.rvRecomended;
       RecyclerView rvRecomended = ViewBindings.findChildViewById(rootView, id);
       if (rvRecomended == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTitle;
+      id = com.contentamoeba.connect.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class ActivityMarketplaceRegisterBinding implements ViewBinding {
     // Lookups stop at the first missing id, so the error names only the earliest gap in this
     // order.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btRequestOtp;
+      id = com.contentamoeba.connect.R.id.btRequestOtp;
       Button btRequestOtp = ViewBindings.findChildViewById(rootView, id);
       if (btRequestOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etCity;
+      id = com.contentamoeba.connect.R.id.etCity;
       TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etEmail;
+      id = com.contentamoeba.connect.R.id.etEmail;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etMno;
+      id = com.contentamoeba.connect.R.id.etMno;
       TextInputEditText etMno = ViewBindings.findChildViewById(rootView, id);
       if (etMno == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etName;
+      id = com.contentamoeba.connect.R.id.etName;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ActivityMarketplaceRegisterBinding implements ViewBinding {
 
       // The toolbar is found as a plain View first, so a missing include is reported here with its
       // own id.
-      id = R.ViewId.toolbarRegister;
+      id = R.id.toolbarRegister;
       View toolbarRegister = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRegister == null) {
         break missingId;

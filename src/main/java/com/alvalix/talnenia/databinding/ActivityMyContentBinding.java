@@ -90,7 +90,7 @@ public final class ActivityMyContentBinding implements ViewBinding {
     // Each lookup that fails breaks out with id still set to the failing view, so the message
     // below names exactly that view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_noContent;
+      id = com.contentamoeba.connect.R.id.ll_noContent;
       LinearLayout llNoContent = ViewBindings.findChildViewById(rootView, id);
       if (llNoContent == null) {
         break missingId;
@@ -98,37 +98,37 @@ public final class ActivityMyContentBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups; both must resolve to ids
       // present in the inflated layout.
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlBatches;
+      id = R.id.rlBatches;
       RelativeLayout rlBatches = ViewBindings.findChildViewById(rootView, id);
       if (rlBatches == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvContentList;
+      id = com.contentamoeba.connect.R.id.rvContentList;
       RecyclerView rvContentList = ViewBindings.findChildViewById(rootView, id);
       if (rvContentList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.toolbar_top;
+      id = com.contentamoeba.connect.R.id.toolbar_top;
       RelativeLayout toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBack;
+      id = com.contentamoeba.connect.R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

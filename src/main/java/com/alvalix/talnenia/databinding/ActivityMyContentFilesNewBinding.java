@@ -84,13 +84,13 @@ public final class ActivityMyContentFilesNewBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups; id keeps that view's id for the error message.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_noContent;
+      id = com.contentamoeba.connect.R.id.ll_noContent;
       LinearLayout llNoContent = ViewBindings.findChildViewById(rootView, id);
       if (llNoContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.new_toolbar;
+      id = com.contentamoeba.connect.R.id.new_toolbar;
       // Looked up as a plain View because it is the root of an included layout, bound on its own
       // next.
       View newToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class ActivityMyContentFilesNewBinding implements ViewBinding {
       // missing.
       NewToolbarBinding binding_newToolbar = NewToolbarBinding.bind(newToolbar);
 
-      id = com.contentamoeba.connect.R.Id.pbContent;
+      id = com.contentamoeba.connect.R.id.pbContent;
       ProgressBar pbContent = ViewBindings.findChildViewById(rootView, id);
       if (pbContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.sort;
+      id = com.contentamoeba.connect.R.id.sort;
       CircularTextView sort = ViewBindings.findChildViewById(rootView, id);
       if (sort == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tabLayoutContent;
+      id = com.contentamoeba.connect.R.id.tabLayoutContent;
       TabLayout tabLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.vpContent;
+      id = com.contentamoeba.connect.R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

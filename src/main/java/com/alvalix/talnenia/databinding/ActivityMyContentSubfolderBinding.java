@@ -81,13 +81,13 @@ public final class ActivityMyContentSubfolderBinding implements ViewBinding {
     // Lookups run in order and the first null jumps to the error below with id still naming that
     // view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_noContent;
+      id = com.contentamoeba.connect.R.id.ll_noContent;
       LinearLayout llNoContent = ViewBindings.findChildViewById(rootView, id);
       if (llNoContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.new_toolbar;
+      id = com.contentamoeba.connect.R.id.new_toolbar;
       // The include root is fetched as a View and handed to NewToolbarBinding, which checks its
       // own children.
       View newToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -96,19 +96,19 @@ public final class ActivityMyContentSubfolderBinding implements ViewBinding {
       }
       NewToolbarBinding binding_newToolbar = NewToolbarBinding.bind(newToolbar);
 
-      id = com.contentamoeba.connect.R.Id.pbContent;
+      id = com.contentamoeba.connect.R.id.pbContent;
       ProgressBar pbContent = ViewBindings.findChildViewById(rootView, id);
       if (pbContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvFiles;
+      id = com.contentamoeba.connect.R.id.rvFiles;
       RecyclerView rvFiles = ViewBindings.findChildViewById(rootView, id);
       if (rvFiles == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.sort;
+      id = com.contentamoeba.connect.R.id.sort;
       CircularTextView sort = ViewBindings.findChildViewById(rootView, id);
       if (sort == null) {
         break missingId;

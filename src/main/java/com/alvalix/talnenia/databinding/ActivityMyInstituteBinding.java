@@ -106,31 +106,31 @@ public final class ActivityMyInstituteBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id holding the first id that
     // was not found, and the error names that view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.cdAddress;
+      id = com.contentamoeba.connect.R.id.cdAddress;
       CardView cdAddress = ViewBindings.findChildViewById(rootView, id);
       if (cdAddress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdCall;
+      id = com.contentamoeba.connect.R.id.cdCall;
       CardView cdCall = ViewBindings.findChildViewById(rootView, id);
       if (cdCall == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdEmail;
+      id = com.contentamoeba.connect.R.id.cdEmail;
       CardView cdEmail = ViewBindings.findChildViewById(rootView, id);
       if (cdEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgDir;
+      id = R.id.imgDir;
       ImageView imgDir = ViewBindings.findChildViewById(rootView, id);
       if (imgDir == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgIntituteLogo;
+      id = com.contentamoeba.connect.R.id.imgIntituteLogo;
       ImageView imgIntituteLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgIntituteLogo == null) {
         break missingId;
@@ -140,31 +140,31 @@ public final class ActivityMyInstituteBinding implements ViewBinding {
       // can never be missing and is the same object as getRoot().
       LinearLayout llInstitute = (LinearLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvInstAddress;
+      id = com.contentamoeba.connect.R.id.tvInstAddress;
       TextView tvInstAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInstAddress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvInstMail;
+      id = com.contentamoeba.connect.R.id.tvInstMail;
       TextView tvInstMail = ViewBindings.findChildViewById(rootView, id);
       if (tvInstMail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvInstituteName;
+      id = com.contentamoeba.connect.R.id.tvInstituteName;
       TextView tvInstituteName = ViewBindings.findChildViewById(rootView, id);
       if (tvInstituteName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPhNumber;
+      id = com.contentamoeba.connect.R.id.tvPhNumber;
       TextView tvPhNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhNumber == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.wbAboutUs;
+      id = com.contentamoeba.connect.R.id.wbAboutUs;
       WebView wbAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (wbAboutUs == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityMyLeaveRequestBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so the failure message can name the view that was missing.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btLeaveRequest;
+      id = com.contentamoeba.connect.R.id.btLeaveRequest;
       FloatingActionButton btLeaveRequest = ViewBindings.findChildViewById(rootView, id);
       if (btLeaveRequest == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class ActivityMyLeaveRequestBinding implements ViewBinding {
 
       // The field is llNoLeave but the resource id is ll_noLeave; renaming either side breaks the
       // match.
-      id = com.contentamoeba.connect.R.Id.ll_noLeave;
+      id = com.contentamoeba.connect.R.id.ll_noLeave;
       LinearLayout llNoLeave = ViewBindings.findChildViewById(rootView, id);
       if (llNoLeave == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbLeave;
+      id = com.contentamoeba.connect.R.id.pbLeave;
       ProgressBar pbLeave = ViewBindings.findChildViewById(rootView, id);
       if (pbLeave == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvMyRequest;
+      id = com.contentamoeba.connect.R.id.rvMyRequest;
       RecyclerView rvMyRequest = ViewBindings.findChildViewById(rootView, id);
       if (rvMyRequest == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivityMyPendingRequestBinding implements ViewBinding {
     int id;
     // The id of each lookup is saved first, so after a break it names the missing view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btFollow;
+      id = com.contentamoeba.connect.R.id.btFollow;
       RelativeLayout btFollow = ViewBindings.findChildViewById(rootView, id);
       if (btFollow == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btInvite;
+      id = com.contentamoeba.connect.R.id.btInvite;
       RelativeLayout btInvite = ViewBindings.findChildViewById(rootView, id);
       if (btInvite == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityMyPendingRequestBinding implements ViewBinding {
 
       // The resource id is no_frnd_request while the field is noFrndRequest; both names must stay
       // in step.
-      id = com.contentamoeba.connect.R.Id.no_frnd_request;
+      id = com.contentamoeba.connect.R.id.no_frnd_request;
       LinearLayout noFrndRequest = ViewBindings.findChildViewById(rootView, id);
       if (noFrndRequest == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivityMyPendingRequestBinding implements ViewBinding {
       // and is never missing.
       LinearLayout outerLay = (LinearLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.rvPendingList;
+      id = com.contentamoeba.connect.R.id.rvPendingList;
       RecyclerView rvPendingList = ViewBindings.findChildViewById(rootView, id);
       if (rvPendingList == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityMyScoreBinding implements ViewBinding {
     // The tab and the pager are looked up in order; id records the one being searched so the error
     // names the first that is missing.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.scoreTab;
+      id = com.contentamoeba.connect.R.id.scoreTab;
       TabLayout scoreTab = ViewBindings.findChildViewById(rootView, id);
       if (scoreTab == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.scoreviewPager;
+      id = com.contentamoeba.connect.R.id.scoreviewPager;
       ViewPager scoreviewPager = ViewBindings.findChildViewById(rootView, id);
       if (scoreviewPager == null) {
         break missingId;

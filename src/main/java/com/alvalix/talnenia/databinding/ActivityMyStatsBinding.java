@@ -56,7 +56,7 @@ public final class ActivityMyStatsBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is mp_combined while the field is mpCombined; the two must stay matched.
-      id = com.contentamoeba.connect.R.Id.mp_combined;
+      id = com.contentamoeba.connect.R.id.mp_combined;
       AnyChartView mpCombined = ViewBindings.findChildViewById(rootView, id);
       if (mpCombined == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityNotificationsListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is recorded first so that a missing RecyclerView is named in the exception.
-      id = com.contentamoeba.connect.R.Id.rvNotifications;
+      id = com.contentamoeba.connect.R.id.rvNotifications;
       RecyclerView rvNotifications = ViewBindings.findChildViewById(rootView, id);
       if (rvNotifications == null) {
         break missingId;

@@ -126,7 +126,7 @@ public final class ActivityOtherUsersProfileBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the exception names only the
     // earliest missing view even if several are gone.
     missingId: {
-      id = R.ViewId.llBatch;
+      id = R.id.llBatch;
       LinearLayout llBatch = ViewBindings.findChildViewById(rootView, id);
       if (llBatch == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class ActivityOtherUsersProfileBinding implements ViewBinding {
 
       // Ids come from two different R classes; a view whose id is absent from the inflated tree is
       // reported as missing even if it exists elsewhere.
-      id = com.contentamoeba.connect.R.Id.ll_followers;
+      id = com.contentamoeba.connect.R.id.ll_followers;
       LinearLayout llFollowers = ViewBindings.findChildViewById(rootView, id);
       if (llFollowers == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ll_following;
+      id = com.contentamoeba.connect.R.id.ll_following;
       LinearLayout llFollowing = ViewBindings.findChildViewById(rootView, id);
       if (llFollowing == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.profileDp;
+      id = com.contentamoeba.connect.R.id.profileDp;
       CircleImageView profileDp = ViewBindings.findChildViewById(rootView, id);
       if (profileDp == null) {
         break missingId;
@@ -154,68 +154,68 @@ public final class ActivityOtherUsersProfileBinding implements ViewBinding {
 
       // The toolbar is found as a plain View and then wrapped by its own binding, whose bind can
       // throw for its own missing children.
-      id = R.ViewId.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       NewToolbarBinding binding_toolBar = NewToolbarBinding.bind(toolBar);
 
-      id = com.contentamoeba.connect.R.Id.tvAccepted;
+      id = com.contentamoeba.connect.R.id.tvAccepted;
       TextView tvAccepted = ViewBindings.findChildViewById(rootView, id);
       if (tvAccepted == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAnswered;
+      id = com.contentamoeba.connect.R.id.tvAnswered;
       TextView tvAnswered = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswered == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAsked;
+      id = com.contentamoeba.connect.R.id.tvAsked;
       TextView tvAsked = ViewBindings.findChildViewById(rootView, id);
       if (tvAsked == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAttempts;
+      id = com.contentamoeba.connect.R.id.tvAttempts;
       TextView tvAttempts = ViewBindings.findChildViewById(rootView, id);
       if (tvAttempts == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCourseCnt;
+      id = com.contentamoeba.connect.R.id.tvCourseCnt;
       TextView tvCourseCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCnt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCreated;
+      id = com.contentamoeba.connect.R.id.tvCreated;
       TextView tvCreated = ViewBindings.findChildViewById(rootView, id);
       if (tvCreated == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFollowersCnt;
+      id = com.contentamoeba.connect.R.id.tvFollowersCnt;
       TextView tvFollowersCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowersCnt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFollowingCnt;
+      id = com.contentamoeba.connect.R.id.tvFollowingCnt;
       TextView tvFollowingCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowingCnt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuestion;
+      id = com.contentamoeba.connect.R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUserName;
+      id = com.contentamoeba.connect.R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

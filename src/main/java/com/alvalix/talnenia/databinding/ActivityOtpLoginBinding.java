@@ -127,25 +127,25 @@ public final class ActivityOtpLoginBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break id holds exactly the first
     // view not found, in field order.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.app_logo_image_otp_login;
+      id = com.contentamoeba.connect.R.id.app_logo_image_otp_login;
       ImageView appLogoImageOtpLogin = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImageOtpLogin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btLoginusingPassword;
+      id = com.contentamoeba.connect.R.id.btLoginusingPassword;
       RegularTextView btLoginusingPassword = ViewBindings.findChildViewById(rootView, id);
       if (btLoginusingPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.getOtp;
+      id = com.contentamoeba.connect.R.id.getOtp;
       MaterialButton getOtp = ViewBindings.findChildViewById(rootView, id);
       if (getOtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOr;
+      id = R.id.llOr;
       LinearLayout llOr = ViewBindings.findChildViewById(rootView, id);
       if (llOr == null) {
         break missingId;
@@ -153,61 +153,61 @@ public final class ActivityOtpLoginBinding implements ViewBinding {
 
       // llRootViewLoginOtp is looked up as a child of rootView; findChildViewById skips the root
       // itself, so it must be a descendant, not the root.
-      id = R.ViewId.llRootViewLoginOtp;
+      id = R.id.llRootViewLoginOtp;
       LinearLayout llRootViewLoginOtp = ViewBindings.findChildViewById(rootView, id);
       if (llRootViewLoginOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.openStoreOtpLogin;
+      id = com.contentamoeba.connect.R.id.openStoreOtpLogin;
       ConstraintLayout openStoreOtpLogin = ViewBindings.findChildViewById(rootView, id);
       if (openStoreOtpLogin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.otp_view;
+      id = com.contentamoeba.connect.R.id.otp_view;
       OtpView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.phone_number_otp;
+      id = com.contentamoeba.connect.R.id.phone_number_otp;
       TextInputEditText phoneNumberOtp = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvEmailLogin;
+      id = com.contentamoeba.connect.R.id.tvEmailLogin;
       RegularTextView tvEmailLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOtpHeader;
+      id = R.id.tvOtpHeader;
       TextView tvOtpHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPublicPayment;
+      id = R.id.tvPublicPayment;
       RegularTextView tvPublicPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPublicPayment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTimer;
+      id = com.contentamoeba.connect.R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTroubleText;
+      id = R.id.tvTroubleText;
       TextView tvTroubleText = ViewBindings.findChildViewById(rootView, id);
       if (tvTroubleText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityParentBinding implements ViewBinding {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.parent_view_pager;
+      id = com.contentamoeba.connect.R.id.parent_view_pager;
       ViewPager parentViewPager = ViewBindings.findChildViewById(rootView, id);
       if (parentViewPager == null) {
         break missingId;

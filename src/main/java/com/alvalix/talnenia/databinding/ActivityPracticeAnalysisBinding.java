@@ -95,25 +95,25 @@ public final class ActivityPracticeAnalysisBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break the id names exactly the view that
     // was missing.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.percentChart;
+      id = com.contentamoeba.connect.R.id.percentChart;
       RoundedHorizontalProgressBar percentChart = ViewBindings.findChildViewById(rootView, id);
       if (percentChart == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorrectQuestions;
+      id = com.contentamoeba.connect.R.id.tvCorrectQuestions;
       TextView tvCorrectQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectQuestions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQestionsAttempted;
+      id = com.contentamoeba.connect.R.id.tvQestionsAttempted;
       TextView tvQestionsAttempted = ViewBindings.findChildViewById(rootView, id);
       if (tvQestionsAttempted == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvResponseTime;
+      id = com.contentamoeba.connect.R.id.tvResponseTime;
       TextView tvResponseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResponseTime == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ActivityPracticeAnalysisBinding implements ViewBinding {
 
       // This id comes from a different R class than its neighbours; both must resolve to the ids
       // actually used in the layout.
-      id = R.ViewId.tvTopicName;
+      id = R.id.tvTopicName;
       TextView tvTopicName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvWrongQuestion;
+      id = com.contentamoeba.connect.R.id.tvWrongQuestion;
       TextView tvWrongQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvWrongQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvpercent;
+      id = com.contentamoeba.connect.R.id.tvpercent;
       TextView tvpercent = ViewBindings.findChildViewById(rootView, id);
       if (tvpercent == null) {
         break missingId;

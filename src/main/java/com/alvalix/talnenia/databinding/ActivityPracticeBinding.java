@@ -73,19 +73,19 @@ public final class ActivityPracticeBinding implements ViewBinding {
     missingId: {
       // This id comes from a different R class than the other lookups; both must match the
       // layout's ids.
-      id = R.ViewId.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgError;
+      id = com.contentamoeba.connect.R.id.imgError;
       ImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progressBar;
+      id = com.contentamoeba.connect.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityPracticeDetailsBinding implements ViewBinding {
     // Lookups run in order and id is set before each, so a break reports exactly the first missing
     // view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_praticeTopic;
+      id = com.contentamoeba.connect.R.id.ll_praticeTopic;
       RelativeLayout llPraticeTopic = ViewBindings.findChildViewById(rootView, id);
       if (llPraticeTopic == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.practiceTopicProgress;
+      id = com.contentamoeba.connect.R.id.practiceTopicProgress;
       ProgressBar practiceTopicProgress = ViewBindings.findChildViewById(rootView, id);
       if (practiceTopicProgress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvPracticeDetails;
+      id = com.contentamoeba.connect.R.id.rvPracticeDetails;
       RecyclerView rvPracticeDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvPracticeDetails == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityPracticeParentBinding implements ViewBinding {
     int id;
     // id is assigned before every lookup so a break reports the view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.progress_view;
+      id = com.contentamoeba.connect.R.id.progress_view;
       ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.viewpager;
+      id = com.contentamoeba.connect.R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.vpRefTabs;
+      id = com.contentamoeba.connect.R.id.vpRefTabs;
       TabLayout vpRefTabs = ViewBindings.findChildViewById(rootView, id);
       if (vpRefTabs == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityPracticeSubjectBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break id names the first missing view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_noSubject;
+      id = com.contentamoeba.connect.R.id.ll_noSubject;
       LinearLayout llNoSubject = ViewBindings.findChildViewById(rootView, id);
       if (llNoSubject == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbar;
+      id = com.contentamoeba.connect.R.id.pbar;
       ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
       if (pbar == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvSubjectList;
+      id = com.contentamoeba.connect.R.id.rvSubjectList;
       RecyclerView rvSubjectList = ViewBindings.findChildViewById(rootView, id);
       if (rvSubjectList == null) {
         break missingId;

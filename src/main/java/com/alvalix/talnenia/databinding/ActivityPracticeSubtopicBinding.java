@@ -97,7 +97,7 @@ public final class ActivityPracticeSubtopicBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view; id is set before each so the error
     // names that view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btpracticechapter;
+      id = com.contentamoeba.connect.R.id.btpracticechapter;
       LinearLayout btpracticechapter = ViewBindings.findChildViewById(rootView, id);
       if (btpracticechapter == null) {
         break missingId;
@@ -105,43 +105,43 @@ public final class ActivityPracticeSubtopicBinding implements ViewBinding {
 
       // This and rl_inst come from a different R class than the other ids; each must match the id
       // used in the layout.
-      id = R.ViewId.duration_text;
+      id = R.id.duration_text;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ll_noSubTopic;
+      id = com.contentamoeba.connect.R.id.ll_noSubTopic;
       LinearLayout llNoSubTopic = ViewBindings.findChildViewById(rootView, id);
       if (llNoSubTopic == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress_subtopic;
+      id = com.contentamoeba.connect.R.id.progress_subtopic;
       ProgressBar progressSubtopic = ViewBindings.findChildViewById(rootView, id);
       if (progressSubtopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_inst;
+      id = R.id.rl_inst;
       RelativeLayout rlInst = ViewBindings.findChildViewById(rootView, id);
       if (rlInst == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rl_subtopic;
+      id = com.contentamoeba.connect.R.id.rl_subtopic;
       RelativeLayout rlSubtopic = ViewBindings.findChildViewById(rootView, id);
       if (rlSubtopic == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvSubTopicName;
+      id = com.contentamoeba.connect.R.id.rvSubTopicName;
       RecyclerView rvSubTopicName = ViewBindings.findChildViewById(rootView, id);
       if (rvSubTopicName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTestHeading;
+      id = com.contentamoeba.connect.R.id.tvTestHeading;
       TextView tvTestHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvTestHeading == null) {
         break missingId;

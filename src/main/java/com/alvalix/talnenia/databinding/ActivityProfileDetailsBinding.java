@@ -75,13 +75,13 @@ public final class ActivityProfileDetailsBinding implements ViewBinding {
         // A missing view breaks out of the block; its id is then reported in the exception.
         int id;
         missingId: {
-            id = R.ViewId.profileTab;
+            id = R.id.profileTab;
             TabLayout profileTab = ViewBindings.findChildViewById(rootView, id);
             if (profileTab == null) {
                 break missingId;
             }
 
-            id = R.ViewId.profileViewPager;
+            id = R.id.profileViewPager;
             ViewPager2 profileViewPager = ViewBindings.findChildViewById(rootView, id);
             if (profileViewPager == null) {
                 break missingId;
@@ -89,7 +89,7 @@ public final class ActivityProfileDetailsBinding implements ViewBinding {
 
             // This id comes from a different R class than the ones before it. If that resource is
             // renamed or dropped, lookup fails here and the exception names this id.
-            id = com.contentamoeba.connect.R.Id.toolbar;
+            id = com.contentamoeba.connect.R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

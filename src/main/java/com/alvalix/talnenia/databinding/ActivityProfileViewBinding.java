@@ -65,13 +65,13 @@ public final class ActivityProfileViewBinding implements ViewBinding {
         missingId: {
             // Views are checked in a fixed order, so when several are absent only the first
             // missing id is reported.
-            id = R.ViewId.FramefragmentProfile;
+            id = R.id.FramefragmentProfile;
             FrameLayout FramefragmentProfile = ViewBindings.findChildViewById(rootView, id);
             if (FramefragmentProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar_viewProfile;
+            id = R.id.toolbar_viewProfile;
             View toolbarViewProfile = ViewBindings.findChildViewById(rootView, id);
             if (toolbarViewProfile == null) {
                 break missingId;

@@ -86,7 +86,7 @@ public final class ActivityPublicPaymentBinding implements ViewBinding {
         // A missing view breaks out of the block; its id is then reported in the exception.
         int id;
         missingId: {
-            id = R.ViewId.btnPay;
+            id = R.id.btnPay;
             MaterialButton btnPay = ViewBindings.findChildViewById(rootView, id);
             if (btnPay == null) {
                 break missingId;
@@ -94,37 +94,37 @@ public final class ActivityPublicPaymentBinding implements ViewBinding {
 
             // From here on, ids resolve through a different R class than btnPay does. Both sets
             // must exist in the merged resources for bind to succeed.
-            id = com.contentamoeba.connect.R.Id.quiz_card;
+            id = com.contentamoeba.connect.R.id.quiz_card;
             CardView quizCard = ViewBindings.findChildViewById(rootView, id);
             if (quizCard == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvHelpDesk;
+            id = com.contentamoeba.connect.R.id.tvHelpDesk;
             TextView tvHelpDesk = ViewBindings.findChildViewById(rootView, id);
             if (tvHelpDesk == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvInstEmail;
+            id = com.contentamoeba.connect.R.id.tvInstEmail;
             TextView tvInstEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvInstEmail == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvInstName;
+            id = com.contentamoeba.connect.R.id.tvInstName;
             TextView tvInstName = ViewBindings.findChildViewById(rootView, id);
             if (tvInstName == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvTagLine;
+            id = com.contentamoeba.connect.R.id.tvTagLine;
             TextView tvTagLine = ViewBindings.findChildViewById(rootView, id);
             if (tvTagLine == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvUrl;
+            id = com.contentamoeba.connect.R.id.tvUrl;
             TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
             if (tvUrl == null) {
                 break missingId;

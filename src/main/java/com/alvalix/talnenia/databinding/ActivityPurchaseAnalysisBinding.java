@@ -75,7 +75,7 @@ public final class ActivityPurchaseAnalysisBinding implements ViewBinding {
         missingId: {
             // Looked up first, so a missing toolbar is reported before any other missing view. Its
             // nested binding is created right away, before later lookups can fail.
-            id = com.contentamoeba.connect.R.Id.admin_toolbar;
+            id = com.contentamoeba.connect.R.id.admin_toolbar;
             View adminToolbar = ViewBindings.findChildViewById(rootView, id);
             if (adminToolbar == null) {
                 break missingId;
@@ -84,19 +84,19 @@ public final class ActivityPurchaseAnalysisBinding implements ViewBinding {
 
             // The tab layout and pager ids come from a different R class than textView15. All of
             // them must be present in the inflated tree.
-            id = com.contentamoeba.connect.R.Id.tabLayoutRevenue;
+            id = com.contentamoeba.connect.R.id.tabLayoutRevenue;
             TabLayout tabLayoutRevenue = ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutRevenue == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textView15;
+            id = R.id.textView15;
             TextView textView15 = ViewBindings.findChildViewById(rootView, id);
             if (textView15 == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.viewPagerRevenue;
+            id = com.contentamoeba.connect.R.id.viewPagerRevenue;
             ViewPager2 viewPagerRevenue = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerRevenue == null) {
                 break missingId;

@@ -152,37 +152,37 @@ public final class ActivityQuestionOfDayBinding implements ViewBinding {
         missingId: {
             // Nineteen views are checked in field order. The first absent one ends the search, and
             // later views are not looked up.
-            id = R.ViewId.correct_or_not1;
+            id = R.id.correct_or_not1;
             ImageView correctOrNot1 = ViewBindings.findChildViewById(rootView, id);
             if (correctOrNot1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.correct_or_not2;
+            id = R.id.correct_or_not2;
             ImageView correctOrNot2 = ViewBindings.findChildViewById(rootView, id);
             if (correctOrNot2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.correct_or_not3;
+            id = R.id.correct_or_not3;
             ImageView correctOrNot3 = ViewBindings.findChildViewById(rootView, id);
             if (correctOrNot3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.correct_or_not4;
+            id = R.id.correct_or_not4;
             ImageView correctOrNot4 = ViewBindings.findChildViewById(rootView, id);
             if (correctOrNot4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imgInfo;
+            id = R.id.imgInfo;
             ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
             if (imgInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_noQuestionOfTheDay;
+            id = R.id.ll_noQuestionOfTheDay;
             LinearLayout llNoQuestionOfTheDay = ViewBindings.findChildViewById(rootView, id);
             if (llNoQuestionOfTheDay == null) {
                 break missingId;
@@ -190,73 +190,73 @@ public final class ActivityQuestionOfDayBinding implements ViewBinding {
 
             // From here, except rl_done and sc_questionOfDay, ids come from a different R class.
             // Renaming in either resource set fails at the matching step.
-            id = com.contentamoeba.connect.R.Id.load_answer;
+            id = com.contentamoeba.connect.R.id.load_answer;
             WebView loadAnswer = ViewBindings.findChildViewById(rootView, id);
             if (loadAnswer == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option1_click_web;
+            id = com.contentamoeba.connect.R.id.option1_click_web;
             LinearLayout option1ClickWeb = ViewBindings.findChildViewById(rootView, id);
             if (option1ClickWeb == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option1_html;
+            id = com.contentamoeba.connect.R.id.option1_html;
             WebView option1Html = ViewBindings.findChildViewById(rootView, id);
             if (option1Html == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option2_click_web;
+            id = com.contentamoeba.connect.R.id.option2_click_web;
             LinearLayout option2ClickWeb = ViewBindings.findChildViewById(rootView, id);
             if (option2ClickWeb == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option2_html;
+            id = com.contentamoeba.connect.R.id.option2_html;
             WebView option2Html = ViewBindings.findChildViewById(rootView, id);
             if (option2Html == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option3_click_web;
+            id = com.contentamoeba.connect.R.id.option3_click_web;
             LinearLayout option3ClickWeb = ViewBindings.findChildViewById(rootView, id);
             if (option3ClickWeb == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option3_html;
+            id = com.contentamoeba.connect.R.id.option3_html;
             WebView option3Html = ViewBindings.findChildViewById(rootView, id);
             if (option3Html == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option4_click_web;
+            id = com.contentamoeba.connect.R.id.option4_click_web;
             LinearLayout option4ClickWeb = ViewBindings.findChildViewById(rootView, id);
             if (option4ClickWeb == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.option4_html;
+            id = com.contentamoeba.connect.R.id.option4_html;
             WebView option4Html = ViewBindings.findChildViewById(rootView, id);
             if (option4Html == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.question_html;
+            id = com.contentamoeba.connect.R.id.question_html;
             WebView questionHtml = ViewBindings.findChildViewById(rootView, id);
             if (questionHtml == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_done;
+            id = R.id.rl_done;
             RelativeLayout rlDone = ViewBindings.findChildViewById(rootView, id);
             if (rlDone == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sc_questionOfDay;
+            id = R.id.sc_questionOfDay;
             NestedScrollView scQuestionOfDay = ViewBindings.findChildViewById(rootView, id);
             if (scQuestionOfDay == null) {
                 break missingId;
@@ -264,7 +264,7 @@ public final class ActivityQuestionOfDayBinding implements ViewBinding {
 
             // solutionTextView is a RegularTextView. If the view under this id has another type,
             // the assignment throws ClassCastException, not the missing-view exception.
-            id = com.contentamoeba.connect.R.Id.solution_textView;
+            id = com.contentamoeba.connect.R.id.solution_textView;
             RegularTextView solutionTextView = ViewBindings.findChildViewById(rootView, id);
             if (solutionTextView == null) {
                 break missingId;

@@ -131,93 +131,93 @@ public final class ActivityQuiz2Binding implements ViewBinding {
         // Each lookup sets id before searching, so breaking out of this block leaves id naming the
         // view that was not found; the lookup order decides which missing view gets reported.
         missingId: {
-            id = R.ViewId.llNoInternet;
+            id = R.id.llNoInternet;
             LinearLayout llNoInternet = ViewBindings.findChildViewById(rootView, id);
             if (llNoInternet == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llOptionsLayout;
+            id = R.id.llOptionsLayout;
             LinearLayout llOptionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (llOptionsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.movement;
+            id = R.id.movement;
             LinearLayout movement = ViewBindings.findChildViewById(rootView, id);
             if (movement == null) {
                 break missingId;
             }
 
-            id = R.ViewId.nsvQuiz;
+            id = R.id.nsvQuiz;
             NestedScrollView nsvQuiz = ViewBindings.findChildViewById(rootView, id);
             if (nsvQuiz == null) {
                 break missingId;
             }
 
-            id = R.ViewId.que_next;
+            id = R.id.que_next;
             RelativeLayout queNext = ViewBindings.findChildViewById(rootView, id);
             if (queNext == null) {
                 break missingId;
             }
 
-            id = R.ViewId.que_prev;
+            id = R.id.que_prev;
             RelativeLayout quePrev = ViewBindings.findChildViewById(rootView, id);
             if (quePrev == null) {
                 break missingId;
             }
 
-            // Some identifiers come from com.contentamoeba.connect.R.Id and others from R.ViewId;
+            // Some identifiers come from com.contentamoeba.connect.R.id and others from R.id;
             // both must point at views inside this layout, or bind throws.
-            id = com.contentamoeba.connect.R.Id.rvOptions;
+            id = com.contentamoeba.connect.R.id.rvOptions;
             RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
             if (rvOptions == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvQno;
+            id = R.id.tvQno;
             TextView tvQno = ViewBindings.findChildViewById(rootView, id);
             if (tvQno == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvQueNext;
+            id = R.id.tvQueNext;
             TextView tvQueNext = ViewBindings.findChildViewById(rootView, id);
             if (tvQueNext == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTapToZoom;
+            id = R.id.tvTapToZoom;
             LinearLayout tvTapToZoom = ViewBindings.findChildViewById(rootView, id);
             if (tvTapToZoom == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvType;
+            id = com.contentamoeba.connect.R.id.tvType;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.user_answer;
+            id = com.contentamoeba.connect.R.id.user_answer;
             EditText userAnswer = ViewBindings.findChildViewById(rootView, id);
             if (userAnswer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.wbMathQue;
+            id = R.id.wbMathQue;
             MathView wbMathQue = ViewBindings.findChildViewById(rootView, id);
             if (wbMathQue == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.wbPassageQuestion;
+            id = com.contentamoeba.connect.R.id.wbPassageQuestion;
             WebView wbPassageQuestion = ViewBindings.findChildViewById(rootView, id);
             if (wbPassageQuestion == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.wbQuestion;
+            id = com.contentamoeba.connect.R.id.wbQuestion;
             WebView wbQuestion = ViewBindings.findChildViewById(rootView, id);
             if (wbQuestion == null) {
                 break missingId;

@@ -148,94 +148,94 @@ public final class ActivityQuiz3Binding implements ViewBinding {
         // The lookups run in a fixed order and the first null stops the rest; a layout missing
         // several views reports only the earliest one checked.
         missingId: {
-            // cdMovement and cdStudentQuizToolbar resolve through R.ViewId while the rest use
-            // com.contentamoeba.connect.R.Id; moving a view between them changes which constant
+            // cdMovement and cdStudentQuizToolbar resolve through R.id while the rest use
+            // com.contentamoeba.connect.R.id; moving a view between them changes which constant
             // must exist.
-            id = R.ViewId.cdMovement;
+            id = R.id.cdMovement;
             CardView cdMovement = ViewBindings.findChildViewById(rootView, id);
             if (cdMovement == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cdStudentQuizToolbar;
+            id = R.id.cdStudentQuizToolbar;
             CardView cdStudentQuizToolbar = ViewBindings.findChildViewById(rootView, id);
             if (cdStudentQuizToolbar == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.imgQueExpand;
+            id = com.contentamoeba.connect.R.id.imgQueExpand;
             ImageView imgQueExpand = ViewBindings.findChildViewById(rootView, id);
             if (imgQueExpand == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.imgQuestionNav;
+            id = com.contentamoeba.connect.R.id.imgQuestionNav;
             ImageView imgQuestionNav = ViewBindings.findChildViewById(rootView, id);
             if (imgQuestionNav == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.llNoInternetQuiz;
+            id = com.contentamoeba.connect.R.id.llNoInternetQuiz;
             LinearLayout llNoInternetQuiz = ViewBindings.findChildViewById(rootView, id);
             if (llNoInternetQuiz == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.mvQuizQuestion;
+            id = com.contentamoeba.connect.R.id.mvQuizQuestion;
             MathView mvQuizQuestion = ViewBindings.findChildViewById(rootView, id);
             if (mvQuizQuestion == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.rvQuizOptions;
+            id = com.contentamoeba.connect.R.id.rvQuizOptions;
             RecyclerView rvQuizOptions = ViewBindings.findChildViewById(rootView, id);
             if (rvQuizOptions == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvNext;
+            id = com.contentamoeba.connect.R.id.tvNext;
             MaterialTextView tvNext = ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvOptionHeader;
+            id = com.contentamoeba.connect.R.id.tvOptionHeader;
             MaterialTextView tvOptionHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvOptionHeader == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvPrevious;
+            id = com.contentamoeba.connect.R.id.tvPrevious;
             MaterialTextView tvPrevious = ViewBindings.findChildViewById(rootView, id);
             if (tvPrevious == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvQuePlaceholder;
+            id = com.contentamoeba.connect.R.id.tvQuePlaceholder;
             MaterialTextView tvQuePlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (tvQuePlaceholder == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvQueType;
+            id = com.contentamoeba.connect.R.id.tvQueType;
             MaterialTextView tvQueType = ViewBindings.findChildViewById(rootView, id);
             if (tvQueType == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvQuestionPosition;
+            id = com.contentamoeba.connect.R.id.tvQuestionPosition;
             MaterialTextView tvQuestionPosition = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionPosition == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvSubmit;
+            id = com.contentamoeba.connect.R.id.tvSubmit;
             MaterialTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvTimer;
+            id = com.contentamoeba.connect.R.id.tvTimer;
             MaterialTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;
@@ -243,19 +243,19 @@ public final class ActivityQuiz3Binding implements ViewBinding {
 
             // This uses the same user_answer identifier as the quiz2 binding, so both layouts must
             // define a view with that ID.
-            id = com.contentamoeba.connect.R.Id.user_answer;
+            id = com.contentamoeba.connect.R.id.user_answer;
             EditText userAnswer = ViewBindings.findChildViewById(rootView, id);
             if (userAnswer == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.wbPassageQuestion;
+            id = com.contentamoeba.connect.R.id.wbPassageQuestion;
             WebView wbPassageQuestion = ViewBindings.findChildViewById(rootView, id);
             if (wbPassageQuestion == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.wbQuizQuestion;
+            id = com.contentamoeba.connect.R.id.wbQuizQuestion;
             WebView wbQuizQuestion = ViewBindings.findChildViewById(rootView, id);
             if (wbQuizQuestion == null) {
                 break missingId;

@@ -114,81 +114,81 @@ public final class ActivityQuizActionsBinding implements ViewBinding {
         // Lookups run from ivAnnounce to tvQuizTitle, and the first missing view ends the search;
         // views after it are never checked.
         missingId: {
-            // Only ivAnnounce and tvQuizTitle come from com.contentamoeba.connect.R.Id; all other
-            // identifiers come from R.ViewId.
-            id = com.contentamoeba.connect.R.Id.ivAnnounce;
+            // Only ivAnnounce and tvQuizTitle come from com.contentamoeba.connect.R.id; all other
+            // identifiers come from R.id.
+            id = com.contentamoeba.connect.R.id.ivAnnounce;
             ImageView ivAnnounce = ViewBindings.findChildViewById(rootView, id);
             if (ivAnnounce == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivEditQuiz;
+            id = R.id.ivEditQuiz;
             ImageView ivEditQuiz = ViewBindings.findChildViewById(rootView, id);
             if (ivEditQuiz == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivReport;
+            id = R.id.ivReport;
             ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
             if (ivReport == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivunattempted;
+            id = R.id.ivunattempted;
             ImageView ivunattempted = ViewBindings.findChildViewById(rootView, id);
             if (ivunattempted == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llCloneQuiz;
+            id = R.id.llCloneQuiz;
             LinearLayout llCloneQuiz = ViewBindings.findChildViewById(rootView, id);
             if (llCloneQuiz == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llEditQuiz;
+            id = R.id.llEditQuiz;
             LinearLayout llEditQuiz = ViewBindings.findChildViewById(rootView, id);
             if (llEditQuiz == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llLiveTrack;
+            id = R.id.llLiveTrack;
             LinearLayout llLiveTrack = ViewBindings.findChildViewById(rootView, id);
             if (llLiveTrack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llOptionContainerQuizAction;
+            id = R.id.llOptionContainerQuizAction;
             LinearLayout llOptionContainerQuizAction = ViewBindings.findChildViewById(rootView, id);
             if (llOptionContainerQuizAction == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llQuizReport;
+            id = R.id.llQuizReport;
             LinearLayout llQuizReport = ViewBindings.findChildViewById(rootView, id);
             if (llQuizReport == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llQuizUnattempted;
+            id = R.id.llQuizUnattempted;
             LinearLayout llQuizUnattempted = ViewBindings.findChildViewById(rootView, id);
             if (llQuizUnattempted == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llResumeAttempts;
+            id = R.id.llResumeAttempts;
             LinearLayout llResumeAttempts = ViewBindings.findChildViewById(rootView, id);
             if (llResumeAttempts == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvInstruction;
+            id = R.id.tvInstruction;
             TextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
             if (tvInstruction == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvQuizTitle;
+            id = com.contentamoeba.connect.R.id.tvQuizTitle;
             TextView tvQuizTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQuizTitle == null) {
                 break missingId;

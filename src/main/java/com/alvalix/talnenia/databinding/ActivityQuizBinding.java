@@ -81,13 +81,13 @@ public final class ActivityQuizBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.finishProgress;
+      id = R.id.finishProgress;
       ProgressBar finishProgress = ViewBindings.findChildViewById(rootView, id);
       if (finishProgress == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ActivityQuizBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups, so renaming it in that
       // resource set breaks this binding.
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_internet;
+      id = R.id.rl_internet;
       RelativeLayout rlInternet = ViewBindings.findChildViewById(rootView, id);
       if (rlInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpPager;
+      id = R.id.vpPager;
       CustomViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;

@@ -148,117 +148,117 @@ public final class ActivityQuizCreateInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Most ids here come from the com.contentamoeba.connect R class, while the image download
-      // ids use R.ViewId; both must resolve to views inside this layout.
-      id = com.contentamoeba.connect.R.Id.btStartQuizCreate;
+      // ids use R.id; both must resolve to views inside this layout.
+      id = com.contentamoeba.connect.R.id.btStartQuizCreate;
       MaterialTextView btStartQuizCreate = ViewBindings.findChildViewById(rootView, id);
       if (btStartQuizCreate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etDuration;
+      id = com.contentamoeba.connect.R.id.etDuration;
       EditText etDuration = ViewBindings.findChildViewById(rootView, id);
       if (etDuration == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etQuizName;
+      id = com.contentamoeba.connect.R.id.etQuizName;
       EditText etQuizName = ViewBindings.findChildViewById(rootView, id);
       if (etQuizName == null) {
         break missingId;
       }
 
-      // One of the few ids read from this module's R.ViewId instead of the other R class.
-      id = R.ViewId.imgDocDownload;
+      // One of the few ids read from this module's R.id instead of the other R class.
+      id = R.id.imgDocDownload;
       AppCompatImageView imgDocDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDocDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgExcelDownload;
+      id = R.id.imgExcelDownload;
       AppCompatImageView imgExcelDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgExcelDownload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgRemove;
+      id = com.contentamoeba.connect.R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgSupportCall;
+      id = com.contentamoeba.connect.R.id.imgSupportCall;
       MaterialButton imgSupportCall = ViewBindings.findChildViewById(rootView, id);
       if (imgSupportCall == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgSupportWhatsapp;
+      id = com.contentamoeba.connect.R.id.imgSupportWhatsapp;
       MaterialButton imgSupportWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgSupportWhatsapp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgUpload;
+      id = com.contentamoeba.connect.R.id.imgUpload;
       ImageView imgUpload = ViewBindings.findChildViewById(rootView, id);
       if (imgUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llDocDownload;
+      id = com.contentamoeba.connect.R.id.llDocDownload;
       RelativeLayout llDocDownload = ViewBindings.findChildViewById(rootView, id);
       if (llDocDownload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llExcelDownload;
+      id = com.contentamoeba.connect.R.id.llExcelDownload;
       RelativeLayout llExcelDownload = ViewBindings.findChildViewById(rootView, id);
       if (llExcelDownload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llExpert;
+      id = com.contentamoeba.connect.R.id.llExpert;
       LinearLayout llExpert = ViewBindings.findChildViewById(rootView, id);
       if (llExpert == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llFileUpload;
+      id = com.contentamoeba.connect.R.id.llFileUpload;
       LinearLayout llFileUpload = ViewBindings.findChildViewById(rootView, id);
       if (llFileUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llUpload;
+      id = com.contentamoeba.connect.R.id.llUpload;
       LinearLayout llUpload = ViewBindings.findChildViewById(rootView, id);
       if (llUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlFileUpload;
+      id = com.contentamoeba.connect.R.id.rlFileUpload;
       RelativeLayout rlFileUpload = ViewBindings.findChildViewById(rootView, id);
       if (rlFileUpload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlUploadedFile;
+      id = com.contentamoeba.connect.R.id.rlUploadedFile;
       RelativeLayout rlUploadedFile = ViewBindings.findChildViewById(rootView, id);
       if (rlUploadedFile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spCourses;
+      id = com.contentamoeba.connect.R.id.spCourses;
       Spinner spCourses = ViewBindings.findChildViewById(rootView, id);
       if (spCourses == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFileName;
+      id = com.contentamoeba.connect.R.id.tvFileName;
       MaterialTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUploadFailReason;
+      id = com.contentamoeba.connect.R.id.tvUploadFailReason;
       MaterialTextView tvUploadFailReason = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadFailReason == null) {
         break missingId;

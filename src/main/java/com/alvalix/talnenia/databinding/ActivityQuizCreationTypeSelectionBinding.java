@@ -70,19 +70,19 @@ public final class ActivityQuizCreationTypeSelectionBinding implements ViewBindi
     missingId: {
       // All three ids come from the com.contentamoeba.connect R class; if any is absent from the
       // layout, bind throws naming that id.
-      id = com.contentamoeba.connect.R.Id.btAutoGenerate;
+      id = com.contentamoeba.connect.R.id.btAutoGenerate;
       MaterialTextView btAutoGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btAutoGenerate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btCreateQuiz;
+      id = com.contentamoeba.connect.R.id.btCreateQuiz;
       MaterialTextView btCreateQuiz = ViewBindings.findChildViewById(rootView, id);
       if (btCreateQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btQuizUpload;
+      id = com.contentamoeba.connect.R.id.btQuizUpload;
       MaterialTextView btQuizUpload = ViewBindings.findChildViewById(rootView, id);
       if (btQuizUpload == null) {
         break missingId;

@@ -93,45 +93,45 @@ public final class ActivityQuizInstructionBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btStartQuiz;
+      id = com.contentamoeba.connect.R.id.btStartQuiz;
       MaterialButton btStartQuiz = ViewBindings.findChildViewById(rootView, id);
       if (btStartQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cbTermsAndConditions;
+      id = com.contentamoeba.connect.R.id.cbTermsAndConditions;
       CheckBox cbTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (cbTermsAndConditions == null) {
         break missingId;
       }
 
-      // llAnswered and llUnanswered ids are read from this module's R.ViewId, unlike the other
+      // llAnswered and llUnanswered ids are read from this module's R.id, unlike the other
       // lookups here.
-      id = R.ViewId.llAnswered;
+      id = R.id.llAnswered;
       LinearLayout llAnswered = ViewBindings.findChildViewById(rootView, id);
       if (llAnswered == null) {
         break missingId;
       }
 
-      id = R.ViewId.llUnanswered;
+      id = R.id.llUnanswered;
       LinearLayout llUnanswered = ViewBindings.findChildViewById(rootView, id);
       if (llUnanswered == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDuration;
+      id = com.contentamoeba.connect.R.id.tvDuration;
       MaterialTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMarkingScheme;
+      id = com.contentamoeba.connect.R.id.tvMarkingScheme;
       MaterialTextView tvMarkingScheme = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkingScheme == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuizInstructionsTitle;
+      id = com.contentamoeba.connect.R.id.tvQuizInstructionsTitle;
       MaterialTextView tvQuizInstructionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizInstructionsTitle == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityQuizInstructionBinding implements ViewBinding {
 
       // The WebView is created during inflation; if it is absent from the layout, bind fails here
       // after the seven earlier views were found.
-      id = com.contentamoeba.connect.R.Id.wbQuizInstructions;
+      id = com.contentamoeba.connect.R.id.wbQuizInstructions;
       WebView wbQuizInstructions = ViewBindings.findChildViewById(rootView, id);
       if (wbQuizInstructions == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ActivityQuizLiveTrackBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.liveTrackTab;
+      id = R.id.liveTrackTab;
       TabLayout liveTrackTab = ViewBindings.findChildViewById(rootView, id);
       if (liveTrackTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.liveTrackViewPager;
+      id = R.id.liveTrackViewPager;
       ViewPager2 liveTrackViewPager = ViewBindings.findChildViewById(rootView, id);
       if (liveTrackViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.llnoLiveTrack;
+      id = R.id.llnoLiveTrack;
       LinearLayout llnoLiveTrack = ViewBindings.findChildViewById(rootView, id);
       if (llnoLiveTrack == null) {
         break missingId;
       }
 
-      id = R.ViewId.pbLiveTrack;
+      id = R.id.pbLiveTrack;
       ProgressBar pbLiveTrack = ViewBindings.findChildViewById(rootView, id);
       if (pbLiveTrack == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class ActivityQuizLiveTrackBinding implements ViewBinding {
 
       // This id is taken from the other R class, unlike its neighbours, so renaming or moving that
       // resource changes which class must declare it.
-      id = com.contentamoeba.connect.R.Id.progress_bar_1;
+      id = com.contentamoeba.connect.R.id.progress_bar_1;
       RoundedHorizontalProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProgressDetail;
+      id = R.id.tvProgressDetail;
       TextView tvProgressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProgressPercent;
+      id = R.id.tvProgressPercent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityQuizMarkingSchemeBinding implements ViewBinding {
     missingId: {
       // Both ids here come from the other R class; the lookup order decides which name is reported
       // when several views are missing.
-      id = com.contentamoeba.connect.R.Id.btNextStep;
+      id = com.contentamoeba.connect.R.id.btNextStep;
       MaterialButton btNextStep = ViewBindings.findChildViewById(rootView, id);
       if (btNextStep == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvMarkingScheme;
+      id = com.contentamoeba.connect.R.id.rvMarkingScheme;
       RecyclerView rvMarkingScheme = ViewBindings.findChildViewById(rootView, id);
       if (rvMarkingScheme == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class ActivityQuizOfTheDayBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order and stop at the first null, so only one missing view is ever
       // reported even if several are absent.
-      id = com.contentamoeba.connect.R.Id.btBack;
+      id = com.contentamoeba.connect.R.id.btBack;
       ImageView btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
@@ -126,74 +126,74 @@ public final class ActivityQuizOfTheDayBinding implements ViewBinding {
 
       // Ids written with underscores in the layout, such as card_three, map to camel-case field
       // names.
-      id = R.ViewId.card_three;
+      id = R.id.card_three;
       CardView cardThree = ViewBindings.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.card_two;
+      id = R.id.card_two;
       CardView cardTwo = ViewBindings.findChildViewById(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgConcept;
+      id = R.id.imgConcept;
       ImageView imgConcept = ViewBindings.findChildViewById(rootView, id);
       if (imgConcept == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgQuestion;
+      id = R.id.imgQuestion;
       ImageView imgQuestion = ViewBindings.findChildViewById(rootView, id);
       if (imgQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgQuiz;
+      id = R.id.imgQuiz;
       ImageView imgQuiz = ViewBindings.findChildViewById(rootView, id);
       if (imgQuiz == null) {
         break missingId;
       }
 
       // This id, like btBack, comes from the other R class rather than this module's.
-      id = com.contentamoeba.connect.R.Id.progress_bar_1;
+      id = com.contentamoeba.connect.R.id.progress_bar_1;
       RoundedHorizontalProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressLayout;
+      id = R.id.progressLayout;
       CardView progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlDailyDoseToolbar;
+      id = R.id.rlDailyDoseToolbar;
       RelativeLayout rlDailyDoseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlDailyDoseToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_qod;
+      id = R.id.rl_qod;
       CardView rlQod = ViewBindings.findChildViewById(rootView, id);
       if (rlQod == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvDate;
+      id = R.id.rvDate;
       RecyclerView rvDate = ViewBindings.findChildViewById(rootView, id);
       if (rvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPercentage;
+      id = R.id.tvPercentage;
       TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRecomendedTask;
+      id = R.id.tvRecomendedTask;
       TextView tvRecomendedTask = ViewBindings.findChildViewById(rootView, id);
       if (tvRecomendedTask == null) {
         break missingId;

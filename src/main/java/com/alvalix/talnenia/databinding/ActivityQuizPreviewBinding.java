@@ -59,7 +59,7 @@ public final class ActivityQuizPreviewBinding implements ViewBinding {
     missingId: {
       // This single lookup decides the outcome: a layout without this id makes bind throw instead
       // of returning.
-      id = com.contentamoeba.connect.R.Id.rvQuizPreview;
+      id = com.contentamoeba.connect.R.id.rvQuizPreview;
       RecyclerView rvQuizPreview = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizPreview == null) {
         break missingId;

@@ -136,51 +136,51 @@ public final class ActivityQuizPublishBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // Ids alternate between the other R class and this module's R.ViewId, so each must stay
+      // Ids alternate between the other R class and this module's R.id, so each must stay
       // declared in the class it is read from.
-      id = com.contentamoeba.connect.R.Id.btPublishQuiz;
+      id = com.contentamoeba.connect.R.id.btPublishQuiz;
       MaterialButton btPublishQuiz = ViewBindings.findChildViewById(rootView, id);
       if (btPublishQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btSettingsScroll;
+      id = com.contentamoeba.connect.R.id.btSettingsScroll;
       ImageView btSettingsScroll = ViewBindings.findChildViewById(rootView, id);
       if (btSettingsScroll == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cbAttempt;
+      id = com.contentamoeba.connect.R.id.cbAttempt;
       CheckBox cbAttempt = ViewBindings.findChildViewById(rootView, id);
       if (cbAttempt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cbAutoResume;
+      id = com.contentamoeba.connect.R.id.cbAutoResume;
       CheckBox cbAutoResume = ViewBindings.findChildViewById(rootView, id);
       if (cbAutoResume == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cbShuffle;
+      id = com.contentamoeba.connect.R.id.cbShuffle;
       CheckBox cbShuffle = ViewBindings.findChildViewById(rootView, id);
       if (cbShuffle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etInstructions;
+      id = com.contentamoeba.connect.R.id.etInstructions;
       EditText etInstructions = ViewBindings.findChildViewById(rootView, id);
       if (etInstructions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etNoOfAttempts;
+      id = com.contentamoeba.connect.R.id.etNoOfAttempts;
       EditText etNoOfAttempts = ViewBindings.findChildViewById(rootView, id);
       if (etNoOfAttempts == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.nsQuizSettings;
+      id = com.contentamoeba.connect.R.id.nsQuizSettings;
       NestedScrollView nsQuizSettings = ViewBindings.findChildViewById(rootView, id);
       if (nsQuizSettings == null) {
         break missingId;
@@ -188,19 +188,19 @@ public final class ActivityQuizPublishBinding implements ViewBinding {
 
       // The three radio buttons are looked up before their RadioGroup, so if both are absent a
       // button's name is reported first.
-      id = R.ViewId.rbAfterAttempt;
+      id = R.id.rbAfterAttempt;
       RadioButton rbAfterAttempt = ViewBindings.findChildViewById(rootView, id);
       if (rbAfterAttempt == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbAfterQuiz;
+      id = R.id.rbAfterQuiz;
       RadioButton rbAfterQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rbAfterQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbDontRelease;
+      id = R.id.rbDontRelease;
       RadioButton rbDontRelease = ViewBindings.findChildViewById(rootView, id);
       if (rbDontRelease == null) {
         break missingId;
@@ -208,25 +208,25 @@ public final class ActivityQuizPublishBinding implements ViewBinding {
 
       // Lookup order only affects which missing view is named; it places no requirement on the
       // views' order in the layout.
-      id = com.contentamoeba.connect.R.Id.rgSolutionSettings;
+      id = com.contentamoeba.connect.R.id.rgSolutionSettings;
       RadioGroup rgSolutionSettings = ViewBindings.findChildViewById(rootView, id);
       if (rgSolutionSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlInstructions;
+      id = R.id.rlInstructions;
       RelativeLayout rlInstructions = ViewBindings.findChildViewById(rootView, id);
       if (rlInstructions == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlSolutionSettings;
+      id = R.id.rlSolutionSettings;
       RelativeLayout rlSolutionSettings = ViewBindings.findChildViewById(rootView, id);
       if (rlSolutionSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.rtAttemptSetting;
+      id = R.id.rtAttemptSetting;
       RelativeLayout rtAttemptSetting = ViewBindings.findChildViewById(rootView, id);
       if (rtAttemptSetting == null) {
         break missingId;
@@ -234,7 +234,7 @@ public final class ActivityQuizPublishBinding implements ViewBinding {
 
       // The generic lookup returns whatever view type carries this id, so a view that is not a
       // RelativeLayout fails with ClassCastException, not with the missing-view message.
-      id = R.ViewId.tvOtherSettings;
+      id = R.id.tvOtherSettings;
       RelativeLayout tvOtherSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSettings == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ActivityTypeWiseAnalysisBinding implements ViewBinding {
       // Views are looked up in declaration order, so the error names only the first missing ID
       // even when several are absent.
       missingId: {
-         id = com.contentamoeba.connect.R.Id.rvAnalysis;
+         id = com.contentamoeba.connect.R.id.rvAnalysis;
          RecyclerView rvAnalysis = ViewBindings.findChildViewById(rootView, id);
          if (rvAnalysis == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.tvQuizName;
+         id = com.contentamoeba.connect.R.id.tvQuizName;
          MaterialTextView tvQuizName = ViewBindings.findChildViewById(rootView, id);
          if (tvQuizName == null) {
             break missingId;

@@ -59,19 +59,19 @@ public final class ActivityUnattemptedResultBinding implements ViewBinding {
       int id;
       missingId: {
          // Lookup order sets which ID the error reports: the first missing view wins.
-         id = R.ViewId.llnoUnattemptedQuiz;
+         id = R.id.llnoUnattemptedQuiz;
          LinearLayout llnoUnattemptedQuiz = ViewBindings.findChildViewById(rootView, id);
          if (llnoUnattemptedQuiz == null) {
             break missingId;
          }
 
-         id = R.ViewId.rv_unattempted_result;
+         id = R.id.rv_unattempted_result;
          RecyclerView rvUnattemptedResult = ViewBindings.findChildViewById(rootView, id);
          if (rvUnattemptedResult == null) {
             break missingId;
          }
 
-         id = R.ViewId.toolbar_unattempted_result;
+         id = R.id.toolbar_unattempted_result;
          View toolbarUnattemptedResult = ViewBindings.findChildViewById(rootView, id);
          if (toolbarUnattemptedResult == null) {
             break missingId;

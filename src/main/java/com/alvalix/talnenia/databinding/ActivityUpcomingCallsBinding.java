@@ -75,7 +75,7 @@ public final class ActivityUpcomingCallsBinding implements ViewBinding {
       missingId: {
          // The included toolbar is checked first, so its absence is reported ahead of any missing
          // button or list.
-         id = com.contentamoeba.connect.R.Id.admin_parent_toolbar;
+         id = com.contentamoeba.connect.R.id.admin_parent_toolbar;
          View adminParentToolbar = ViewBindings.findChildViewById(rootView, id);
          if (adminParentToolbar == null) {
             break missingId;
@@ -84,37 +84,37 @@ public final class ActivityUpcomingCallsBinding implements ViewBinding {
          // That error names the inner ID, not an ID from this layout.
          AdminParentToolbarBinding binding_adminParentToolbar = AdminParentToolbarBinding.bind(adminParentToolbar);
 
-         id = com.contentamoeba.connect.R.Id.btnCallRequests;
+         id = com.contentamoeba.connect.R.id.btnCallRequests;
          MaterialButton btnCallRequests = ViewBindings.findChildViewById(rootView, id);
          if (btnCallRequests == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.btnScheduleCall;
+         id = com.contentamoeba.connect.R.id.btnScheduleCall;
          MaterialButton btnScheduleCall = ViewBindings.findChildViewById(rootView, id);
          if (btnScheduleCall == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.etSearchRequests;
+         id = com.contentamoeba.connect.R.id.etSearchRequests;
          EditText etSearchRequests = ViewBindings.findChildViewById(rootView, id);
          if (etSearchRequests == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.llNoItemError;
+         id = com.contentamoeba.connect.R.id.llNoItemError;
          LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
          if (llNoItemError == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.pbUpcoming;
+         id = com.contentamoeba.connect.R.id.pbUpcoming;
          ProgressBar pbUpcoming = ViewBindings.findChildViewById(rootView, id);
          if (pbUpcoming == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.rvUpcomingCalls;
+         id = com.contentamoeba.connect.R.id.rvUpcomingCalls;
          RecyclerView rvUpcomingCalls = ViewBindings.findChildViewById(rootView, id);
          if (rvUpcomingCalls == null) {
             break missingId;

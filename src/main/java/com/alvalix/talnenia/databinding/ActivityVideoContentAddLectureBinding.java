@@ -127,7 +127,7 @@ public final class ActivityVideoContentAddLectureBinding implements ViewBinding 
       // Each lookup sets id first and breaks on null, so the first absent view in declaration
       // order is the one reported. Later views are not checked once one is missing.
       missingId: {
-         id = com.contentamoeba.connect.R.Id.admin_toolbar;
+         id = com.contentamoeba.connect.R.id.admin_toolbar;
          View adminToolbar = ViewBindings.findChildViewById(rootView, id);
          if (adminToolbar == null) {
             break missingId;
@@ -136,37 +136,37 @@ public final class ActivityVideoContentAddLectureBinding implements ViewBinding 
          // toolbar surfaces before a missing outer view further down.
          AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-         id = com.contentamoeba.connect.R.Id.btnAddLecture;
+         id = com.contentamoeba.connect.R.id.btnAddLecture;
          MaterialButton btnAddLecture = ViewBindings.findChildViewById(rootView, id);
          if (btnAddLecture == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.btnFetchVideoDetails;
+         id = com.contentamoeba.connect.R.id.btnFetchVideoDetails;
          MaterialButton btnFetchVideoDetails = ViewBindings.findChildViewById(rootView, id);
          if (btnFetchVideoDetails == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.cbDownloadable;
+         id = com.contentamoeba.connect.R.id.cbDownloadable;
          MaterialCheckBox cbDownloadable = ViewBindings.findChildViewById(rootView, id);
          if (cbDownloadable == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.cbUnlimited;
+         id = com.contentamoeba.connect.R.id.cbUnlimited;
          CheckBox cbUnlimited = ViewBindings.findChildViewById(rootView, id);
          if (cbUnlimited == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.etVideoDesc;
+         id = com.contentamoeba.connect.R.id.etVideoDesc;
          TextInputEditText etVideoDesc = ViewBindings.findChildViewById(rootView, id);
          if (etVideoDesc == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.etVideoTitle;
+         id = com.contentamoeba.connect.R.id.etVideoTitle;
          TextInputEditText etVideoTitle = ViewBindings.findChildViewById(rootView, id);
          if (etVideoTitle == null) {
             break missingId;
@@ -174,19 +174,19 @@ public final class ActivityVideoContentAddLectureBinding implements ViewBinding 
 
          // findChildViewById is generic, so a view whose real class differs from the declared type
          // fails with ClassCastException here, not with the missing-view error.
-         id = com.contentamoeba.connect.R.Id.etViews;
+         id = com.contentamoeba.connect.R.id.etViews;
          TextInputLayout etViews = ViewBindings.findChildViewById(rootView, id);
          if (etViews == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.etViewsCount;
+         id = com.contentamoeba.connect.R.id.etViewsCount;
          TextInputEditText etViewsCount = ViewBindings.findChildViewById(rootView, id);
          if (etViewsCount == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.etYoutubeLink;
+         id = com.contentamoeba.connect.R.id.etYoutubeLink;
          TextInputEditText etYoutubeLink = ViewBindings.findChildViewById(rootView, id);
          if (etYoutubeLink == null) {
             break missingId;
@@ -194,61 +194,61 @@ public final class ActivityVideoContentAddLectureBinding implements ViewBinding 
 
          // IDs come from two different R classes. A view moved between them needs its constant
          // changed here to match.
-         id = R.ViewId.llViews;
+         id = R.id.llViews;
          LinearLayout llViews = ViewBindings.findChildViewById(rootView, id);
          if (llViews == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.rivVideo;
+         id = com.contentamoeba.connect.R.id.rivVideo;
          RoundedImageView rivVideo = ViewBindings.findChildViewById(rootView, id);
          if (rivVideo == null) {
             break missingId;
          }
 
-         id = R.ViewId.textInputLayout2;
+         id = R.id.textInputLayout2;
          TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(rootView, id);
          if (textInputLayout2 == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.textInputLayout3;
+         id = com.contentamoeba.connect.R.id.textInputLayout3;
          TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(rootView, id);
          if (textInputLayout3 == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.textInputLayout4;
+         id = com.contentamoeba.connect.R.id.textInputLayout4;
          TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(rootView, id);
          if (textInputLayout4 == null) {
             break missingId;
          }
 
-         id = R.ViewId.textView15;
+         id = R.id.textView15;
          TextView textView15 = ViewBindings.findChildViewById(rootView, id);
          if (textView15 == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.textView19;
+         id = com.contentamoeba.connect.R.id.textView19;
          TextView textView19 = ViewBindings.findChildViewById(rootView, id);
          if (textView19 == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.textView20;
+         id = com.contentamoeba.connect.R.id.textView20;
          TextView textView20 = ViewBindings.findChildViewById(rootView, id);
          if (textView20 == null) {
             break missingId;
          }
 
-         id = R.ViewId.tvDownloadWarning;
+         id = R.id.tvDownloadWarning;
          TextView tvDownloadWarning = ViewBindings.findChildViewById(rootView, id);
          if (tvDownloadWarning == null) {
             break missingId;
          }
 
-         id = com.contentamoeba.connect.R.Id.tvVideoDuration;
+         id = com.contentamoeba.connect.R.id.tvVideoDuration;
          TextView tvVideoDuration = ViewBindings.findChildViewById(rootView, id);
          if (tvVideoDuration == null) {
             break missingId;

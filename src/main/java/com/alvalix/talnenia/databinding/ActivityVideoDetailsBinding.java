@@ -106,7 +106,7 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
     // Each lookup assigns id before it searches, so a break leaves id holding the first missing
     // view and the error names exactly that one.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ibExpandDesc;
+      id = com.contentamoeba.connect.R.id.ibExpandDesc;
       ImageButton ibExpandDesc = ViewBindings.findChildViewById(rootView, id);
       if (ibExpandDesc == null) {
         break missingId;
@@ -114,49 +114,49 @@ public final class ActivityVideoDetailsBinding implements ViewBinding {
 
       // Ids are taken from two different R classes; a view renamed in the layout must be updated
       // in whichever class supplies its id.
-      id = R.ViewId.myExoPlayer;
+      id = R.id.myExoPlayer;
       PlayerView myExoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (myExoPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.pbPlayer;
+      id = R.id.pbPlayer;
       ProgressBar pbPlayer = ViewBindings.findChildViewById(rootView, id);
       if (pbPlayer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlYtbPlayer;
+      id = com.contentamoeba.connect.R.id.rlYtbPlayer;
       RelativeLayout rlYtbPlayer = ViewBindings.findChildViewById(rootView, id);
       if (rlYtbPlayer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvVideoTitleList;
+      id = com.contentamoeba.connect.R.id.rvVideoTitleList;
       RecyclerView rvVideoTitleList = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoTitleList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.sort;
+      id = com.contentamoeba.connect.R.id.sort;
       CircularTextView sort = ViewBindings.findChildViewById(rootView, id);
       if (sort == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvVideoUserID;
+      id = com.contentamoeba.connect.R.id.tvVideoUserID;
       TextView tvVideoUserID = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoUserID == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtube_player_view;
+      id = R.id.youtube_player_view;
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;

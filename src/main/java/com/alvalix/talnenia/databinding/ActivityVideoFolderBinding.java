@@ -86,7 +86,7 @@ public final class ActivityVideoFolderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is left in id for
     // the error message.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ActivityVideoFolderBinding implements ViewBinding {
       // there, with that binding's message.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = R.ViewId.btAdd;
+      id = R.id.btAdd;
       FloatingActionButton btAdd = ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_folder;
+      id = R.id.rv_folder;
       RecyclerView rvFolder = ViewBindings.findChildViewById(rootView, id);
       if (rvFolder == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.shimmer_view_container;
+      id = com.contentamoeba.connect.R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.sort_by;
+      id = R.id.sort_by;
       CircularTextView sortBy = ViewBindings.findChildViewById(rootView, id);
       if (sortBy == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_heading;
+      id = R.id.video_heading;
       TextView videoHeading = ViewBindings.findChildViewById(rootView, id);
       if (videoHeading == null) {
         break missingId;

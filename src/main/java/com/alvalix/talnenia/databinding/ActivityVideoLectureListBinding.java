@@ -102,7 +102,7 @@ public final class ActivityVideoLectureListBinding implements ViewBinding {
     // The id is set before each lookup, so breaking out reports the first view not found, in the
     // order written here.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       View adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -111,37 +111,37 @@ public final class ActivityVideoLectureListBinding implements ViewBinding {
       // block.
       AdminToolbarBinding binding_adminToolbar = AdminToolbarBinding.bind(adminToolbar);
 
-      id = R.ViewId.imgAddBatch;
+      id = R.id.imgAddBatch;
       ImageView imgAddBatch = ViewBindings.findChildViewById(rootView, id);
       if (imgAddBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgBatchCreate;
+      id = R.id.imgBatchCreate;
       ImageView imgBatchCreate = ViewBindings.findChildViewById(rootView, id);
       if (imgBatchCreate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mcvAddLecture;
+      id = com.contentamoeba.connect.R.id.mcvAddLecture;
       MaterialCardView mcvAddLecture = ViewBindings.findChildViewById(rootView, id);
       if (mcvAddLecture == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbLectureLoader;
+      id = com.contentamoeba.connect.R.id.pbLectureLoader;
       ProgressBar pbLectureLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLectureLoader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvVideoContentLectures;
+      id = com.contentamoeba.connect.R.id.rvVideoContentLectures;
       RecyclerView rvVideoContentLectures = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoContentLectures == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class ActivityVideoLectureListBinding implements ViewBinding {
 
       // textView15 and textView19 are required like every other view; removing either from the
       // layout makes bind throw.
-      id = R.ViewId.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView19;
+      id = com.contentamoeba.connect.R.id.textView19;
       TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;

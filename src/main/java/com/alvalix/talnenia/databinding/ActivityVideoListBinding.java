@@ -99,7 +99,7 @@ public final class ActivityVideoListBinding implements ViewBinding {
     // The first lookup that fails leaves its id in id, and that id goes into the error thrown
     // below.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.admin_toolbar;
+      id = com.contentamoeba.connect.R.id.admin_toolbar;
       CardView adminToolbar = ViewBindings.findChildViewById(rootView, id);
       if (adminToolbar == null) {
         break missingId;
@@ -109,43 +109,43 @@ public final class ActivityVideoListBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.ibBack;
+      id = com.contentamoeba.connect.R.id.ibBack;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibDownloaded;
+      id = com.contentamoeba.connect.R.id.ibDownloaded;
       ImageButton ibDownloaded = ViewBindings.findChildViewById(rootView, id);
       if (ibDownloaded == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibSort;
+      id = com.contentamoeba.connect.R.id.ibSort;
       ImageButton ibSort = ViewBindings.findChildViewById(rootView, id);
       if (ibSort == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbVideos;
+      id = com.contentamoeba.connect.R.id.pbVideos;
       ProgressBar pbVideos = ViewBindings.findChildViewById(rootView, id);
       if (pbVideos == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvSections;
+      id = com.contentamoeba.connect.R.id.rvSections;
       RecyclerView rvSections = ViewBindings.findChildViewById(rootView, id);
       if (rvSections == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeading;
+      id = com.contentamoeba.connect.R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     int id;
     // Only one view is looked up, so any error always names the container id.
     missingId: {
-      id = R.ViewId.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class AdapterChallengeAnalysisBinding implements ViewBinding {
     missingId: {
       // The IDs come from two different R classes. Each must match the ID actually assigned in the
       // inflated layout, or the lookup returns null and bind throws.
-      id = com.contentamoeba.connect.R.Id.imgPerson;
+      id = com.contentamoeba.connect.R.id.imgPerson;
       CircleImageView imgPerson = ViewBindings.findChildViewById(rootView, id);
       if (imgPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOne;
+      id = R.id.llOne;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTwo;
+      id = R.id.llTwo;
       LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_imgPerson;
+      id = R.id.rl_imgPerson;
       RelativeLayout rlImgPerson = ViewBindings.findChildViewById(rootView, id);
       if (rlImgPerson == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAcc;
+      id = com.contentamoeba.connect.R.id.tvAcc;
       TextView tvAcc = ViewBindings.findChildViewById(rootView, id);
       if (tvAcc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorr;
+      id = com.contentamoeba.connect.R.id.tvCorr;
       TextView tvCorr = ViewBindings.findChildViewById(rootView, id);
       if (tvCorr == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvIncorr;
+      id = com.contentamoeba.connect.R.id.tvIncorr;
       TextView tvIncorr = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorr == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPersonName;
+      id = com.contentamoeba.connect.R.id.tvPersonName;
       TextView tvPersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvRespTym;
+      id = com.contentamoeba.connect.R.id.tvRespTym;
       TextView tvRespTym = ViewBindings.findChildViewById(rootView, id);
       if (tvRespTym == null) {
         break missingId;

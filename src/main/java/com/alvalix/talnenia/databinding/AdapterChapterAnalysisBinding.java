@@ -91,7 +91,7 @@ public final class AdapterChapterAnalysisBinding implements ViewBinding {
   public static AdapterChapterAnalysisBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btAnalysis;
+      id = R.id.btAnalysis;
       TextView btAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (btAnalysis == null) {
         break missingId;
@@ -103,43 +103,43 @@ public final class AdapterChapterAnalysisBinding implements ViewBinding {
 
       // This ID is taken from a different R class than its neighbours and must still resolve
       // inside this layout.
-      id = com.contentamoeba.connect.R.Id.progress_bar_1;
+      id = com.contentamoeba.connect.R.id.progress_bar_1;
       RoundedHorizontalProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChapName;
+      id = R.id.tvChapName;
       TextView tvChapName = ViewBindings.findChildViewById(rootView, id);
       if (tvChapName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorrect;
+      id = com.contentamoeba.connect.R.id.tvCorrect;
       TextView tvCorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIncorrect;
+      id = R.id.tvIncorrect;
       TextView tvIncorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrect == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPercentage;
+      id = R.id.tvPercentage;
       TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvResponse;
+      id = com.contentamoeba.connect.R.id.tvResponse;
       TextView tvResponse = ViewBindings.findChildViewById(rootView, id);
       if (tvResponse == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

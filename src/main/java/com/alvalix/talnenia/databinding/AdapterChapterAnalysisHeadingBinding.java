@@ -62,13 +62,13 @@ public final class AdapterChapterAnalysisHeadingBinding implements ViewBinding {
     int id;
     // Breaking out keeps id at the missing view, which is then named in the thrown exception.
     missingId: {
-      id = R.ViewId.rv_chapter_analysis;
+      id = R.id.rv_chapter_analysis;
       RecyclerView rvChapterAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (rvChapterAnalysis == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSubject;
+      id = com.contentamoeba.connect.R.id.tvSubject;
       TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;

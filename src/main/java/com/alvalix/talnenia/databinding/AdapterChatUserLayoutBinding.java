@@ -71,7 +71,7 @@ public final class AdapterChatUserLayoutBinding implements ViewBinding {
     int id;
     // Any absent child ends the block early; id then names that child in the exception.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgChatUser;
+      id = com.contentamoeba.connect.R.id.imgChatUser;
       CircleImageView imgChatUser = ViewBindings.findChildViewById(rootView, id);
       if (imgChatUser == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class AdapterChatUserLayoutBinding implements ViewBinding {
       // other lookups run.
       CardView rlChatParentLayout = (CardView) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvChatUserName;
+      id = com.contentamoeba.connect.R.id.tvChatUserName;
       TextView tvChatUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatUserName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvRole;
+      id = com.contentamoeba.connect.R.id.tvRole;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class AdapterCoachingLiveClassBinding implements ViewBinding {
     // Lookups run in a fixed order, and the exception names only the first missing ID, even when
     // several are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btJoin;
+      id = com.contentamoeba.connect.R.id.btJoin;
       TextView btJoin = ViewBindings.findChildViewById(rootView, id);
       if (btJoin == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llDateTextLiveClass;
+      id = com.contentamoeba.connect.R.id.llDateTextLiveClass;
       LinearLayout llDateTextLiveClass = ViewBindings.findChildViewById(rootView, id);
       if (llDateTextLiveClass == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class AdapterCoachingLiveClassBinding implements ViewBinding {
 
       // This ID and the ones around it come from different R classes. All must exist in the
       // inflated layout.
-      id = R.ViewId.llLiveClassesCoaching;
+      id = R.id.llLiveClassesCoaching;
       LinearLayout llLiveClassesCoaching = ViewBindings.findChildViewById(rootView, id);
       if (llLiveClassesCoaching == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvClassStatusTag;
+      id = com.contentamoeba.connect.R.id.tvClassStatusTag;
       TextView tvClassStatusTag = ViewBindings.findChildViewById(rootView, id);
       if (tvClassStatusTag == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLiveClassDate;
+      id = com.contentamoeba.connect.R.id.tvLiveClassDate;
       TextView tvLiveClassDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveClassDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLiveTime;
+      id = com.contentamoeba.connect.R.id.tvLiveTime;
       TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLiveTitle;
+      id = com.contentamoeba.connect.R.id.tvLiveTitle;
       TextView tvLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;

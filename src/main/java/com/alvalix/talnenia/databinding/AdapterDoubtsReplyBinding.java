@@ -78,13 +78,13 @@ public final class AdapterDoubtsReplyBinding implements ViewBinding {
     int id;
     // Each null lookup leaves the block with id set to that view, which the exception then names.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgDoubt;
+      id = com.contentamoeba.connect.R.id.imgDoubt;
       ImageView imgDoubt = ViewBindings.findChildViewById(rootView, id);
       if (imgDoubt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgUser;
+      id = com.contentamoeba.connect.R.id.imgUser;
       CircleImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class AdapterDoubtsReplyBinding implements ViewBinding {
 
       // topLayout's ID comes from a different R class than the other IDs. It must still match the
       // layout, or bind fails here.
-      id = R.ViewId.topLayout;
+      id = R.id.topLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvReplyDesc;
+      id = com.contentamoeba.connect.R.id.tvReplyDesc;
       TextView tvReplyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUserName;
+      id = com.contentamoeba.connect.R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class AdapterHistoryDataBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. A layout lacking several
     // views reports only the earliest.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ivOptions;
+      id = com.contentamoeba.connect.R.id.ivOptions;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llExapanded;
+      id = com.contentamoeba.connect.R.id.llExapanded;
       LinearLayout llExapanded = ViewBindings.findChildViewById(rootView, id);
       if (llExapanded == null) {
         break missingId;
@@ -116,37 +116,37 @@ public final class AdapterHistoryDataBinding implements ViewBinding {
       // The root layout itself serves as the student detail background.
       RelativeLayout llStudentDetailBg = (RelativeLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvAmount;
+      id = com.contentamoeba.connect.R.id.tvAmount;
       MaterialTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDate;
+      id = com.contentamoeba.connect.R.id.tvDate;
       MaterialTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescHeader;
+      id = R.id.tvDescHeader;
       TextView tvDescHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDescHeader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPaymentType;
+      id = com.contentamoeba.connect.R.id.tvPaymentType;
       TextView tvPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStatus;
+      id = com.contentamoeba.connect.R.id.tvStatus;
       MaterialTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

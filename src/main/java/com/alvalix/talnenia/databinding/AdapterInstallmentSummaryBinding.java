@@ -74,25 +74,25 @@ public final class AdapterInstallmentSummaryBinding implements ViewBinding {
     int id;
     // The first null lookup leaves this block. The views after it are not checked.
     missingId: {
-      id = R.ViewId.tv_inst_summ;
+      id = R.id.tv_inst_summ;
       MaterialTextView tvInstSumm = ViewBindings.findChildViewById(rootView, id);
       if (tvInstSumm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_inst_summ_date;
+      id = R.id.tv_inst_summ_date;
       MaterialTextView tvInstSummDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInstSummDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_inst_summ_fee;
+      id = R.id.tv_inst_summ_fee;
       MaterialTextView tvInstSummFee = ViewBindings.findChildViewById(rootView, id);
       if (tvInstSummFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_tutor_fee;
+      id = R.id.tv_total_tutor_fee;
       MaterialTextView tvTotalTutorFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTutorFee == null) {
         break missingId;

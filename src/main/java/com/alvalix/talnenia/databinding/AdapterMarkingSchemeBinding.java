@@ -109,61 +109,61 @@ public final class AdapterMarkingSchemeBinding implements ViewBinding {
     missingId: {
       // Every id in this class comes from the same R class. A view whose id is declared elsewhere
       // would not be found.
-      id = com.contentamoeba.connect.R.Id.etNegativeMarks;
+      id = com.contentamoeba.connect.R.id.etNegativeMarks;
       EditText etNegativeMarks = ViewBindings.findChildViewById(rootView, id);
       if (etNegativeMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etPartialMarks;
+      id = com.contentamoeba.connect.R.id.etPartialMarks;
       EditText etPartialMarks = ViewBindings.findChildViewById(rootView, id);
       if (etPartialMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etPositiveMarks;
+      id = com.contentamoeba.connect.R.id.etPositiveMarks;
       EditText etPositiveMarks = ViewBindings.findChildViewById(rootView, id);
       if (etPositiveMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlNegative;
+      id = com.contentamoeba.connect.R.id.rlNegative;
       RelativeLayout rlNegative = ViewBindings.findChildViewById(rootView, id);
       if (rlNegative == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlPartial;
+      id = com.contentamoeba.connect.R.id.rlPartial;
       RelativeLayout rlPartial = ViewBindings.findChildViewById(rootView, id);
       if (rlPartial == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlPositive;
+      id = com.contentamoeba.connect.R.id.rlPositive;
       RelativeLayout rlPositive = ViewBindings.findChildViewById(rootView, id);
       if (rlPositive == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNegativeMarks;
+      id = com.contentamoeba.connect.R.id.tvNegativeMarks;
       MaterialTextView tvNegativeMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPartialMarks;
+      id = com.contentamoeba.connect.R.id.tvPartialMarks;
       MaterialTextView tvPartialMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvPartialMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPositiveMarks;
+      id = com.contentamoeba.connect.R.id.tvPositiveMarks;
       MaterialTextView tvPositiveMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvType;
+      id = com.contentamoeba.connect.R.id.tvType;
       MaterialTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class AdapterNavigationQuestionBinding implements ViewBinding {
     // Keeps the looked-up id for the error message if the lookup fails.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvQueNo;
+      id = com.contentamoeba.connect.R.id.tvQueNo;
       TextView tvQueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNo == null) {
         break missingId;

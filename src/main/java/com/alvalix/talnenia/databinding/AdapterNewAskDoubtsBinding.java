@@ -132,7 +132,7 @@ public final class AdapterNewAskDoubtsBinding implements ViewBinding {
     missingId: {
       // This id and the others below come from different resource classes. If an id in the layout
       // is renamed, the matching reference here must change too, or the lookup fails.
-      id = R.ViewId.card_three;
+      id = R.id.card_three;
       CardView cardThree = ViewBindings.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class AdapterPracticeDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.Doubts_1;
+      id = R.id.Doubts_1;
       TextView Doubts1 = ViewBindings.findChildViewById(rootView, id);
       if (Doubts1 == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class AdapterPracticeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llAction;
+      id = R.id.llAction;
       LinearLayout llAction = ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class AdapterPracticeSubtopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llAction;
+      id = R.id.llAction;
       LinearLayout llAction = ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class AdapterQuizBatchTimimgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class AdminQuizAdapterLayoutBinding implements ViewBinding {
     // Any failed lookup breaks out here with id still holding the missing view's id, which the
     // message after the block turns into a resource name.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ivOptions;
+      id = com.contentamoeba.connect.R.id.ivOptions;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuizTime;
+      id = com.contentamoeba.connect.R.id.tvQuizTime;
       TextView tvQuizTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizTime == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuizTitle;
+      id = com.contentamoeba.connect.R.id.tvQuizTitle;
       TextView tvQuizTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class AdminSearchAdapterLayoutBinding implements ViewBinding {
     // Lookups run in order and the first null exits the block, so only the first missing view is
     // reported even if several are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvBatch;
+      id = com.contentamoeba.connect.R.id.tvBatch;
       TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStatus;
+      id = com.contentamoeba.connect.R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvView;
+      id = com.contentamoeba.connect.R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class AdminToolbarBinding implements ViewBinding {
     // id always holds the most recent lookup, so after a break it names the view that was not
     // found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btAdminToolbarBack;
+      id = com.contentamoeba.connect.R.id.btAdminToolbarBack;
       LinearLayout btAdminToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (btAdminToolbarBack == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.button_back_toolbar;
+      id = com.contentamoeba.connect.R.id.button_back_toolbar;
       ImageView buttonBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (buttonBackToolbar == null) {
         break missingId;
@@ -110,33 +110,33 @@ public final class AdminToolbarBinding implements ViewBinding {
       // missing, but a non-CardView root fails this cast.
       CardView cdAdminToolbar = (CardView) rootView;
 
-      id = com.contentamoeba.connect.R.Id.etAdminToolBarSearch;
+      id = com.contentamoeba.connect.R.id.etAdminToolBarSearch;
       EditText etAdminToolBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (etAdminToolBarSearch == null) {
         break missingId;
       }
 
-      // This id comes from R.ViewId while its neighbours use com.contentamoeba.connect.R.Id; both
+      // This id comes from R.id while its neighbours use com.contentamoeba.connect.R.id; both
       // must name ids present in the inflated layout or the lookup returns null.
-      id = R.ViewId.imgToolbarFilter;
+      id = R.id.imgToolbarFilter;
       ImageView imgToolbarFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgToolbarFilter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgToolbarSearch;
+      id = com.contentamoeba.connect.R.id.imgToolbarSearch;
       ImageView imgToolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgToolbarSearch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llSearchBarToolbar;
+      id = com.contentamoeba.connect.R.id.llSearchBarToolbar;
       LinearLayout llSearchBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llSearchBarToolbar == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAdminToolbarHeading;
+      id = com.contentamoeba.connect.R.id.tvAdminToolbarHeading;
       TextView tvAdminToolbarHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminToolbarHeading == null) {
         break missingId;

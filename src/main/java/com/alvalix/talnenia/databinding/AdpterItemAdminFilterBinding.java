@@ -59,7 +59,7 @@ public final class AdpterItemAdminFilterBinding implements ViewBinding {
     // With a single lookup, reaching the code after this block always means bt_filter_name was not
     // found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.bt_filter_name;
+      id = com.contentamoeba.connect.R.id.bt_filter_name;
       TextView btFilterName = ViewBindings.findChildViewById(rootView, id);
       if (btFilterName == null) {
         break missingId;

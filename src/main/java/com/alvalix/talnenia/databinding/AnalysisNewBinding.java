@@ -112,15 +112,15 @@ public final class AnalysisNewBinding implements ViewBinding {
     // Each id is set just before its lookup, so a break leaves id naming the first view that could
     // not be found.
     missingId: {
-      // Ids here mix R.ViewId and com.contentamoeba.connect.R.Id; each must match an id in the
+      // Ids here mix R.id and com.contentamoeba.connect.R.id; each must match an id in the
       // inflated layout or binding fails for that view.
-      id = R.ViewId.btDetailedAnalysis;
+      id = R.id.btDetailedAnalysis;
       RelativeLayout btDetailedAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (btDetailedAnalysis == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.percentChart;
+      id = com.contentamoeba.connect.R.id.percentChart;
       // The progress bar is looked up with its generic return type, so a view with this id of
       // another type fails with ClassCastException at this assignment.
       RoundedHorizontalProgressBar percentChart = ViewBindings.findChildViewById(rootView, id);
@@ -128,61 +128,61 @@ public final class AnalysisNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_chapter;
+      id = R.id.rl_chapter;
       RelativeLayout rlChapter = ViewBindings.findChildViewById(rootView, id);
       if (rlChapter == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_comparison;
+      id = R.id.rl_comparison;
       RelativeLayout rlComparison = ViewBindings.findChildViewById(rootView, id);
       if (rlComparison == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_subjects;
+      id = R.id.rl_subjects;
       RelativeLayout rlSubjects = ViewBindings.findChildViewById(rootView, id);
       if (rlSubjects == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorrectQuestions;
+      id = com.contentamoeba.connect.R.id.tvCorrectQuestions;
       TextView tvCorrectQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectQuestions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQestionsAttempted;
+      id = com.contentamoeba.connect.R.id.tvQestionsAttempted;
       TextView tvQestionsAttempted = ViewBindings.findChildViewById(rootView, id);
       if (tvQestionsAttempted == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvResponseTime;
+      id = com.contentamoeba.connect.R.id.tvResponseTime;
       TextView tvResponseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResponseTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTopicName;
+      id = R.id.tvTopicName;
       TextView tvTopicName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalScore;
+      id = R.id.tvTotalScore;
       TextView tvTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalScore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvWrongQuestion;
+      id = com.contentamoeba.connect.R.id.tvWrongQuestion;
       TextView tvWrongQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvWrongQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvpercent;
+      id = com.contentamoeba.connect.R.id.tvpercent;
       TextView tvpercent = ViewBindings.findChildViewById(rootView, id);
       if (tvpercent == null) {
         break missingId;

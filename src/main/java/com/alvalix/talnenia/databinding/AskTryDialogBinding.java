@@ -67,13 +67,13 @@ public final class AskTryDialogBinding implements ViewBinding {
     int id;
     // A break here leaves id holding either btFile's or btImg's id, whichever lookup failed first.
     missingId: {
-      id = R.ViewId.btFile;
+      id = R.id.btFile;
       TextView btFile = ViewBindings.findChildViewById(rootView, id);
       if (btFile == null) {
         break missingId;
       }
 
-      id = R.ViewId.btImg;
+      id = R.id.btImg;
       TextView btImg = ViewBindings.findChildViewById(rootView, id);
       if (btImg == null) {
         break missingId;

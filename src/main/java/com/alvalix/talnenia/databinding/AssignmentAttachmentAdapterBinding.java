@@ -69,19 +69,19 @@ public final class AssignmentAttachmentAdapterBinding implements ViewBinding {
     // Holds the ID of the last lookup, so after a break it names the view that failed.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.tvDownload;
+      id = com.contentamoeba.connect.R.id.tvDownload;
       TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvFileName;
+      id = com.contentamoeba.connect.R.id.tvFileName;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvSubmittedOn;
+      id = com.contentamoeba.connect.R.id.tvSubmittedOn;
       TextView tvSubmittedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmittedOn == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class AssignmentDetailAdapterBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first absent view. Only that first missing
     // ID is reported, even when several are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.tvEvaluate;
+      id = com.contentamoeba.connect.R.id.tvEvaluate;
       TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvMarks;
+      id = com.contentamoeba.connect.R.id.tvMarks;
       TextView tvMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvSubmittedOn;
+      id = com.contentamoeba.connect.R.id.tvSubmittedOn;
       TextView tvSubmittedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmittedOn == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class AssignmentsAdapterLayoutBinding implements ViewBinding {
     // Each failed lookup leaves this block with id still set to the failing view, which the code
     // after the block uses to build the error.
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvDueDate;
+      id = com.contentamoeba.connect.R.id.tvDueDate;
       TextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvView;
+      id = com.contentamoeba.connect.R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class AttchmentAdapterBinding implements ViewBinding {
     int id;
     // imgAttDelete is checked before tvPdfName. If both are missing, only imgAttDelete is named.
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.imgAttDelete;
+      id = com.contentamoeba.connect.R.id.imgAttDelete;
       ImageView imgAttDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgAttDelete == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvPdfName;
+      id = com.contentamoeba.connect.R.id.tvPdfName;
       TextView tvPdfName = ViewBindings.findChildViewById(rootView, id);
       if (tvPdfName == null) {
         break missingId;

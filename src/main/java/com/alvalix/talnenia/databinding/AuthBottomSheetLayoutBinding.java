@@ -114,43 +114,43 @@ public final class AuthBottomSheetLayoutBinding implements ViewBinding {
     // was not found.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.btnProceedPassword;
+      id = com.contentamoeba.connect.R.id.btnProceedPassword;
       MaterialButton btnProceedPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnProceedPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.btnSendOtp;
+      id = com.contentamoeba.connect.R.id.btnSendOtp;
       MaterialButton btnSendOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.etPassword;
+      id = com.contentamoeba.connect.R.id.etPassword;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.etPhoneNum;
+      id = com.contentamoeba.connect.R.id.etPhoneNum;
       TextInputEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.llAuth;
+      id = com.contentamoeba.connect.R.id.llAuth;
       LinearLayout llAuth = ViewBindings.findChildViewById(rootView, id);
       if (llAuth == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.llEmailPhoneContainer;
+      id = com.contentamoeba.connect.R.id.llEmailPhoneContainer;
       LinearLayout llEmailPhoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (llEmailPhoneContainer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.llPasswordContainer;
+      id = com.contentamoeba.connect.R.id.llPasswordContainer;
       LinearLayout llPasswordContainer = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordContainer == null) {
         break missingId;
@@ -158,19 +158,19 @@ public final class AuthBottomSheetLayoutBinding implements ViewBinding {
 
       // The ID is otp_view in snake case while the field is otpView, so renaming either side needs
       // the other kept in step.
-      id = com.contentamoeba.connect.R.ViewId.otp_view;
+      id = com.contentamoeba.connect.R.id.otp_view;
       OtpView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.pbNext;
+      id = com.contentamoeba.connect.R.id.pbNext;
       ProgressBar pbNext = ViewBindings.findChildViewById(rootView, id);
       if (pbNext == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.pbPasswordLogin;
+      id = com.contentamoeba.connect.R.id.pbPasswordLogin;
       ProgressBar pbPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (pbPasswordLogin == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class AuthBottomSheetLayoutBinding implements ViewBinding {
 
       // The lookups run in the order of the fields. With several views missing, the error names
       // only the first in this order.
-      id = com.contentamoeba.connect.R.ViewId.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvTimer;
+      id = com.contentamoeba.connect.R.id.tvTimer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class AutogenerateQuizParentAdapterBinding implements ViewBinding {
     int id;
     // The block is left at the first missing view, and id then names it for the error below.
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.imgDrop;
+      id = com.contentamoeba.connect.R.id.imgDrop;
       ImageView imgDrop = ViewBindings.findChildViewById(rootView, id);
       if (imgDrop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.rvQuizChildAdapter;
+      id = com.contentamoeba.connect.R.id.rvQuizChildAdapter;
       RecyclerView rvQuizChildAdapter = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizChildAdapter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvTag;
+      id = com.contentamoeba.connect.R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class BankHolidayItemBinding implements ViewBinding {
     missingId: {
       // These IDs come from R in com.alvalix.talnenia, while the other bindings use
       // com.contentamoeba.connect.R. The layout must define them under that resource table.
-      id = R.ViewId.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

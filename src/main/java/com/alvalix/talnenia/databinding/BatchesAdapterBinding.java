@@ -55,7 +55,7 @@ public final class BatchesAdapterBinding implements ViewBinding {
   public static BatchesAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.batchName;
+      id = com.contentamoeba.connect.R.id.batchName;
       // The view must be a BoldTextView. Replacing it in the layout with a plain TextView makes
       // this assignment fail with a cast error.
       BoldTextView batchName = ViewBindings.findChildViewById(rootView, id);

@@ -111,61 +111,61 @@ public final class BottomsheetContentAdminBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivContentUploadIFile;
+      id = com.contentamoeba.connect.R.id.ivContentUploadIFile;
       ImageView ivContentUploadIFile = ViewBindings.findChildViewById(rootView, id);
       if (ivContentUploadIFile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivContentUploadImage;
+      id = com.contentamoeba.connect.R.id.ivContentUploadImage;
       ImageView ivContentUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivContentUploadImage == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llDownloadable;
+      id = com.contentamoeba.connect.R.id.llDownloadable;
       LinearLayout llDownloadable = ViewBindings.findChildViewById(rootView, id);
       if (llDownloadable == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ll_uploadFile;
+      id = com.contentamoeba.connect.R.id.ll_uploadFile;
       LinearLayout llUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (llUploadFile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ll_upload_type_selector;
+      id = com.contentamoeba.connect.R.id.ll_upload_type_selector;
       LinearLayout llUploadTypeSelector = ViewBindings.findChildViewById(rootView, id);
       if (llUploadTypeSelector == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.switch_downloadable_content;
+      id = com.contentamoeba.connect.R.id.switch_downloadable_content;
       SwitchCompat switchDownloadableContent = ViewBindings.findChildViewById(rootView, id);
       if (switchDownloadableContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvButtonCancelAdminConent;
+      id = com.contentamoeba.connect.R.id.tvButtonCancelAdminConent;
       MaterialButton tvButtonCancelAdminConent = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonCancelAdminConent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvButtonUploadAdminConent;
+      id = com.contentamoeba.connect.R.id.tvButtonUploadAdminConent;
       MaterialButton tvButtonUploadAdminConent = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonUploadAdminConent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvContentName;
+      id = com.contentamoeba.connect.R.id.tvContentName;
       TextView tvContentName = ViewBindings.findChildViewById(rootView, id);
       if (tvContentName == null) {
         break missingId;

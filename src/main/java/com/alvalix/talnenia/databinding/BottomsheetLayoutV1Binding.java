@@ -91,43 +91,43 @@ public final class BottomsheetLayoutV1Binding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.imgProile;
+      id = R.id.imgProile;
       CircleImageView imgProile = ViewBindings.findChildViewById(rootView, id);
       if (imgProile == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDashboard;
+      id = R.id.llDashboard;
       LinearLayout llDashboard = ViewBindings.findChildViewById(rootView, id);
       if (llDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDoubts;
+      id = R.id.llDoubts;
       LinearLayout llDoubts = ViewBindings.findChildViewById(rootView, id);
       if (llDoubts == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPractice;
+      id = R.id.llPractice;
       LinearLayout llPractice = ViewBindings.findChildViewById(rootView, id);
       if (llPractice == null) {
         break missingId;
       }
 
-      id = R.ViewId.llProfile;
+      id = R.id.llProfile;
       LinearLayout llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.llQuiz;
+      id = R.id.llQuiz;
       LinearLayout llQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

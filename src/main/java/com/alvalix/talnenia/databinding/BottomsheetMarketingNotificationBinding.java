@@ -90,43 +90,43 @@ public final class BottomsheetMarketingNotificationBinding implements ViewBindin
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnCheck;
+      id = com.contentamoeba.connect.R.id.btnCheck;
       MaterialButton btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivType;
+      id = com.contentamoeba.connect.R.id.ivType;
       ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSubtitle;
+      id = com.contentamoeba.connect.R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTitle;
+      id = com.contentamoeba.connect.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvType;
+      id = com.contentamoeba.connect.R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

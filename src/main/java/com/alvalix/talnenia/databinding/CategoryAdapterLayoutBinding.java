@@ -75,13 +75,13 @@ public final class CategoryAdapterLayoutBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgThumb;
+      id = com.contentamoeba.connect.R.id.imgThumb;
       ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
 
-      id = R.ViewId.llStats;
+      id = R.id.llStats;
       CardView llStats = ViewBindings.findChildViewById(rootView, id);
       if (llStats == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class CategoryAdapterLayoutBinding implements ViewBinding {
       // the error.
       RelativeLayout rlProd = (RelativeLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPrice;
+      id = com.contentamoeba.connect.R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

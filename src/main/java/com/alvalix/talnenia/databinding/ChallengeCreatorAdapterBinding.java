@@ -72,19 +72,19 @@ public final class ChallengeCreatorAdapterBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.cBox;
+      id = com.contentamoeba.connect.R.id.cBox;
       CheckBox cBox = ViewBindings.findChildViewById(rootView, id);
       if (cBox == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.componentName;
+      id = com.contentamoeba.connect.R.id.componentName;
       TextView componentName = ViewBindings.findChildViewById(rootView, id);
       if (componentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgOpponent;
+      id = com.contentamoeba.connect.R.id.imgOpponent;
       CircleImageView imgOpponent = ViewBindings.findChildViewById(rootView, id);
       if (imgOpponent == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ChapterDetailAnalysisBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btBack;
+      id = com.contentamoeba.connect.R.id.btBack;
       RelativeLayout btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cardViewMy;
+      id = com.contentamoeba.connect.R.id.cardViewMy;
       CardView cardViewMy = ViewBindings.findChildViewById(rootView, id);
       if (cardViewMy == null) {
         break missingId;
       }
 
-      id = R.ViewId.chap;
+      id = R.id.chap;
       TextView chap = ViewBindings.findChildViewById(rootView, id);
       if (chap == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_inst;
+      id = R.id.rl_inst;
       RelativeLayout rlInst = ViewBindings.findChildViewById(rootView, id);
       if (rlInst == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorrectQuestions;
+      id = com.contentamoeba.connect.R.id.tvCorrectQuestions;
       TextView tvCorrectQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectQuestions == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIncorrectQuestions;
+      id = R.id.tvIncorrectQuestions;
       TextView tvIncorrectQuestions = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrectQuestions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTestHeading;
+      id = com.contentamoeba.connect.R.id.tvTestHeading;
       TextView tvTestHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvTestHeading == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class CoachingLiveFragmentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's
     // value when the block is left, so the exception names it.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_empty_live_list;
+      id = com.contentamoeba.connect.R.id.ll_empty_live_list;
       LinearLayout llEmptyLiveList = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyLiveList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvLiveLectureList;
+      id = R.id.rvLiveLectureList;
       RecyclerView rvLiveLectureList = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveLectureList == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinnerBatches;
+      id = R.id.spinnerBatches;
       Spinner spinnerBatches = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBatches == null) {
         break missingId;

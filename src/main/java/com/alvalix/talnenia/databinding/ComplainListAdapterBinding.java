@@ -92,37 +92,37 @@ public final class ComplainListAdapterBinding implements ViewBinding {
     // Six children are checked in field order and only the first missing one is reported. With
     // imgDrop and tvReply both absent, the message names imgDrop.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgDrop;
+      id = com.contentamoeba.connect.R.id.imgDrop;
       ImageView imgDrop = ViewBindings.findChildViewById(rootView, id);
       if (imgDrop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llExapanded;
+      id = com.contentamoeba.connect.R.id.llExapanded;
       LinearLayout llExapanded = ViewBindings.findChildViewById(rootView, id);
       if (llExapanded == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvComplainTitle;
+      id = R.id.tvComplainTitle;
       TextView tvComplainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvComplainTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDescription;
+      id = com.contentamoeba.connect.R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvReply;
+      id = com.contentamoeba.connect.R.id.tvReply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStartDate;
+      id = com.contentamoeba.connect.R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

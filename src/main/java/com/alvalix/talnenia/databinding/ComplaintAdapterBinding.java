@@ -74,19 +74,19 @@ public final class ComplaintAdapterBinding implements ViewBinding {
     // Three required TextViews are checked in order. The first missing one ends the block, with id
     // still holding its value for the error message.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvDetails;
+      id = com.contentamoeba.connect.R.id.tvDetails;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvView;
+      id = com.contentamoeba.connect.R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ComplaintDetailDialogBinding implements ViewBinding {
     // Each found view lives only inside this block, so nothing partially bound can escape. Leaving
     // by break goes straight to the exception.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.etReply;
+      id = com.contentamoeba.connect.R.id.etReply;
       EditText etReply = ViewBindings.findChildViewById(rootView, id);
       if (etReply == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgClose;
+      id = com.contentamoeba.connect.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvReply;
+      id = com.contentamoeba.connect.R.id.tvReply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvReplyHeader;
+      id = com.contentamoeba.connect.R.id.tvReplyHeader;
       TextView tvReplyHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyHeader == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudName;
+      id = com.contentamoeba.connect.R.id.tvStudName;
       TextView tvStudName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentQuery;
+      id = com.contentamoeba.connect.R.id.tvStudentQuery;
       TextView tvStudentQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentQuery == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ConceptAdpaterBinding implements ViewBinding {
       // The lookup does not check the widget class. If this id belongs to something other than a
       // WebView, the assignment throws ClassCastException rather than taking the missing-view
       // path.
-      id = com.contentamoeba.connect.R.Id.option1_html;
+      id = com.contentamoeba.connect.R.id.option1_html;
       WebView option1Html = ViewBindings.findChildViewById(rootView, id);
       if (option1Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.question_html;
+      id = com.contentamoeba.connect.R.id.question_html;
       WebView questionHtml = ViewBindings.findChildViewById(rootView, id);
       if (questionHtml == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQuestionNo;
+      id = com.contentamoeba.connect.R.id.tvQuestionNo;
       TextView tvQuestionNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionNo == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ConfirmationFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks run in field order, so with both buttons missing only btnCancel is reported.
-      id = com.contentamoeba.connect.R.Id.btnCancel;
+      id = com.contentamoeba.connect.R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnConfirm;
+      id = com.contentamoeba.connect.R.id.btnConfirm;
       MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLabel;
+      id = com.contentamoeba.connect.R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ContentBatchAdapterBinding implements ViewBinding {
     // a plain TextView with that id fails with ClassCastException, not with the missing-view
     // exception.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvBatchInitials;
+      id = com.contentamoeba.connect.R.id.tvBatchInitials;
       TextView tvBatchInitials = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchInitials == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatchName;
+      id = com.contentamoeba.connect.R.id.tvBatchName;
       MaterialTextView tvBatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFolderCount;
+      id = com.contentamoeba.connect.R.id.tvFolderCount;
       TextView tvFolderCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderCount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvVideoCount;
+      id = com.contentamoeba.connect.R.id.tvVideoCount;
       TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvVideoLink;
+      id = com.contentamoeba.connect.R.id.tvVideoLink;
       TextView tvVideoLink = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoLink == null) {
         break missingId;

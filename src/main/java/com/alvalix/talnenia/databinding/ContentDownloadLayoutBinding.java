@@ -67,19 +67,19 @@ public final class ContentDownloadLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing view. id keeps that value so the exception below can name
     // it.
     missingId: {
-      id = R.ViewId.tvCancelDownload;
+      id = R.id.tvCancelDownload;
       MaterialTextView tvCancelDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDownloadFile;
+      id = R.id.tvDownloadFile;
       MaterialTextView tvDownloadFile = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadFile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFileName;
+      id = com.contentamoeba.connect.R.id.tvFileName;
       MaterialTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class CustomPlayerUiBinding implements ViewBinding {
         // Each failed lookup breaks out of this labelled block with id still holding the id that
         // was not found, so the error names the first missing view.
         missingId: {
-            id = R.ViewId.enter_exit_fullscreen_button;
+            id = R.id.enter_exit_fullscreen_button;
             Button enterExitFullscreenButton = ViewBindings.findChildViewById(rootView, id);
             if (enterExitFullscreenButton == null) {
                 break missingId;
@@ -140,85 +140,85 @@ public final class CustomPlayerUiBinding implements ViewBinding {
 
             // This id comes from a different R class than the other lookups. If that resource is
             // renamed or moved, only this lookup fails.
-            id = com.contentamoeba.connect.R.Id.exo_speed;
+            id = com.contentamoeba.connect.R.id.exo_speed;
             ImageView exoSpeed = ViewBindings.findChildViewById(rootView, id);
             if (exoSpeed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ff;
+            id = R.id.ff;
             ImageView ff = ViewBindings.findChildViewById(rootView, id);
             if (ff == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imgFullscreen;
+            id = R.id.imgFullscreen;
             ImageView imgFullscreen = ViewBindings.findChildViewById(rootView, id);
             if (imgFullscreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llControls;
+            id = R.id.llControls;
             LinearLayout llControls = ViewBindings.findChildViewById(rootView, id);
             if (llControls == null) {
                 break missingId;
             }
 
-            id = R.ViewId.panel;
+            id = R.id.panel;
             View panel = ViewBindings.findChildViewById(rootView, id);
             if (panel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pbYtPlayer;
+            id = R.id.pbYtPlayer;
             ProgressBar pbYtPlayer = ViewBindings.findChildViewById(rootView, id);
             if (pbYtPlayer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.play;
+            id = R.id.play;
             ImageView play = ViewBindings.findChildViewById(rootView, id);
             if (play == null) {
                 break missingId;
             }
 
-            id = R.ViewId.play_pause_button;
+            id = R.id.play_pause_button;
             Button playPauseButton = ViewBindings.findChildViewById(rootView, id);
             if (playPauseButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rev;
+            id = R.id.rev;
             ImageView rev = ViewBindings.findChildViewById(rootView, id);
             if (rev == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rlSeek;
+            id = R.id.rlSeek;
             RelativeLayout rlSeek = ViewBindings.findChildViewById(rootView, id);
             if (rlSeek == null) {
                 break missingId;
             }
 
-            id = R.ViewId.video_current_time;
+            id = R.id.video_current_time;
             TextView videoCurrentTime = ViewBindings.findChildViewById(rootView, id);
             if (videoCurrentTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.video_duration;
+            id = R.id.video_duration;
             TextView videoDuration = ViewBindings.findChildViewById(rootView, id);
             if (videoDuration == null) {
                 break missingId;
             }
 
-            id = R.ViewId.wholeView;
+            id = R.id.wholeView;
             View wholeView = ViewBindings.findChildViewById(rootView, id);
             if (wholeView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.youtube_player_seekbar_custom;
+            id = R.id.youtube_player_seekbar_custom;
             YouTubePlayerSeekBar youtubePlayerSeekbarCustom = ViewBindings.findChildViewById(rootView, id);
             if (youtubePlayerSeekbarCustom == null) {
                 break missingId;

@@ -120,19 +120,19 @@ public final class CycleDetailsCardBinding implements ViewBinding {
     public static CycleDetailsCardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.card_click;
+            id = R.id.card_click;
             ImageView cardClick = ViewBindings.findChildViewById(rootView, id);
             if (cardClick == null) {
                 break missingId;
             }
 
-            id = R.ViewId.current_cycle_ex_card;
+            id = R.id.current_cycle_ex_card;
             ImageView currentCycleExCard = ViewBindings.findChildViewById(rootView, id);
             if (currentCycleExCard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.expand_card;
+            id = R.id.expand_card;
             ImageView expandCard = ViewBindings.findChildViewById(rootView, id);
             if (expandCard == null) {
                 break missingId;
@@ -140,61 +140,61 @@ public final class CycleDetailsCardBinding implements ViewBinding {
 
             // paymentCard is a MaterialCardView found among the children, separate from the
             // MaterialCardView root.
-            id = R.ViewId.payment_card;
+            id = R.id.payment_card;
             MaterialCardView paymentCard = ViewBindings.findChildViewById(rootView, id);
             if (paymentCard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.settlement_day;
+            id = R.id.settlement_day;
             TextView settlementDay = ViewBindings.findChildViewById(rootView, id);
             if (settlementDay == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_current_cycle;
+            id = R.id.tv_current_cycle;
             TextView tvCurrentCycle = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentCycle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_day;
+            id = R.id.tv_day;
             TextView tvDay = ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_example;
+            id = R.id.tv_example;
             TextView tvExample = ViewBindings.findChildViewById(rootView, id);
             if (tvExample == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_fee;
+            id = R.id.tv_fee;
             TextView tvFee = ViewBindings.findChildViewById(rootView, id);
             if (tvFee == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_fee_card;
+            id = R.id.tv_fee_card;
             TextView tvFeeCard = ViewBindings.findChildViewById(rootView, id);
             if (tvFeeCard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_note;
+            id = R.id.tv_note;
             TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_payment;
+            id = R.id.tv_payment;
             TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
             if (tvPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_payment_capture;
+            id = R.id.tv_payment_capture;
             TextView tvPaymentCapture = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCapture == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class DailydozeCourseAdapterBinding implements ViewBinding {
     public static DailydozeCourseAdapterBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.btShowSub;
+            id = R.id.btShowSub;
             ImageView btShowSub = ViewBindings.findChildViewById(rootView, id);
             if (btShowSub == null) {
                 break missingId;
@@ -81,13 +81,13 @@ public final class DailydozeCourseAdapterBinding implements ViewBinding {
 
             // This lookup and the next use the other R class. Changing either resource's package
             // or name breaks only these lookups.
-            id = com.contentamoeba.connect.R.Id.course_name;
+            id = com.contentamoeba.connect.R.id.course_name;
             TextView courseName = ViewBindings.findChildViewById(rootView, id);
             if (courseName == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.imgCourse;
+            id = com.contentamoeba.connect.R.id.imgCourse;
             ImageView imgCourse = ViewBindings.findChildViewById(rootView, id);
             if (imgCourse == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class DashboardUpcomingLayoutBinding implements ViewBinding {
     public static DashboardUpcomingLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.card_three;
+            id = R.id.card_three;
             CardView cardThree = ViewBindings.findChildViewById(rootView, id);
             if (cardThree == null) {
                 break missingId;
@@ -81,19 +81,19 @@ public final class DashboardUpcomingLayoutBinding implements ViewBinding {
 
             // tvDate comes from the other R class while the rest use this module's R. A rename
             // there breaks only this lookup.
-            id = com.contentamoeba.connect.R.Id.tvDate;
+            id = com.contentamoeba.connect.R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvQuizHeading;
+            id = R.id.tvQuizHeading;
             TextView tvQuizHeading = ViewBindings.findChildViewById(rootView, id);
             if (tvQuizHeading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTopic;
+            id = R.id.tvTopic;
             TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;

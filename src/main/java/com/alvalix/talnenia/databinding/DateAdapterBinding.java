@@ -86,37 +86,37 @@ public final class DateAdapterBinding implements ViewBinding {
         missingId: {
             // Resource names use underscores (dot_1) while the field names drop them (dot1).
             // Search by the resource name when editing the layout.
-            id = R.ViewId.dot_1;
+            id = R.id.dot_1;
             ImageView dot1 = ViewBindings.findChildViewById(rootView, id);
             if (dot1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.dot_2;
+            id = R.id.dot_2;
             ImageView dot2 = ViewBindings.findChildViewById(rootView, id);
             if (dot2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.dot_3;
+            id = R.id.dot_3;
             ImageView dot3 = ViewBindings.findChildViewById(rootView, id);
             if (dot3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDateOne;
+            id = R.id.tvDateOne;
             TextView tvDateOne = ViewBindings.findChildViewById(rootView, id);
             if (tvDateOne == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDayOne;
+            id = R.id.tvDayOne;
             TextView tvDayOne = ViewBindings.findChildViewById(rootView, id);
             if (tvDayOne == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvMonthOne;
+            id = R.id.tvMonthOne;
             TextView tvMonthOne = ViewBindings.findChildViewById(rootView, id);
             if (tvMonthOne == null) {
                 break missingId;

@@ -85,25 +85,25 @@ public final class DeviceDetailsAdapterBinding implements ViewBinding {
             // Unlike the other lookups, the ids for imgDevice, tvDeactivate, tvDevice and
             // tvDeviceName come from a different R class; they must still match ids inside this
             // layout or the lookup returns null.
-            id = com.contentamoeba.connect.R.Id.imgDevice;
+            id = com.contentamoeba.connect.R.id.imgDevice;
             ImageView imgDevice = ViewBindings.findChildViewById(rootView, id);
             if (imgDevice == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvDeactivate;
+            id = com.contentamoeba.connect.R.id.tvDeactivate;
             TextView tvDeactivate = ViewBindings.findChildViewById(rootView, id);
             if (tvDeactivate == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvDevice;
+            id = com.contentamoeba.connect.R.id.tvDevice;
             TextView tvDevice = ViewBindings.findChildViewById(rootView, id);
             if (tvDevice == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.tvDeviceName;
+            id = com.contentamoeba.connect.R.id.tvDeviceName;
             TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceName == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class DialogAccountValidateErrorBinding implements ViewBinding {
         // Both views are required; the first one not found ends the block and is reported by
         // resource name.
         missingId: {
-            id = R.ViewId.bt_next;
+            id = R.id.bt_next;
             MaterialButton btNext = ViewBindings.findChildViewById(rootView, id);
             if (btNext == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_account;
+            id = R.id.tv_account;
             MaterialTextView tvAccount = ViewBindings.findChildViewById(rootView, id);
             if (tvAccount == null) {
                 break missingId;

@@ -81,25 +81,25 @@ public final class DialogFeeSuccessBinding implements ViewBinding {
         // The four views are looked up in declaration order; only the first missing one is
         // reported, so a layout lacking several fails one name at a time.
         missingId: {
-            id = R.ViewId.bt_next;
+            id = R.id.bt_next;
             MaterialButton btNext = ViewBindings.findChildViewById(rootView, id);
             if (btNext == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_download;
+            id = R.id.tv_download;
             MaterialTextView tvDownload = ViewBindings.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_header;
+            id = R.id.tv_header;
             MaterialTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_subtitle;
+            id = R.id.tv_subtitle;
             MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;

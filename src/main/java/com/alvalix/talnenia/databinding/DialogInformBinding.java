@@ -79,19 +79,19 @@ public final class DialogInformBinding implements ViewBinding {
         // The first view not found among the three ends the block, and its name goes into the
         // exception.
         missingId: {
-            id = R.ViewId.img_cross;
+            id = R.id.img_cross;
             ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
             if (imgCross == null) {
                 break missingId;
             }
 
-            id = R.ViewId.list_teachers;
+            id = R.id.list_teachers;
             ListView listTeachers = ViewBindings.findChildViewById(rootView, id);
             if (listTeachers == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             RelativeLayout tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -85,7 +85,7 @@ public final class DialogOrderQrBinding implements ViewBinding {
         int id;
         // All five views are required; the lookup stops at the first missing one.
         missingId: {
-            id = R.ViewId.bt_next;
+            id = R.id.bt_next;
             MaterialButton btNext = ViewBindings.findChildViewById(rootView, id);
             if (btNext == null) {
                 break missingId;
@@ -93,25 +93,25 @@ public final class DialogOrderQrBinding implements ViewBinding {
 
             // imgClose takes its id from a different R class than its siblings, yet it must still
             // name a view inside this layout or binding fails.
-            id = com.contentamoeba.connect.R.Id.imgClose;
+            id = com.contentamoeba.connect.R.id.imgClose;
             ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.qr;
+            id = R.id.qr;
             ImageView qr = ViewBindings.findChildViewById(rootView, id);
             if (qr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_download;
+            id = R.id.tv_download;
             MaterialTextView tvDownload = ViewBindings.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_org_name;
+            id = R.id.tv_org_name;
             MaterialTextView tvOrgName = ViewBindings.findChildViewById(rootView, id);
             if (tvOrgName == null) {
                 break missingId;

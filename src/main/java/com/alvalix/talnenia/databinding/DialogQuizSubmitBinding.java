@@ -83,7 +83,7 @@ public final class DialogQuizSubmitBinding implements ViewBinding {
         int id;
         // The four lookups run in order, and the first one that returns null is the one reported.
         missingId: {
-            id = R.ViewId.dialog_timeout_quiz_btn_submit;
+            id = R.id.dialog_timeout_quiz_btn_submit;
             MaterialTextView dialogTimeoutQuizBtnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (dialogTimeoutQuizBtnSubmit == null) {
                 break missingId;
@@ -91,19 +91,19 @@ public final class DialogQuizSubmitBinding implements ViewBinding {
 
             // The camel-case ids here come from the same R class as the snake-case ones; only the
             // names differ.
-            id = R.ViewId.imgErrorIcon;
+            id = R.id.imgErrorIcon;
             ImageView imgErrorIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgErrorIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_dialog_quiz_timeout;
+            id = R.id.tv_dialog_quiz_timeout;
             MaterialTextView tvDialogQuizTimeout = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogQuizTimeout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvErrorSuggestion;
+            id = R.id.tvErrorSuggestion;
             MaterialTextView tvErrorSuggestion = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorSuggestion == null) {
                 break missingId;

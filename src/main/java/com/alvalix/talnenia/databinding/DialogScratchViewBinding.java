@@ -131,37 +131,37 @@ public final class DialogScratchViewBinding implements ViewBinding {
         missingId: {
             // imgClose and rl take their ids from a different R class than the other lookups; each
             // still has to resolve to a view inside this layout.
-            id = com.contentamoeba.connect.R.Id.imgClose;
+            id = com.contentamoeba.connect.R.id.imgClose;
             ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_amz;
+            id = R.id.iv_amz;
             ImageView ivAmz = ViewBindings.findChildViewById(rootView, id);
             if (ivAmz == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_copy;
+            id = R.id.iv_copy;
             ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
             if (ivCopy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_copy;
+            id = R.id.ll_copy;
             LinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
             if (llCopy == null) {
                 break missingId;
             }
 
-            id = com.contentamoeba.connect.R.Id.rl;
+            id = com.contentamoeba.connect.R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scratch_view;
+            id = R.id.scratch_view;
             // The view with this id must be a ScratchView, the library view imported above;
             // another type fails the implicit cast.
             ScratchView scratchView = ViewBindings.findChildViewById(rootView, id);
@@ -169,37 +169,37 @@ public final class DialogScratchViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.sub_title;
+            id = R.id.sub_title;
             TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_amt;
+            id = R.id.tv_amt;
             MaterialTextView tvAmt = ViewBindings.findChildViewById(rootView, id);
             if (tvAmt == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_code;
+            id = R.id.tv_code;
             MaterialTextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cong;
+            id = R.id.tv_cong;
             TextView tvCong = ViewBindings.findChildViewById(rootView, id);
             if (tvCong == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_date;
+            id = R.id.tv_date;
             MaterialTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.w;
+            id = R.id.w;
             RelativeLayout w = ViewBindings.findChildViewById(rootView, id);
             if (w == null) {
                 break missingId;

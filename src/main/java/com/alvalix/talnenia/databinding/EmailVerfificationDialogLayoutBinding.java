@@ -78,25 +78,25 @@ public final class EmailVerfificationDialogLayoutBinding implements ViewBinding 
     missingId: {
       // These ids come from a different R class than the layout in inflate; a mismatch makes bind
       // fail with the missing-view error.
-      id = com.contentamoeba.connect.R.ViewId.imgClose;
+      id = com.contentamoeba.connect.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvEmailChange;
+      id = com.contentamoeba.connect.R.id.tvEmailChange;
       TextView tvEmailChange = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEmailText;
+      id = R.id.tvEmailText;
       TextView tvEmailText = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvResendEmail;
+      id = R.id.tvResendEmail;
       TextView tvResendEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvResendEmail == null) {
         break missingId;

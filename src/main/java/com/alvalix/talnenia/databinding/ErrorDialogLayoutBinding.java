@@ -76,25 +76,25 @@ public final class ErrorDialogLayoutBinding implements ViewBinding {
     // A null lookup breaks out of this block, leaving id set to the first missing view so the
     // error can name it.
     missingId: {
-      id = R.ViewId.imgErrorIcon;
+      id = R.id.imgErrorIcon;
       ImageView imgErrorIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgErrorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvErrorClose;
+      id = R.id.tvErrorClose;
       MaterialTextView tvErrorClose = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvErrorDetail;
+      id = R.id.tvErrorDetail;
       MaterialTextView tvErrorDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvErrorSuggestion;
+      id = R.id.tvErrorSuggestion;
       MaterialTextView tvErrorSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorSuggestion == null) {
         break missingId;

@@ -113,55 +113,55 @@ public final class EventsAdapterLayoutBinding implements ViewBinding {
 
       // These ids come from a different R class than the layout in inflate; a mismatch makes bind
       // fail with the missing-view error.
-      id = com.contentamoeba.connect.R.ViewId.imgDrop;
+      id = com.contentamoeba.connect.R.id.imgDrop;
       ImageView imgDrop = ViewBindings.findChildViewById(rootView, id);
       if (imgDrop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.llExapanded;
+      id = com.contentamoeba.connect.R.id.llExapanded;
       LinearLayout llExapanded = ViewBindings.findChildViewById(rootView, id);
       if (llExapanded == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvDescription;
+      id = com.contentamoeba.connect.R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvEndsAt;
+      id = com.contentamoeba.connect.R.id.tvEndsAt;
       TextView tvEndsAt = ViewBindings.findChildViewById(rootView, id);
       if (tvEndsAt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvEventName;
+      id = com.contentamoeba.connect.R.id.tvEventName;
       TextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvMeetingLink;
+      id = com.contentamoeba.connect.R.id.tvMeetingLink;
       TextView tvMeetingLink = ViewBindings.findChildViewById(rootView, id);
       if (tvMeetingLink == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvMeetingLinkTitle;
+      id = com.contentamoeba.connect.R.id.tvMeetingLinkTitle;
       TextView tvMeetingLinkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMeetingLinkTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvShowAttendance;
+      id = com.contentamoeba.connect.R.id.tvShowAttendance;
       TextView tvShowAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAttendance == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvStartDate;
+      id = com.contentamoeba.connect.R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

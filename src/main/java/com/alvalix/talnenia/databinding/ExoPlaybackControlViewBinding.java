@@ -110,49 +110,49 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewId.aspect_ratio;
+      id = R.id.aspect_ratio;
       ImageButton aspectRatio = ViewBindings.findChildViewById(rootView, id);
       if (aspectRatio == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_ffwd;
+      id = R.id.exo_ffwd;
       ImageButton exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_fullscreen_icon;
+      id = R.id.exo_fullscreen_icon;
       ImageView exoFullscreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewId.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
 
       // exo_quality and exo_speed come from a different R class than the other ids; each must
       // still resolve to a view inside this layout or bind fails.
-      id = com.contentamoeba.connect.R.ViewId.exo_quality;
+      id = com.contentamoeba.connect.R.id.exo_quality;
       // The found view must be a CircularTextView; a different view type under this id fails with
       // ClassCastException.
       CircularTextView exoQuality = ViewBindings.findChildViewById(rootView, id);
@@ -168,13 +168,13 @@ public final class ExoPlaybackControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.exo_rew;
+      id = R.id.exo_rew;
       ImageButton exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.exo_speed;
+      id = com.contentamoeba.connect.R.id.exo_speed;
       ImageButton exoSpeed = ViewBindings.findChildViewById(rootView, id);
       if (exoSpeed == null) {
         break missingId;

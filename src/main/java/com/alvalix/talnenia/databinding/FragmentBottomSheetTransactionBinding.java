@@ -110,7 +110,7 @@ public final class FragmentBottomSheetTransactionBinding implements ViewBinding 
     // Any failed lookup breaks out of this block with id still holding the ID that was not found,
     // so the error names the first missing view.
     missingId: {
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
@@ -118,61 +118,61 @@ public final class FragmentBottomSheetTransactionBinding implements ViewBinding 
 
       // IDs come from two different R classes; a view that exists in the layout under an ID from
       // the other class will still not be found.
-      id = com.contentamoeba.connect.R.Id.llProductName;
+      id = com.contentamoeba.connect.R.id.llProductName;
       LinearLayout llProductName = ViewBindings.findChildViewById(rootView, id);
       if (llProductName == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView9;
+      id = R.id.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPaymentDate;
+      id = com.contentamoeba.connect.R.id.tvPaymentDate;
       TextView tvPaymentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductName;
+      id = com.contentamoeba.connect.R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentInitials;
+      id = com.contentamoeba.connect.R.id.tvStudentInitials;
       TextView tvStudentInitials = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentInitials == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTransactionAmount;
+      id = com.contentamoeba.connect.R.id.tvTransactionAmount;
       TextView tvTransactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.view2;
+      id = com.contentamoeba.connect.R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

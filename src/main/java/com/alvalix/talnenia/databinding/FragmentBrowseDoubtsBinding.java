@@ -84,25 +84,25 @@ public final class FragmentBrowseDoubtsBinding implements ViewBinding {
     // Lookups run in field order, and the first null ends the block; later IDs are not checked, so
     // only one missing view is reported at a time.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btBrowseChapter;
+      id = com.contentamoeba.connect.R.id.btBrowseChapter;
       RelativeLayout btBrowseChapter = ViewBindings.findChildViewById(rootView, id);
       if (btBrowseChapter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btFilter;
+      id = com.contentamoeba.connect.R.id.btFilter;
       RelativeLayout btFilter = ViewBindings.findChildViewById(rootView, id);
       if (btFilter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btSortDoubts;
+      id = com.contentamoeba.connect.R.id.btSortDoubts;
       RelativeLayout btSortDoubts = ViewBindings.findChildViewById(rootView, id);
       if (btSortDoubts == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btSubjects;
+      id = com.contentamoeba.connect.R.id.btSubjects;
       RelativeLayout btSubjects = ViewBindings.findChildViewById(rootView, id);
       if (btSubjects == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class FragmentBrowseDoubtsBinding implements ViewBinding {
 
       // The layout ID keeps its underscore form while the field uses camel case; renaming either
       // side alone breaks the lookup.
-      id = com.contentamoeba.connect.R.Id.ll_noBrowseDoubts;
+      id = com.contentamoeba.connect.R.id.ll_noBrowseDoubts;
       LinearLayout llNoBrowseDoubts = ViewBindings.findChildViewById(rootView, id);
       if (llNoBrowseDoubts == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBrowseDoubts;
+      id = com.contentamoeba.connect.R.id.rvBrowseDoubts;
       RecyclerView rvBrowseDoubts = ViewBindings.findChildViewById(rootView, id);
       if (rvBrowseDoubts == null) {
         break missingId;

@@ -153,99 +153,99 @@ public final class FragmentChallengeBinding implements ViewBinding {
     // Seventeen lookups run in sequence; a break leaves id set to the one that failed, and
     // everything after it is skipped.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.challenge_submit_answer;
+      id = com.contentamoeba.connect.R.id.challenge_submit_answer;
       Button challengeSubmitAnswer = ViewBindings.findChildViewById(rootView, id);
       if (challengeSubmitAnswer == null) {
         break missingId;
       }
 
-      // These four IDs come from R.ViewId while their neighbours use the other R class; each ID
+      // These four IDs come from R.id while their neighbours use the other R class; each ID
       // must exist in the class it is read from.
-      id = R.ViewId.correct_or_not1;
+      id = R.id.correct_or_not1;
       ImageView correctOrNot1 = ViewBindings.findChildViewById(rootView, id);
       if (correctOrNot1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.correct_or_not2;
+      id = R.id.correct_or_not2;
       ImageView correctOrNot2 = ViewBindings.findChildViewById(rootView, id);
       if (correctOrNot2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.correct_or_not3;
+      id = R.id.correct_or_not3;
       ImageView correctOrNot3 = ViewBindings.findChildViewById(rootView, id);
       if (correctOrNot3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.correct_or_not4;
+      id = R.id.correct_or_not4;
       ImageView correctOrNot4 = ViewBindings.findChildViewById(rootView, id);
       if (correctOrNot4 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.load_answer;
+      id = com.contentamoeba.connect.R.id.load_answer;
       WebView loadAnswer = ViewBindings.findChildViewById(rootView, id);
       if (loadAnswer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option1_click_web;
+      id = com.contentamoeba.connect.R.id.option1_click_web;
       LinearLayout option1ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option1ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option1_html;
+      id = com.contentamoeba.connect.R.id.option1_html;
       WebView option1Html = ViewBindings.findChildViewById(rootView, id);
       if (option1Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option2_click_web;
+      id = com.contentamoeba.connect.R.id.option2_click_web;
       LinearLayout option2ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option2ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option2_html;
+      id = com.contentamoeba.connect.R.id.option2_html;
       WebView option2Html = ViewBindings.findChildViewById(rootView, id);
       if (option2Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option3_click_web;
+      id = com.contentamoeba.connect.R.id.option3_click_web;
       LinearLayout option3ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option3ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option3_html;
+      id = com.contentamoeba.connect.R.id.option3_html;
       WebView option3Html = ViewBindings.findChildViewById(rootView, id);
       if (option3Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option4_click_web;
+      id = com.contentamoeba.connect.R.id.option4_click_web;
       LinearLayout option4ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option4ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option4_html;
+      id = com.contentamoeba.connect.R.id.option4_html;
       WebView option4Html = ViewBindings.findChildViewById(rootView, id);
       if (option4Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.question_html;
+      id = com.contentamoeba.connect.R.id.question_html;
       WebView questionHtml = ViewBindings.findChildViewById(rootView, id);
       if (questionHtml == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.solution_textView;
+      id = com.contentamoeba.connect.R.id.solution_textView;
       // RegularTextView is a custom view; the lookup returns it typed by the variable, so the
       // layout element must be that class or a subclass.
       RegularTextView solutionTextView = ViewBindings.findChildViewById(rootView, id);
@@ -253,7 +253,7 @@ public final class FragmentChallengeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tv_queNo;
+      id = com.contentamoeba.connect.R.id.tv_queNo;
       RegularTextView tvQueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNo == null) {
         break missingId;

@@ -94,45 +94,45 @@ public final class FragmentChangeBatchBinding implements ViewBinding {
     // Stops at the first child that cannot be found; id then names that view for the exception
     // below.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.clModifyBatch;
+      id = com.contentamoeba.connect.R.id.clModifyBatch;
       ConstraintLayout clModifyBatch = ViewBindings.findChildViewById(rootView, id);
       if (clModifyBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      // ivDropDownBatch and textView21 are read from R.ViewId while the rest use the other R
+      // ivDropDownBatch and textView21 are read from R.id while the rest use the other R
       // class, so each ID must be declared where it is looked up.
-      id = R.ViewId.ivDropDownBatch;
+      id = R.id.ivDropDownBatch;
       ImageView ivDropDownBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDownBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatchTags;
+      id = com.contentamoeba.connect.R.id.rvBatchTags;
       RecyclerView rvBatchTags = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchTags == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView21;
+      id = R.id.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHintSelectBatch;
+      id = com.contentamoeba.connect.R.id.tvHintSelectBatch;
       TextView tvHintSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvModifyHomework;
+      id = com.contentamoeba.connect.R.id.tvModifyHomework;
       TextView tvModifyHomework = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyHomework == null) {
         break missingId;

@@ -231,55 +231,55 @@ public final class FragmentDashBoardNewBinding implements ViewBinding {
     missingId: {
       // Ids come from two R classes here; an id from either one must name a view inside this
       // inflated layout, or the lookup gives null and bind() throws.
-      id = com.contentamoeba.connect.R.Id.cardPayFees;
+      id = com.contentamoeba.connect.R.id.cardPayFees;
       CardView cardPayFees = ViewBindings.findChildViewById(rootView, id);
       if (cardPayFees == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdAnalytics;
+      id = com.contentamoeba.connect.R.id.cdAnalytics;
       CardView cdAnalytics = ViewBindings.findChildViewById(rootView, id);
       if (cdAnalytics == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdAttendance;
+      id = com.contentamoeba.connect.R.id.cdAttendance;
       CardView cdAttendance = ViewBindings.findChildViewById(rootView, id);
       if (cdAttendance == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdContent;
+      id = com.contentamoeba.connect.R.id.cdContent;
       CardView cdContent = ViewBindings.findChildViewById(rootView, id);
       if (cdContent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdHomework;
+      id = com.contentamoeba.connect.R.id.cdHomework;
       CardView cdHomework = ViewBindings.findChildViewById(rootView, id);
       if (cdHomework == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdLinks;
+      id = com.contentamoeba.connect.R.id.cdLinks;
       CardView cdLinks = ViewBindings.findChildViewById(rootView, id);
       if (cdLinks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdLiveClass;
+      id = com.contentamoeba.connect.R.id.cdLiveClass;
       CardView cdLiveClass = ViewBindings.findChildViewById(rootView, id);
       if (cdLiveClass == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cdVideos;
+      id = com.contentamoeba.connect.R.id.cdVideos;
       CardView cdVideos = ViewBindings.findChildViewById(rootView, id);
       if (cdVideos == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivCourseResumeCloseDashBoard;
+      id = com.contentamoeba.connect.R.id.ivCourseResumeCloseDashBoard;
       ImageView ivCourseResumeCloseDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseResumeCloseDashBoard == null) {
         break missingId;
@@ -287,145 +287,145 @@ public final class FragmentDashBoardNewBinding implements ViewBinding {
 
       // This id comes from a different R class than the one before it. Both resolve at runtime
       // against the same view tree.
-      id = R.ViewId.ivCourseResumePlay;
+      id = R.id.ivCourseResumePlay;
       ImageView ivCourseResumePlay = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseResumePlay == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivResumeCourseImage;
+      id = com.contentamoeba.connect.R.id.ivResumeCourseImage;
       ImageView ivResumeCourseImage = ViewBindings.findChildViewById(rootView, id);
       if (ivResumeCourseImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCoursesYouMayLike;
+      id = R.id.llCoursesYouMayLike;
       RelativeLayout llCoursesYouMayLike = ViewBindings.findChildViewById(rootView, id);
       if (llCoursesYouMayLike == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCoursesYouMayLikeContainer;
+      id = R.id.llCoursesYouMayLikeContainer;
       LinearLayout llCoursesYouMayLikeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCoursesYouMayLikeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.llLiveLectures;
+      id = R.id.llLiveLectures;
       LinearLayout llLiveLectures = ViewBindings.findChildViewById(rootView, id);
       if (llLiveLectures == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOnGoingCourses;
+      id = R.id.llOnGoingCourses;
       RelativeLayout llOnGoingCourses = ViewBindings.findChildViewById(rootView, id);
       if (llOnGoingCourses == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOnGoingCoursesContainer;
+      id = R.id.llOnGoingCoursesContainer;
       LinearLayout llOnGoingCoursesContainer = ViewBindings.findChildViewById(rootView, id);
       if (llOnGoingCoursesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRecentlyAddedLive;
+      id = R.id.llRecentlyAddedLive;
       RelativeLayout llRecentlyAddedLive = ViewBindings.findChildViewById(rootView, id);
       if (llRecentlyAddedLive == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRecentlyAddedVideo;
+      id = R.id.llRecentlyAddedVideo;
       RelativeLayout llRecentlyAddedVideo = ViewBindings.findChildViewById(rootView, id);
       if (llRecentlyAddedVideo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llResumeCourseLayout;
+      id = com.contentamoeba.connect.R.id.llResumeCourseLayout;
       LinearLayout llResumeCourseLayout = ViewBindings.findChildViewById(rootView, id);
       if (llResumeCourseLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llViewOngoing;
+      id = com.contentamoeba.connect.R.id.llViewOngoing;
       LinearLayout llViewOngoing = ViewBindings.findChildViewById(rootView, id);
       if (llViewOngoing == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvCourses;
+      id = com.contentamoeba.connect.R.id.rvCourses;
       RecyclerView rvCourses = ViewBindings.findChildViewById(rootView, id);
       if (rvCourses == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvCoursesYouLike;
+      id = com.contentamoeba.connect.R.id.rvCoursesYouLike;
       RecyclerView rvCoursesYouLike = ViewBindings.findChildViewById(rootView, id);
       if (rvCoursesYouLike == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvLiveLectures;
+      id = R.id.rvLiveLectures;
       RecyclerView rvLiveLectures = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveLectures == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvVideos;
+      id = R.id.rvVideos;
       RecyclerView rvVideos = ViewBindings.findChildViewById(rootView, id);
       if (rvVideos == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMyEvents;
+      id = R.id.tvMyEvents;
       TextView tvMyEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvMyEvents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvResumeCourseCourseName;
+      id = com.contentamoeba.connect.R.id.tvResumeCourseCourseName;
       TextView tvResumeCourseCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeCourseCourseName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvResumeCourseLectureName;
+      id = com.contentamoeba.connect.R.id.tvResumeCourseLectureName;
       TextView tvResumeCourseLectureName = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeCourseLectureName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvShowAllCourses;
+      id = com.contentamoeba.connect.R.id.tvShowAllCourses;
       TextView tvShowAllCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllCourses == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvShowAllLikeCourses;
+      id = com.contentamoeba.connect.R.id.tvShowAllLikeCourses;
       TextView tvShowAllLikeCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllLikeCourses == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvShowAllLive;
+      id = R.id.tvShowAllLive;
       TextView tvShowAllLive = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllLive == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvShowAllVideos;
+      id = com.contentamoeba.connect.R.id.tvShowAllVideos;
       TextView tvShowAllVideos = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllVideos == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPagerStudentDashboard;
+      id = R.id.viewPagerStudentDashboard;
       CardSliderViewPager viewPagerStudentDashboard = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerStudentDashboard == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // The first missing view ends the block, with id still holding that view's id for the error
     // message below.
     missingId: {
-      id = R.ViewId.Attempt;
+      id = R.id.Attempt;
       TextView Attempt = ViewBindings.findChildViewById(rootView, id);
       if (Attempt == null) {
         break missingId;
@@ -156,103 +156,103 @@ public final class FragmentDashboardBinding implements ViewBinding {
 
       // The resource id has an underscore while the field does not; renaming the id in the layout
       // means changing this reference too.
-      id = R.ViewId.Doubts_1;
+      id = R.id.Doubts_1;
       TextView Doubts1 = ViewBindings.findChildViewById(rootView, id);
       if (Doubts1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.Doubts_2;
+      id = R.id.Doubts_2;
       TextView Doubts2 = ViewBindings.findChildViewById(rootView, id);
       if (Doubts2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.Fees;
+      id = R.id.Fees;
       TextView Fees = ViewBindings.findChildViewById(rootView, id);
       if (Fees == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.chart1;
+      id = com.contentamoeba.connect.R.id.chart1;
       LineChart chart1 = ViewBindings.findChildViewById(rootView, id);
       if (chart1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.continueButton;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgAnnouce;
+      id = R.id.imgAnnouce;
       ImageView imgAnnouce = ViewBindings.findChildViewById(rootView, id);
       if (imgAnnouce == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_quiz;
+      id = R.id.toolbar_quiz;
       RelativeLayout toolbarQuiz = ViewBindings.findChildViewById(rootView, id);
       if (toolbarQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAttempt;
+      id = com.contentamoeba.connect.R.id.tvAttempt;
       TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);
       if (tvAttempt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAttendance;
+      id = R.id.tvAttendance;
       TextView tvAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendance == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAttendancepercent;
+      id = com.contentamoeba.connect.R.id.tvAttendancepercent;
       TextView tvAttendancepercent = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendancepercent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDoubts_one;
+      id = com.contentamoeba.connect.R.id.tvDoubts_one;
       TextView tvDoubtsOne = ViewBindings.findChildViewById(rootView, id);
       if (tvDoubtsOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDoubts_two;
+      id = com.contentamoeba.connect.R.id.tvDoubts_two;
       TextView tvDoubtsTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDoubtsTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFees;
+      id = com.contentamoeba.connect.R.id.tvFees;
       TextView tvFees = ViewBindings.findChildViewById(rootView, id);
       if (tvFees == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLessonName;
+      id = com.contentamoeba.connect.R.id.tvLessonName;
       TextView tvLessonName = ViewBindings.findChildViewById(rootView, id);
       if (tvLessonName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLessonSubHeading;
+      id = R.id.tvLessonSubHeading;
       TextView tvLessonSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvLessonSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQuizHeading;
+      id = R.id.tvQuizHeading;
       TextView tvQuizHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvQuizHeading == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvText;
+      id = com.contentamoeba.connect.R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

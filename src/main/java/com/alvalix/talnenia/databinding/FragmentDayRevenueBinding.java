@@ -169,115 +169,115 @@ public final class FragmentDayRevenueBinding implements ViewBinding {
     // A break here leaves the labelled block early and falls through to the throw, with id holding
     // the view that failed.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.barChartRevenueDay;
+      id = com.contentamoeba.connect.R.id.barChartRevenueDay;
       BarChart barChartRevenueDay = ViewBindings.findChildViewById(rootView, id);
       if (barChartRevenueDay == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnDownloadStatement;
+      id = com.contentamoeba.connect.R.id.btnDownloadStatement;
       MaterialButton btnDownloadStatement = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadStatement == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnViewAll;
+      id = com.contentamoeba.connect.R.id.btnViewAll;
       MaterialButton btnViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAll == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llChart;
+      id = com.contentamoeba.connect.R.id.llChart;
       LinearLayout llChart = ViewBindings.findChildViewById(rootView, id);
       if (llChart == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.materialCardView2Day;
+      id = com.contentamoeba.connect.R.id.materialCardView2Day;
       MaterialCardView materialCardView2Day = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView2Day == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbTransactions;
+      id = com.contentamoeba.connect.R.id.pbTransactions;
       ProgressBar pbTransactions = ViewBindings.findChildViewById(rootView, id);
       if (pbTransactions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvRecentTransactions;
+      id = com.contentamoeba.connect.R.id.rvRecentTransactions;
       RecyclerView rvRecentTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentTransactions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textInputLayout4;
+      id = com.contentamoeba.connect.R.id.textInputLayout4;
       TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView7;
+      id = com.contentamoeba.connect.R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeadingProductSoldDay;
+      id = com.contentamoeba.connect.R.id.tvHeadingProductSoldDay;
       TextView tvHeadingProductSoldDay = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingProductSoldDay == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeadingTotalRevenueDay;
+      id = com.contentamoeba.connect.R.id.tvHeadingTotalRevenueDay;
       TextView tvHeadingTotalRevenueDay = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingTotalRevenueDay == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNotifyStudents;
+      id = com.contentamoeba.connect.R.id.tvNotifyStudents;
       TextView tvNotifyStudents = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyStudents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNumCartItems;
+      id = com.contentamoeba.connect.R.id.tvNumCartItems;
       TextView tvNumCartItems = ViewBindings.findChildViewById(rootView, id);
       if (tvNumCartItems == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductSold;
+      id = com.contentamoeba.connect.R.id.tvProductSold;
       TextView tvProductSold = ViewBindings.findChildViewById(rootView, id);
       if (tvProductSold == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvRevenueCompare;
+      id = com.contentamoeba.connect.R.id.tvRevenueCompare;
       TextView tvRevenueCompare = ViewBindings.findChildViewById(rootView, id);
       if (tvRevenueCompare == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSellCompare;
+      id = com.contentamoeba.connect.R.id.tvSellCompare;
       TextView tvSellCompare = ViewBindings.findChildViewById(rootView, id);
       if (tvSellCompare == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTotalRevenue;
+      id = com.contentamoeba.connect.R.id.tvTotalRevenue;
       TextView tvTotalRevenue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRevenue == null) {
         break missingId;

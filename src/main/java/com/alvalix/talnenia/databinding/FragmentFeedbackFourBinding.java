@@ -98,55 +98,55 @@ public final class FragmentFeedbackFourBinding implements ViewBinding {
     // The labeled block gives all lookups one failure path. The id variable still holds the id
     // that failed when control leaves the block.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnNextQuestion;
+      id = com.contentamoeba.connect.R.id.btnNextQuestion;
       MaterialButton btnNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btnNextQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb1;
+      id = R.id.mcb1;
       MaterialRadioButton mcb1 = ViewBindings.findChildViewById(rootView, id);
       if (mcb1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb2;
+      id = R.id.mcb2;
       MaterialRadioButton mcb2 = ViewBindings.findChildViewById(rootView, id);
       if (mcb2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb3;
+      id = R.id.mcb3;
       MaterialRadioButton mcb3 = ViewBindings.findChildViewById(rootView, id);
       if (mcb3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb4;
+      id = R.id.mcb4;
       MaterialRadioButton mcb4 = ViewBindings.findChildViewById(rootView, id);
       if (mcb4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb5;
+      id = R.id.mcb5;
       MaterialRadioButton mcb5 = ViewBindings.findChildViewById(rootView, id);
       if (mcb5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroupFour;
+      id = R.id.radioGroupFour;
       RadioGroup radioGroupFour = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FragmentFeedbackNineBinding implements ViewBinding {
   public static FragmentFeedbackNineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btnFinish;
+      id = R.id.btnFinish;
       MaterialButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etComments;
+      id = com.contentamoeba.connect.R.id.etComments;
       TextInputEditText etComments = ViewBindings.findChildViewById(rootView, id);
       if (etComments == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

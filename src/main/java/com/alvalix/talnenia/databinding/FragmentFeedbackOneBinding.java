@@ -65,19 +65,19 @@ public final class FragmentFeedbackOneBinding implements ViewBinding {
   public static FragmentFeedbackOneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnNextQuestion;
+      id = com.contentamoeba.connect.R.id.btnNextQuestion;
       MaterialButton btnNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btnNextQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

@@ -102,61 +102,61 @@ public final class FragmentFeedbackSevenBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the failing id, and all of them share
     // the single throw below.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnNextQuestion;
+      id = com.contentamoeba.connect.R.id.btnNextQuestion;
       MaterialButton btnNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btnNextQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb1;
+      id = R.id.mcb1;
       MaterialRadioButton mcb1 = ViewBindings.findChildViewById(rootView, id);
       if (mcb1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb2;
+      id = R.id.mcb2;
       MaterialRadioButton mcb2 = ViewBindings.findChildViewById(rootView, id);
       if (mcb2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb3;
+      id = R.id.mcb3;
       MaterialRadioButton mcb3 = ViewBindings.findChildViewById(rootView, id);
       if (mcb3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb4;
+      id = R.id.mcb4;
       MaterialRadioButton mcb4 = ViewBindings.findChildViewById(rootView, id);
       if (mcb4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb5;
+      id = R.id.mcb5;
       MaterialRadioButton mcb5 = ViewBindings.findChildViewById(rootView, id);
       if (mcb5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb6;
+      id = R.id.mcb6;
       MaterialRadioButton mcb6 = ViewBindings.findChildViewById(rootView, id);
       if (mcb6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroupSeven;
+      id = R.id.radioGroupSeven;
       RadioGroup radioGroupSeven = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSeven == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class FragmentFeedbackStartBinding implements ViewBinding {
   public static FragmentFeedbackStartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btnStart;
+      id = R.id.btnStart;
       MaterialButton btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;

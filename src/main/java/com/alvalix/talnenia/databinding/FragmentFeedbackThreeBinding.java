@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -123,9 +122,9 @@ public final class FragmentFeedbackThreeBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block, leaving id holding the ID of the
     // first missing view so the error names it.
     missingId: {
-      // This ID and several below come from the Id class rather than R.ViewId; a changed import
-      // can point a lookup at a different resource.
-      id = Id.btnNextQuestion;
+      // This ID and several below come from com.contentamoeba.connect.R.id rather than R.id;
+      // a changed import can point a lookup at a different resource.
+      id = com.contentamoeba.connect.R.id.btnNextQuestion;
       MaterialButton btnNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btnNextQuestion == null) {
         break missingId;
@@ -133,73 +132,73 @@ public final class FragmentFeedbackThreeBinding implements ViewBinding {
 
       // The checks run in field order, so if both mcb1 and mcb10 are missing, only mcb1 is
       // reported.
-      id = R.ViewId.mcb1;
+      id = R.id.mcb1;
       MaterialCheckBox mcb1 = ViewBindings.findChildViewById(rootView, id);
       if (mcb1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb10;
+      id = R.id.mcb10;
       MaterialCheckBox mcb10 = ViewBindings.findChildViewById(rootView, id);
       if (mcb10 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb2;
+      id = R.id.mcb2;
       MaterialCheckBox mcb2 = ViewBindings.findChildViewById(rootView, id);
       if (mcb2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb3;
+      id = R.id.mcb3;
       MaterialCheckBox mcb3 = ViewBindings.findChildViewById(rootView, id);
       if (mcb3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb4;
+      id = R.id.mcb4;
       MaterialCheckBox mcb4 = ViewBindings.findChildViewById(rootView, id);
       if (mcb4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb5;
+      id = R.id.mcb5;
       MaterialCheckBox mcb5 = ViewBindings.findChildViewById(rootView, id);
       if (mcb5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb6;
+      id = R.id.mcb6;
       MaterialCheckBox mcb6 = ViewBindings.findChildViewById(rootView, id);
       if (mcb6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb7;
+      id = R.id.mcb7;
       MaterialCheckBox mcb7 = ViewBindings.findChildViewById(rootView, id);
       if (mcb7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb8;
+      id = R.id.mcb8;
       MaterialCheckBox mcb8 = ViewBindings.findChildViewById(rootView, id);
       if (mcb8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcb9;
+      id = R.id.mcb9;
       MaterialCheckBox mcb9 = ViewBindings.findChildViewById(rootView, id);
       if (mcb9 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

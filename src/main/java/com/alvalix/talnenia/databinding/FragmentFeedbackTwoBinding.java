@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -70,19 +69,19 @@ public final class FragmentFeedbackTwoBinding implements ViewBinding {
     int id;
     // A null lookup jumps to the error below with id still set to the view that was not found.
     missingId: {
-      id = Id.btnNextQuestion;
+      id = com.contentamoeba.connect.R.id.btnNextQuestion;
       MaterialButton btnNextQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btnNextQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

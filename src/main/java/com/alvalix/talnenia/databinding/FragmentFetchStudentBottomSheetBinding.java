@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -85,16 +84,16 @@ public final class FragmentFetchStudentBottomSheetBinding implements ViewBinding
   public static FragmentFetchStudentBottomSheetBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
-    // Lookups mix Id and R.ViewId constants; each must resolve to an ID present in this layout or
-    // bind fails at that view.
+    // Lookups mix com.contentamoeba.connect.R.id and R.id constants; each must resolve to an ID
+    // present in this layout or bind fails at that view.
     missingId: {
-      id = Id.btnProceed;
+      id = com.contentamoeba.connect.R.id.btnProceed;
       MaterialButton btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = Id.civAvatar;
+      id = com.contentamoeba.connect.R.id.civAvatar;
       // CircleImageView comes from a third-party library; the layout tag must match this type or a
       // ClassCastException occurs here instead of the missing-view error.
       CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +101,25 @@ public final class FragmentFetchStudentBottomSheetBinding implements ViewBinding
         break missingId;
       }
 
-      id = Id.tvName;
+      id = com.contentamoeba.connect.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNameLabel;
+      id = R.id.tvNameLabel;
       TextView tvNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLabel == null) {
         break missingId;
       }
 
-      id = Id.tvPhoneNum;
+      id = com.contentamoeba.connect.R.id.tvPhoneNum;
       TextView tvPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPhoneNumLabel;
+      id = R.id.tvPhoneNumLabel;
       TextView tvPhoneNumLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumLabel == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 
 /**
  * Binds the filter-doubts bottom sheet, whose root is a LinearLayout.
@@ -91,13 +90,13 @@ public final class FragmentFilterDoubtsBottomSheetBinding implements ViewBinding
     int id;
     // If several views are missing, only the first in this order is reported.
     missingId: {
-      id = Id.btClear;
+      id = com.contentamoeba.connect.R.id.btClear;
       RelativeLayout btClear = ViewBindings.findChildViewById(rootView, id);
       if (btClear == null) {
         break missingId;
       }
 
-      id = Id.btDone;
+      id = com.contentamoeba.connect.R.id.btDone;
       RelativeLayout btDone = ViewBindings.findChildViewById(rootView, id);
       if (btDone == null) {
         break missingId;
@@ -105,31 +104,31 @@ public final class FragmentFilterDoubtsBottomSheetBinding implements ViewBinding
 
       // The resource names use underscores here while the field names are camel case; renaming the
       // layout ID means changing this constant, not the field.
-      id = Id.pb_chap;
+      id = com.contentamoeba.connect.R.id.pb_chap;
       ProgressBar pbChap = ViewBindings.findChildViewById(rootView, id);
       if (pbChap == null) {
         break missingId;
       }
 
-      id = Id.pb_sub;
+      id = com.contentamoeba.connect.R.id.pb_sub;
       ProgressBar pbSub = ViewBindings.findChildViewById(rootView, id);
       if (pbSub == null) {
         break missingId;
       }
 
-      id = Id.rvChap;
+      id = com.contentamoeba.connect.R.id.rvChap;
       RecyclerView rvChap = ViewBindings.findChildViewById(rootView, id);
       if (rvChap == null) {
         break missingId;
       }
 
-      id = Id.rvQuestions;
+      id = com.contentamoeba.connect.R.id.rvQuestions;
       RecyclerView rvQuestions = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestions == null) {
         break missingId;
       }
 
-      id = Id.rvSub;
+      id = com.contentamoeba.connect.R.id.rvSub;
       RecyclerView rvSub = ViewBindings.findChildViewById(rootView, id);
       if (rvSub == null) {
         break missingId;

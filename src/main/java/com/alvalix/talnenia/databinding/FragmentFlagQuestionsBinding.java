@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 
 /**
  * Binds the flag-questions layout, whose root is a RelativeLayout.
@@ -88,37 +87,37 @@ public final class FragmentFlagQuestionsBinding implements ViewBinding {
     // The first null lookup exits the block, leaving id set to the missing view for the error
     // message.
     missingId: {
-      id = Id.btSubmit;
+      id = com.contentamoeba.connect.R.id.btSubmit;
       Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = Id.etFeedback;
+      id = com.contentamoeba.connect.R.id.etFeedback;
       EditText etFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etFeedback == null) {
         break missingId;
       }
 
-      id = Id.imgClose;
+      id = com.contentamoeba.connect.R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = Id.swOne;
+      id = com.contentamoeba.connect.R.id.swOne;
       SwitchCompat swOne = ViewBindings.findChildViewById(rootView, id);
       if (swOne == null) {
         break missingId;
       }
 
-      id = Id.swThree;
+      id = com.contentamoeba.connect.R.id.swThree;
       SwitchCompat swThree = ViewBindings.findChildViewById(rootView, id);
       if (swThree == null) {
         break missingId;
       }
 
-      id = Id.swTwo;
+      id = com.contentamoeba.connect.R.id.swTwo;
       SwitchCompat swTwo = ViewBindings.findChildViewById(rootView, id);
       if (swTwo == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class FragmentHistoryPaymentsBinding implements ViewBinding {
     // Any lookup that returns null leaves this block with id still set to that view's id. The
     // error below therefore names the first missing view in this checking order.
     missingId: {
-      id = R.ViewId.etDateRangeAdminFeesStat;
+      id = R.id.etDateRangeAdminFeesStat;
       TextInputEditText etDateRangeAdminFeesStat = ViewBindings.findChildViewById(rootView, id);
       if (etDateRangeAdminFeesStat == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etSearchStudents;
+      id = com.contentamoeba.connect.R.id.etSearchStudents;
       TextInputEditText etSearchStudents = ViewBindings.findChildViewById(rootView, id);
       if (etSearchStudents == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNoPendingItemError;
+      id = R.id.llNoPendingItemError;
       LinearLayout llNoPendingItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoPendingItemError == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayout4;
+      id = R.id.relativeLayout4;
       RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_student;
+      id = R.id.rv_student;
       RecyclerView rvStudent = ViewBindings.findChildViewById(rootView, id);
       if (rvStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinner_fee_stat_batch;
+      id = R.id.spinner_fee_stat_batch;
       Spinner spinnerFeeStatBatch = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFeeStatBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout6;
+      id = R.id.textInputLayout6;
       TextInputLayout textInputLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout6 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentIndividualAnalysisBinding implements ViewBinding {
   public static FragmentIndividualAnalysisBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.individual_recycler;
+      id = R.id.individual_recycler;
       RecyclerView individualRecycler = ViewBindings.findChildViewById(rootView, id);
       if (individualRecycler == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentIndividualChapterAnalysisBinding implements ViewBindi
     int id;
     missingId: {
       // If the recycler is absent, the exception below carries this id's resource name.
-      id = R.ViewId.chapter_analysis_recycler;
+      id = R.id.chapter_analysis_recycler;
       RecyclerView chapterAnalysisRecycler = ViewBindings.findChildViewById(rootView, id);
       if (chapterAnalysisRecycler == null) {
         break missingId;

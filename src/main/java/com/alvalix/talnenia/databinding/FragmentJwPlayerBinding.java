@@ -57,7 +57,7 @@ public final class FragmentJwPlayerBinding implements ViewBinding {
   public static FragmentJwPlayerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.jwPlayer;
+      id = R.id.jwPlayer;
       JWPlayerView jwPlayer = ViewBindings.findChildViewById(rootView, id);
       if (jwPlayer == null) {
         break missingId;

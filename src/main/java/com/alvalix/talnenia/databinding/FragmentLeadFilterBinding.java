@@ -76,34 +76,34 @@ public final class FragmentLeadFilterBinding implements ViewBinding {
   public static FragmentLeadFilterBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in order: btnDone, cgFilter, then the three chips. id keeps the first one
-    // not found, and that one is named in the exception. cgFilter's id comes from R.ViewId and the
-    // others from com.contentamoeba.connect.R.Id, so each must resolve to a view in this layout.
+    // not found, and that one is named in the exception. cgFilter's id comes from R.id and the
+    // others from com.contentamoeba.connect.R.id, so each must resolve to a view in this layout.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnDone;
+      id = com.contentamoeba.connect.R.id.btnDone;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewId.cgFilter;
+      id = R.id.cgFilter;
       ChipGroup cgFilter = ViewBindings.findChildViewById(rootView, id);
       if (cgFilter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.chipClaimed;
+      id = com.contentamoeba.connect.R.id.chipClaimed;
       Chip chipClaimed = ViewBindings.findChildViewById(rootView, id);
       if (chipClaimed == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.chipLost;
+      id = com.contentamoeba.connect.R.id.chipLost;
       Chip chipLost = ViewBindings.findChildViewById(rootView, id);
       if (chipLost == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.chipPotential;
+      id = com.contentamoeba.connect.R.id.chipPotential;
       Chip chipPotential = ViewBindings.findChildViewById(rootView, id);
       if (chipPotential == null) {
         break missingId;

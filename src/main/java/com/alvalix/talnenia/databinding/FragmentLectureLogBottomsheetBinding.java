@@ -80,31 +80,31 @@ public final class FragmentLectureLogBottomsheetBinding implements ViewBinding {
     // Checked in order: ivClose, llNoItemError, rvLectureLog, tvBatchTitle, tvLectureName. The
     // first one not found stays in id and is the one named in the exception.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvLectureLog;
+      id = com.contentamoeba.connect.R.id.rvLectureLog;
       RecyclerView rvLectureLog = ViewBindings.findChildViewById(rootView, id);
       if (rvLectureLog == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvBatchTitle;
+      id = com.contentamoeba.connect.R.id.tvBatchTitle;
       TextView tvBatchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLectureName;
+      id = com.contentamoeba.connect.R.id.tvLectureName;
       TextView tvLectureName = ViewBindings.findChildViewById(rootView, id);
       if (tvLectureName == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentLiveclassAttendanceBinding implements ViewBinding {
     // spZoomLicense. The first one not found stays in id, so the exception names only that view,
     // even if later ones are missing too.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btSearch;
+      id = com.contentamoeba.connect.R.id.btSearch;
       MaterialButton btSearch = ViewBindings.findChildViewById(rootView, id);
       if (btSearch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etDateRangeMeetingHistory;
+      id = com.contentamoeba.connect.R.id.etDateRangeMeetingHistory;
       TextInputEditText etDateRangeMeetingHistory = ViewBindings.findChildViewById(rootView, id);
       if (etDateRangeMeetingHistory == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoMeetings;
+      id = com.contentamoeba.connect.R.id.llNoMeetings;
       LinearLayout llNoMeetings = ViewBindings.findChildViewById(rootView, id);
       if (llNoMeetings == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvMeetingHistory;
+      id = com.contentamoeba.connect.R.id.rvMeetingHistory;
       RecyclerView rvMeetingHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvMeetingHistory == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.spZoomLicense;
+      id = com.contentamoeba.connect.R.id.spZoomLicense;
       Spinner spZoomLicense = ViewBindings.findChildViewById(rootView, id);
       if (spZoomLicense == null) {
         break missingId;

@@ -87,46 +87,46 @@ public final class FragmentMainBinding implements ViewBinding {
   public static FragmentMainBinding bind(@NonNull View rootView) {
     int id;
     // Checked in the order the fields are declared. The first view not found stays in id and is
-    // the one named in the exception. rlBatches' id comes from R.ViewId and the others from
-    // com.contentamoeba.connect.R.Id.
+    // the one named in the exception. rlBatches' id comes from R.id and the others from
+    // com.contentamoeba.connect.R.id.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.courses_recycler;
+      id = com.contentamoeba.connect.R.id.courses_recycler;
       RecyclerView coursesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (coursesRecycler == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ll_noCourse;
+      id = com.contentamoeba.connect.R.id.ll_noCourse;
       LinearLayout llNoCourse = ViewBindings.findChildViewById(rootView, id);
       if (llNoCourse == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pb;
+      id = com.contentamoeba.connect.R.id.pb;
       ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progressBar;
+      id = com.contentamoeba.connect.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlBatches;
+      id = R.id.rlBatches;
       RelativeLayout rlBatches = ViewBindings.findChildViewById(rootView, id);
       if (rlBatches == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rv_chList;
+      id = com.contentamoeba.connect.R.id.rv_chList;
       RecyclerView rvChList = ViewBindings.findChildViewById(rootView, id);
       if (rvChList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_course_batch;
+      id = com.contentamoeba.connect.R.id.select_course_batch;
       CircularTextView selectCourseBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectCourseBatch == null) {
         break missingId;

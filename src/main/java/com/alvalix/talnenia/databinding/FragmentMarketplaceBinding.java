@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -165,117 +164,117 @@ public final class FragmentMarketplaceBinding implements ViewBinding {
     // A break out of this labeled block skips the return, leaving id holding the lookup that
     // failed.
     missingId: {
-      // The ids come from two resource classes, R.ViewId and Id. Changing which class a lookup
-      // uses changes the id searched for.
-      id = R.ViewId.banner;
+      // The ids come from two resource classes, R.id and com.contentamoeba.connect.R.id.
+      // Changing which class a lookup uses changes the id searched for.
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = Id.imgBanner;
+      id = com.contentamoeba.connect.R.id.imgBanner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = Id.ivCourseResumeClose;
+      id = com.contentamoeba.connect.R.id.ivCourseResumeClose;
       ImageView ivCourseResumeClose = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseResumeClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCourseResumePlay;
+      id = R.id.ivCourseResumePlay;
       ImageView ivCourseResumePlay = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseResumePlay == null) {
         break missingId;
       }
 
-      id = Id.ivResumeCourseImage;
+      id = com.contentamoeba.connect.R.id.ivResumeCourseImage;
       ImageView ivResumeCourseImage = ViewBindings.findChildViewById(rootView, id);
       if (ivResumeCourseImage == null) {
         break missingId;
       }
 
-      id = Id.layoutMarketStore;
+      id = com.contentamoeba.connect.R.id.layoutMarketStore;
       NestedScrollView layoutMarketStore = ViewBindings.findChildViewById(rootView, id);
       if (layoutMarketStore == null) {
         break missingId;
       }
 
-      id = Id.llEmptyCourses;
+      id = com.contentamoeba.connect.R.id.llEmptyCourses;
       LinearLayout llEmptyCourses = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyCourses == null) {
         break missingId;
       }
 
-      id = Id.llResumeCourseLayout;
+      id = com.contentamoeba.connect.R.id.llResumeCourseLayout;
       LinearLayout llResumeCourseLayout = ViewBindings.findChildViewById(rootView, id);
       if (llResumeCourseLayout == null) {
         break missingId;
       }
 
-      id = Id.rvPublicProductsForYou;
+      id = com.contentamoeba.connect.R.id.rvPublicProductsForYou;
       RecyclerView rvPublicProductsForYou = ViewBindings.findChildViewById(rootView, id);
       if (rvPublicProductsForYou == null) {
         break missingId;
       }
 
-      id = Id.rvPublicProductsStudentViewing;
+      id = com.contentamoeba.connect.R.id.rvPublicProductsStudentViewing;
       RecyclerView rvPublicProductsStudentViewing = ViewBindings.findChildViewById(rootView, id);
       if (rvPublicProductsStudentViewing == null) {
         break missingId;
       }
 
-      id = Id.shimmer_view_container;
+      id = com.contentamoeba.connect.R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = Id.tvBannerTextDesription;
+      id = com.contentamoeba.connect.R.id.tvBannerTextDesription;
       TextView tvBannerTextDesription = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTextDesription == null) {
         break missingId;
       }
 
-      id = Id.tvBannerTextOne;
+      id = com.contentamoeba.connect.R.id.tvBannerTextOne;
       TextView tvBannerTextOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTextOne == null) {
         break missingId;
       }
 
-      id = Id.tvBannerTextTwo;
+      id = com.contentamoeba.connect.R.id.tvBannerTextTwo;
       TextView tvBannerTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTextTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNoCourseFoundMsg;
+      id = R.id.tvNoCourseFoundMsg;
       TextView tvNoCourseFoundMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCourseFoundMsg == null) {
         break missingId;
       }
 
-      id = Id.tvResumeCourseCourseName;
+      id = com.contentamoeba.connect.R.id.tvResumeCourseCourseName;
       TextView tvResumeCourseCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeCourseCourseName == null) {
         break missingId;
       }
 
-      id = Id.tvResumeCourseLectureNameMarket;
+      id = com.contentamoeba.connect.R.id.tvResumeCourseLectureNameMarket;
       TextView tvResumeCourseLectureNameMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeCourseLectureNameMarket == null) {
         break missingId;
       }
 
-      id = Id.tvShowAllForYou;
+      id = com.contentamoeba.connect.R.id.tvShowAllForYou;
       TextView tvShowAllForYou = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllForYou == null) {
         break missingId;
       }
 
-      id = Id.tvShowAllStudentViewing;
+      id = com.contentamoeba.connect.R.id.tvShowAllStudentViewing;
       TextView tvShowAllStudentViewing = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllStudentViewing == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class FragmentMobileLiveTrackBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.llnoMobileLiveTrack;
+      id = R.id.llnoMobileLiveTrack;
       LinearLayout llnoMobileLiveTrack = ViewBindings.findChildViewById(rootView, id);
       if (llnoMobileLiveTrack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvMobileList;
+      id = R.id.rvMobileList;
       RecyclerView rvMobileList = ViewBindings.findChildViewById(rootView, id);
       if (rvMobileList == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 import com.google.android.material.button.MaterialButton;
 import com.talnenia.connect.customviews.RegularTextView;
 
@@ -96,39 +95,39 @@ public final class FragmentModifyFeeCollectionDateBottomBinding implements ViewB
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = Id.btExtend;
+      id = com.contentamoeba.connect.R.id.btExtend;
       MaterialButton btExtend = ViewBindings.findChildViewById(rootView, id);
       if (btExtend == null) {
         break missingId;
       }
 
-      id = Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      // This id and textView21 come from R.ViewId while the others come from Id. The class used
-      // decides which id is searched.
-      id = R.ViewId.relativeLayout4;
+      // This id and textView21 come from R.id while the others come from
+      // com.contentamoeba.connect.R.id. The class used decides which id is searched.
+      id = R.id.relativeLayout4;
       RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = Id.spDays;
+      id = com.contentamoeba.connect.R.id.spDays;
       Spinner spDays = ViewBindings.findChildViewById(rootView, id);
       if (spDays == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView21;
+      id = R.id.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = Id.tvNewDate;
+      id = com.contentamoeba.connect.R.id.tvNewDate;
       RegularTextView tvNewDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNewDate == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -131,81 +130,82 @@ public final class FragmentMonthFeeBinding implements ViewBinding {
     missingId: {
       // Each assignment to id must come before its lookup, so that the error path resolves the
       // name of the view that actually failed.
-      id = Id.barChartFeeMonth;
+      id = com.contentamoeba.connect.R.id.barChartFeeMonth;
       BarChart barChartFeeMonth = ViewBindings.findChildViewById(rootView, id);
       if (barChartFeeMonth == null) {
         break missingId;
       }
 
-      id = Id.btnViewAll;
+      id = com.contentamoeba.connect.R.id.btnViewAll;
       MaterialButton btnViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAll == null) {
         break missingId;
       }
 
-      id = Id.llChart;
+      id = com.contentamoeba.connect.R.id.llChart;
       LinearLayout llChart = ViewBindings.findChildViewById(rootView, id);
       if (llChart == null) {
         break missingId;
       }
 
-      id = Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      // Ids for materialCardView, materialCardView3 and textView6 come from R.ViewId, and the
-      // others come from Id. Moving an id between these classes changes the lookup.
-      id = R.ViewId.materialCardView;
+      // Ids for materialCardView, materialCardView3 and textView6 come from R.id, and the
+      // others come from com.contentamoeba.connect.R.id. Moving an id between these classes
+      // changes the lookup.
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }
 
-      id = Id.pbTransactions;
+      id = com.contentamoeba.connect.R.id.pbTransactions;
       ProgressBar pbTransactions = ViewBindings.findChildViewById(rootView, id);
       if (pbTransactions == null) {
         break missingId;
       }
 
-      id = Id.rvRecentTransactions;
+      id = com.contentamoeba.connect.R.id.rvRecentTransactions;
       RecyclerView rvRecentTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = Id.textView7;
+      id = com.contentamoeba.connect.R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = Id.tvNotifyStudents;
+      id = com.contentamoeba.connect.R.id.tvNotifyStudents;
       TextView tvNotifyStudents = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyStudents == null) {
         break missingId;
       }
 
-      id = Id.tvPendingFees;
+      id = com.contentamoeba.connect.R.id.tvPendingFees;
       TextView tvPendingFees = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingFees == null) {
         break missingId;
       }
 
-      id = Id.tvTotalRevenue;
+      id = com.contentamoeba.connect.R.id.tvTotalRevenue;
       TextView tvTotalRevenue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRevenue == null) {
         break missingId;

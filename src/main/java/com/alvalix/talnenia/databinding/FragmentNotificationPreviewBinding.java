@@ -99,49 +99,49 @@ public final class FragmentNotificationPreviewBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the first missing view. When
     // several are missing, this lookup order decides which one is reported.
     missingId: {
-      id = R.ViewId.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivBannerImage;
+      id = com.contentamoeba.connect.R.id.ivBannerImage;
       ImageView ivBannerImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDeviceOutline;
+      id = R.id.ivDeviceOutline;
       ImageView ivDeviceOutline = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceOutline == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAppName;
+      id = com.contentamoeba.connect.R.id.tvAppName;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTitle;
+      id = com.contentamoeba.connect.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class FragmentOfflineAttendanceBinding implements ViewBinding {
     // Each step stores its ID before looking it up, so a break leaves id naming the first view not
     // found. The order of these steps sets which ID is reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.etSearchBatch;
+      id = com.contentamoeba.connect.R.id.etSearchBatch;
       TextInputEditText etSearchBatch = ViewBindings.findChildViewById(rootView, id);
       if (etSearchBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbBatches;
+      id = com.contentamoeba.connect.R.id.pbBatches;
       ProgressBar pbBatches = ViewBindings.findChildViewById(rootView, id);
       if (pbBatches == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatches;
+      id = com.contentamoeba.connect.R.id.rvBatches;
       RecyclerView rvBatches = ViewBindings.findChildViewById(rootView, id);
       if (rvBatches == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout6;
+      id = R.id.textInputLayout6;
       TextInputLayout textInputLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView39;
+      id = R.id.textView39;
       TextView textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FragmentOngoingAssignmentBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break leaves the first missing ID in it.
     // llNoOngoingAssignment is checked first and wins when both are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.llNoOngoingAssignment;
+      id = com.contentamoeba.connect.R.id.llNoOngoingAssignment;
       LinearLayout llNoOngoingAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llNoOngoingAssignment == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvAssignmentsList;
+      id = com.contentamoeba.connect.R.id.rvAssignmentsList;
       RecyclerView rvAssignmentsList = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignmentsList == null) {
         break missingId;

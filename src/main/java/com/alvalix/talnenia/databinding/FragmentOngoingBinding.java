@@ -80,7 +80,7 @@ public final class FragmentOngoingBinding implements ViewBinding {
     // id is set before every lookup, so after a break it holds the first missing ID. The check
     // order decides which one is reported.
     missingId: {
-      id = R.ViewId.llBatchProgress;
+      id = R.id.llBatchProgress;
       LottieAnimationView llBatchProgress = ViewBindings.findChildViewById(rootView, id);
       if (llBatchProgress == null) {
         break missingId;
@@ -88,26 +88,26 @@ public final class FragmentOngoingBinding implements ViewBinding {
 
       // The resource entry is ll_NoInternet. An error names that entry, not the field name
       // llNoInternet.
-      id = R.ViewId.ll_NoInternet;
+      id = R.id.ll_NoInternet;
       LinearLayout llNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_noOngoingQuiz;
+      id = R.id.ll_noOngoingQuiz;
       LinearLayout llNoOngoingQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llNoOngoingQuiz == null) {
         break missingId;
       }
 
       // The entry here is quiz_recycler. The field is quizRecycler.
-      id = R.ViewId.quiz_recycler;
+      id = R.id.quiz_recycler;
       RecyclerView quizRecycler = ViewBindings.findChildViewById(rootView, id);
       if (quizRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentOngoingLiveClassActivityBinding implements ViewBindin
     // id holds the ID being looked up, so a break reports the first missing view. pbLiveClassList
     // is checked first and is reported if both are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.pbLiveClassList;
+      id = com.contentamoeba.connect.R.id.pbLiveClassList;
       ProgressBar pbLiveClassList = ViewBindings.findChildViewById(rootView, id);
       if (pbLiveClassList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvLiveClassesList;
+      id = com.contentamoeba.connect.R.id.rvLiveClassesList;
       RecyclerView rvLiveClassesList = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveClassesList == null) {
         break missingId;

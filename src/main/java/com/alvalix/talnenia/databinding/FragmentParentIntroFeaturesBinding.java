@@ -59,7 +59,7 @@ public final class FragmentParentIntroFeaturesBinding implements ViewBinding {
     // With a single lookup, a break always means vpParentIntroFeatures was not found under
     // rootView.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.vpParentIntroFeatures;
+      id = com.contentamoeba.connect.R.id.vpParentIntroFeatures;
       ViewPager2 vpParentIntroFeatures = ViewBindings.findChildViewById(rootView, id);
       if (vpParentIntroFeatures == null) {
         break missingId;

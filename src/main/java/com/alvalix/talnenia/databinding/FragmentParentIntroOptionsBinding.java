@@ -70,19 +70,19 @@ public final class FragmentParentIntroOptionsBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves the first missing ID in it. guideline7 is
     // checked before the two cards.
     missingId: {
-      id = R.ViewId.guideline7;
+      id = R.id.guideline7;
       Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.materialCardView4;
+      id = R.id.materialCardView4;
       MaterialCardView materialCardView4 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.materialCardView5;
+      id = R.id.materialCardView5;
       MaterialCardView materialCardView5 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView5 == null) {
         break missingId;

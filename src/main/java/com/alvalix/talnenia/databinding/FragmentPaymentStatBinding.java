@@ -162,25 +162,25 @@ public final class FragmentPaymentStatBinding implements ViewBinding {
     // The checks run in field order, so if several views are missing the error names only the
     // first one in this order.
     missingId: {
-      id = R.ViewId.bt_defaulters;
+      id = R.id.bt_defaulters;
       MaterialButton btDefaulters = ViewBindings.findChildViewById(rootView, id);
       if (btDefaulters == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_download_statement;
+      id = R.id.bt_download_statement;
       LinearLayout btDownloadStatement = ViewBindings.findChildViewById(rootView, id);
       if (btDownloadStatement == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_pending;
+      id = R.id.bt_pending;
       MaterialButton btPending = ViewBindings.findChildViewById(rootView, id);
       if (btPending == null) {
         break missingId;
       }
 
-      id = R.ViewId.etDateRangeAdminFeesStat;
+      id = R.id.etDateRangeAdminFeesStat;
       TextInputEditText etDateRangeAdminFeesStat = ViewBindings.findChildViewById(rootView, id);
       if (etDateRangeAdminFeesStat == null) {
         break missingId;
@@ -188,97 +188,97 @@ public final class FragmentPaymentStatBinding implements ViewBinding {
 
       // This id comes from com.contentamoeba.connect.R rather than the app R, so the layout must
       // use that resource id for the lookup to find the view.
-      id = com.contentamoeba.connect.R.Id.etSearchRegisteredBatch;
+      id = com.contentamoeba.connect.R.id.etSearchRegisteredBatch;
       EditText etSearchRegisteredBatch = ViewBindings.findChildViewById(rootView, id);
       if (etSearchRegisteredBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgBatchSearch;
+      id = R.id.imgBatchSearch;
       ImageView imgBatchSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgBatchSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_collect;
+      id = R.id.iv_collect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivOptions;
+      id = com.contentamoeba.connect.R.id.ivOptions;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_revenue;
+      id = R.id.iv_revenue;
       ImageView ivRevenue = ViewBindings.findChildViewById(rootView, id);
       if (ivRevenue == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNoPendingItemError;
+      id = R.id.llNoPendingItemError;
       LinearLayout llNoPendingItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoPendingItemError == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayout4;
+      id = R.id.relativeLayout4;
       RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_admin_payment_statFrag_data;
+      id = R.id.rv_admin_payment_statFrag_data;
       RecyclerView rvAdminPaymentStatFragData = ViewBindings.findChildViewById(rootView, id);
       if (rvAdminPaymentStatFragData == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinner_fee_stat_batch;
+      id = R.id.spinner_fee_stat_batch;
       Spinner spinnerFeeStatBatch = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFeeStatBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.toggleGroup;
+      id = com.contentamoeba.connect.R.id.toggleGroup;
       MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(rootView, id);
       if (toggleGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHintSelectBatch;
+      id = com.contentamoeba.connect.R.id.tvHintSelectBatch;
       TextView tvHintSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvHintSelectBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPendingHeader;
+      id = R.id.tvPendingHeader;
       MaterialTextView tvPendingHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total;
+      id = R.id.tv_total;
       MaterialTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_transaction;
+      id = R.id.tv_transaction;
       MaterialTextView tvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentPendingParentDetailsBinding implements ViewBinding {
     missingId: {
       // Ids in this method come from both com.contentamoeba.connect.R and the app R; the layout
       // must carry the exact id each lookup names.
-      id = com.contentamoeba.connect.R.Id.btnDelete;
+      id = com.contentamoeba.connect.R.id.btnDelete;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
@@ -140,85 +140,85 @@ public final class FragmentPendingParentDetailsBinding implements ViewBinding {
 
       // The nested constraintLayout is a child looked up by id, separate from the root, which also
       // is a ConstraintLayout.
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbDelete;
+      id = com.contentamoeba.connect.R.id.pbDelete;
       ProgressBar pbDelete = ViewBindings.findChildViewById(rootView, id);
       if (pbDelete == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rlDelete;
+      id = com.contentamoeba.connect.R.id.rlDelete;
       RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentName;
+      id = com.contentamoeba.connect.R.id.tvParentName;
       TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvParentNameLabel;
+      id = R.id.tvParentNameLabel;
       TextView tvParentNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvParentNameLabel == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentPhone;
+      id = com.contentamoeba.connect.R.id.tvParentPhone;
       TextView tvParentPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvParentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvParentPhoneLabel;
+      id = R.id.tvParentPhoneLabel;
       TextView tvParentPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvParentPhoneLabel == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStudentNameLabel;
+      id = R.id.tvStudentNameLabel;
       TextView tvStudentNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentNameLabel == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentPhone;
+      id = com.contentamoeba.connect.R.id.tvStudentPhone;
       TextView tvStudentPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStudentPhoneLabel;
+      id = R.id.tvStudentPhoneLabel;
       TextView tvStudentPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentPhoneLabel == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class FragmentPendingParentFilterBinding implements ViewBinding {
     int id;
     // The first missing view in this order ends the checks and is the one reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnApply;
+      id = com.contentamoeba.connect.R.id.btnApply;
       MaterialButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnClear;
+      id = com.contentamoeba.connect.R.id.btnClear;
       MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mcbExistingUser;
+      id = com.contentamoeba.connect.R.id.mcbExistingUser;
       MaterialCheckBox mcbExistingUser = ViewBindings.findChildViewById(rootView, id);
       if (mcbExistingUser == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mcbNewUser;
+      id = com.contentamoeba.connect.R.id.mcbNewUser;
       MaterialCheckBox mcbNewUser = ViewBindings.findChildViewById(rootView, id);
       if (mcbNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentProfileBinding implements ViewBinding {
     // id holds the view that was looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.edit_profile;
+      id = com.contentamoeba.connect.R.id.edit_profile;
       Button editProfile = ViewBindings.findChildViewById(rootView, id);
       if (editProfile == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgSettings;
+      id = com.contentamoeba.connect.R.id.imgSettings;
       ImageView imgSettings = ViewBindings.findChildViewById(rootView, id);
       if (imgSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_quiz;
+      id = R.id.toolbar_quiz;
       RelativeLayout toolbarQuiz = ViewBindings.findChildViewById(rootView, id);
       if (toolbarQuiz == null) {
         break missingId;

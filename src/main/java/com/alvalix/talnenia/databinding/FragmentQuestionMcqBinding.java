@@ -163,37 +163,37 @@ public final class FragmentQuestionMcqBinding implements ViewBinding {
     missingId: {
       // Ids come from two different R classes; if they disagree with the inflated layout, lookup
       // fails here rather than later.
-      id = R.ViewId.card_three;
+      id = R.id.card_three;
       CardView cardThree = ViewBindings.findChildViewById(rootView, id);
       if (cardThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.card_two;
+      id = R.id.card_two;
       CardView cardTwo = ViewBindings.findChildViewById(rootView, id);
       if (cardTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.corrquizFrame_1;
+      id = R.id.corrquizFrame_1;
       RelativeLayout corrquizFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (corrquizFrame1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.corrquizFrame_2;
+      id = R.id.corrquizFrame_2;
       RelativeLayout corrquizFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (corrquizFrame2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.corrquizFrame_3;
+      id = R.id.corrquizFrame_3;
       RelativeLayout corrquizFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (corrquizFrame3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.corrquizFrame_4;
+      id = R.id.corrquizFrame_4;
       RelativeLayout corrquizFrame4 = ViewBindings.findChildViewById(rootView, id);
       if (corrquizFrame4 == null) {
         break missingId;
@@ -201,49 +201,49 @@ public final class FragmentQuestionMcqBinding implements ViewBinding {
 
       // Options are read in pairs, click container then WebView, for options 1 through 4; renaming
       // one id in the layout breaks only that pair's lookup.
-      id = com.contentamoeba.connect.R.Id.option1_click_web;
+      id = com.contentamoeba.connect.R.id.option1_click_web;
       LinearLayout option1ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option1ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option1_html;
+      id = com.contentamoeba.connect.R.id.option1_html;
       WebView option1Html = ViewBindings.findChildViewById(rootView, id);
       if (option1Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option2_click_web;
+      id = com.contentamoeba.connect.R.id.option2_click_web;
       LinearLayout option2ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option2ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option2_html;
+      id = com.contentamoeba.connect.R.id.option2_html;
       WebView option2Html = ViewBindings.findChildViewById(rootView, id);
       if (option2Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option3_click_web;
+      id = com.contentamoeba.connect.R.id.option3_click_web;
       LinearLayout option3ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option3ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option3_html;
+      id = com.contentamoeba.connect.R.id.option3_html;
       WebView option3Html = ViewBindings.findChildViewById(rootView, id);
       if (option3Html == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option4_click_web;
+      id = com.contentamoeba.connect.R.id.option4_click_web;
       LinearLayout option4ClickWeb = ViewBindings.findChildViewById(rootView, id);
       if (option4ClickWeb == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.option4_html;
+      id = com.contentamoeba.connect.R.id.option4_html;
       WebView option4Html = ViewBindings.findChildViewById(rootView, id);
       if (option4Html == null) {
         break missingId;
@@ -253,43 +253,43 @@ public final class FragmentQuestionMcqBinding implements ViewBinding {
       // fails only if the root is not a FrameLayout.
       FrameLayout outer = (FrameLayout) rootView;
 
-      id = R.ViewId.passageBody;
+      id = R.id.passageBody;
       WebView passageBody = ViewBindings.findChildViewById(rootView, id);
       if (passageBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.que_next;
+      id = R.id.que_next;
       RelativeLayout queNext = ViewBindings.findChildViewById(rootView, id);
       if (queNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.que_prev;
+      id = R.id.que_prev;
       RelativeLayout quePrev = ViewBindings.findChildViewById(rootView, id);
       if (quePrev == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.question_html;
+      id = com.contentamoeba.connect.R.id.question_html;
       WebView questionHtml = ViewBindings.findChildViewById(rootView, id);
       if (questionHtml == null) {
         break missingId;
       }
 
-      id = R.ViewId.question_type;
+      id = R.id.question_type;
       RegularTextView questionType = ViewBindings.findChildViewById(rootView, id);
       if (questionType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQueNext;
+      id = R.id.tvQueNext;
       TextView tvQueNext = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNext == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tv_queNo;
+      id = com.contentamoeba.connect.R.id.tv_queNo;
       TextView tvQueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNo == null) {
         break missingId;

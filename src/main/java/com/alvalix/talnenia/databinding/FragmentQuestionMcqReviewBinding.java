@@ -113,25 +113,25 @@ public final class FragmentQuestionMcqReviewBinding implements ViewBinding {
     // id holds the view that was looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.load_answer;
+      id = com.contentamoeba.connect.R.id.load_answer;
       WebView loadAnswer = ViewBindings.findChildViewById(rootView, id);
       if (loadAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewId.load_answer_latex;
+      id = R.id.load_answer_latex;
       MathView loadAnswerLatex = ViewBindings.findChildViewById(rootView, id);
       if (loadAnswerLatex == null) {
         break missingId;
       }
 
-      id = R.ViewId.marks_awarded;
+      id = R.id.marks_awarded;
       BoldTextView marksAwarded = ViewBindings.findChildViewById(rootView, id);
       if (marksAwarded == null) {
         break missingId;
       }
 
-      id = R.ViewId.mcqReviewRecyclerView;
+      id = R.id.mcqReviewRecyclerView;
       RecyclerView mcqReviewRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mcqReviewRecyclerView == null) {
         break missingId;
@@ -143,37 +143,37 @@ public final class FragmentQuestionMcqReviewBinding implements ViewBinding {
 
       // question_html here must be a MathView, while the MCQ and numeric layouts bind the same id
       // as a WebView; each layout has to match its own binding's type.
-      id = com.contentamoeba.connect.R.Id.question_html;
+      id = com.contentamoeba.connect.R.id.question_html;
       MathView questionHtml = ViewBindings.findChildViewById(rootView, id);
       if (questionHtml == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.solution_textView;
+      id = com.contentamoeba.connect.R.id.solution_textView;
       RegularTextView solutionTextView = ViewBindings.findChildViewById(rootView, id);
       if (solutionTextView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tv_queNo;
+      id = com.contentamoeba.connect.R.id.tv_queNo;
       TextView tvQueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapQue;
+      id = R.id.tvTapQue;
       LinearLayout tvTapQue = ViewBindings.findChildViewById(rootView, id);
       if (tvTapQue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapSolution;
+      id = R.id.tvTapSolution;
       LinearLayout tvTapSolution = ViewBindings.findChildViewById(rootView, id);
       if (tvTapSolution == null) {
         break missingId;
       }
 
-      id = R.ViewId.wv_question_html;
+      id = R.id.wv_question_html;
       WebView wvQuestionHtml = ViewBindings.findChildViewById(rootView, id);
       if (wvQuestionHtml == null) {
         break missingId;

@@ -104,49 +104,49 @@ public final class FragmentQuestionNumericBinding implements ViewBinding {
     // id holds the view that was looked up last, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.que_next;
+      id = R.id.que_next;
       RelativeLayout queNext = ViewBindings.findChildViewById(rootView, id);
       if (queNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.que_prev;
+      id = R.id.que_prev;
       RelativeLayout quePrev = ViewBindings.findChildViewById(rootView, id);
       if (quePrev == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.question_html;
+      id = com.contentamoeba.connect.R.id.question_html;
       WebView questionHtml = ViewBindings.findChildViewById(rootView, id);
       if (questionHtml == null) {
         break missingId;
       }
 
-      id = R.ViewId.question_type;
+      id = R.id.question_type;
       RegularTextView questionType = ViewBindings.findChildViewById(rootView, id);
       if (questionType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQueNext;
+      id = R.id.tvQueNext;
       TextView tvQueNext = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNext == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tv_queNo;
+      id = com.contentamoeba.connect.R.id.tv_queNo;
       TextView tvQueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapToZoomNum;
+      id = R.id.tvTapToZoomNum;
       TextView tvTapToZoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTapToZoomNum == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.user_answer;
+      id = com.contentamoeba.connect.R.id.user_answer;
       // The view found under user_answer must be an EditText, or the assignment fails with a
       // ClassCastException.
       EditText userAnswer = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public final class FragmentQuestionNumericBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.wbMathQue;
+      id = R.id.wbMathQue;
       MathView wbMathQue = ViewBindings.findChildViewById(rootView, id);
       if (wbMathQue == null) {
         break missingId;

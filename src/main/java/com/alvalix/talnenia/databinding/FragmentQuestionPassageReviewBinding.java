@@ -79,13 +79,13 @@ public final class FragmentQuestionPassageReviewBinding implements ViewBinding {
     // Views are looked up in field order, so when several are missing the error names passage_html
     // before the others.
     missingId: {
-      id = R.ViewId.passage_html;
+      id = R.id.passage_html;
       WebView passageHtml = ViewBindings.findChildViewById(rootView, id);
       if (passageHtml == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPassageOptions;
+      id = R.id.rvPassageOptions;
       RecyclerView rvPassageOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvPassageOptions == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class FragmentQuestionPassageReviewBinding implements ViewBinding {
 
       // This id comes from a different R class than the other views here. Renaming it in the
       // layout has to be matched there.
-      id = com.contentamoeba.connect.R.Id.tv_queNo;
+      id = com.contentamoeba.connect.R.id.tv_queNo;
       RegularTextView tvQueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvQueNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbMathLoadAnswer;
+      id = R.id.wbMathLoadAnswer;
       MathView wbMathLoadAnswer = ViewBindings.findChildViewById(rootView, id);
       if (wbMathLoadAnswer == null) {
         break missingId;

@@ -87,38 +87,38 @@ public final class FragmentQuizBinding implements ViewBinding {
     // Lookups follow field order. With both imgAnnouncement and viewPager absent, the message
     // names imgAnnouncement, the first checked.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgAnnouncement;
+      id = com.contentamoeba.connect.R.id.imgAnnouncement;
       ImageView imgAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (imgAnnouncement == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tabLayout;
+      id = com.contentamoeba.connect.R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.toolbar_top;
+      id = com.contentamoeba.connect.R.id.toolbar_top;
       // toolbarTop is found anywhere under the root. Its own children are not bound here.
       RelativeLayout toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.viewPager;
+      id = com.contentamoeba.connect.R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentQuizCompletedBinding implements ViewBinding {
     // The empty-state layout is checked first, so its id is the one reported when both views are
     // missing.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.llnoCompletedQuiz;
+      id = com.contentamoeba.connect.R.id.llnoCompletedQuiz;
       LinearLayout llnoCompletedQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llnoCompletedQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvQuiz;
+      id = com.contentamoeba.connect.R.id.rvQuiz;
       RecyclerView rvQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rvQuiz == null) {
         break missingId;

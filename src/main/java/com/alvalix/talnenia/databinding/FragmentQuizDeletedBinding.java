@@ -66,13 +66,13 @@ public final class FragmentQuizDeletedBinding implements ViewBinding {
     // The empty-state layout is checked first, so its id is the one reported when both views are
     // missing.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.llnoDeletedQuiz;
+      id = com.contentamoeba.connect.R.id.llnoDeletedQuiz;
       LinearLayout llnoDeletedQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llnoDeletedQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvQuiz;
+      id = com.contentamoeba.connect.R.id.rvQuiz;
       RecyclerView rvQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rvQuiz == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentQuizListBinding implements ViewBinding {
     // The order of checks decides which id the error reports: ll_noQuizList, then pbquizList, then
     // rvQuizList.
     missingId: {
-      id = R.ViewId.ll_noQuizList;
+      id = R.id.ll_noQuizList;
       LinearLayout llNoQuizList = ViewBindings.findChildViewById(rootView, id);
       if (llNoQuizList == null) {
         break missingId;
       }
 
-      id = R.ViewId.pbquizList;
+      id = R.id.pbquizList;
       ProgressBar pbquizList = ViewBindings.findChildViewById(rootView, id);
       if (pbquizList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvQuizList;
+      id = R.id.rvQuizList;
       RecyclerView rvQuizList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizList == null) {
         break missingId;

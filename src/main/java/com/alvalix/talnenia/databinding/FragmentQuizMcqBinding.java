@@ -196,91 +196,91 @@ public final class FragmentQuizMcqBinding implements ViewBinding {
     // A missing view leaves the block with its id still set, for the error message below.
     int id;
     missingId: {
-      id = R.ViewId.flPassageBody;
+      id = R.id.flPassageBody;
       FrameLayout flPassageBody = ViewBindings.findChildViewById(rootView, id);
       if (flPassageBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.fmFour;
+      id = R.id.fmFour;
       FrameLayout fmFour = ViewBindings.findChildViewById(rootView, id);
       if (fmFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.fmOne;
+      id = R.id.fmOne;
       FrameLayout fmOne = ViewBindings.findChildViewById(rootView, id);
       if (fmOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.fmThree;
+      id = R.id.fmThree;
       FrameLayout fmThree = ViewBindings.findChildViewById(rootView, id);
       if (fmThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.fmTwo;
+      id = R.id.fmTwo;
       FrameLayout fmTwo = ViewBindings.findChildViewById(rootView, id);
       if (fmTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.option1_web;
+      id = R.id.option1_web;
       LinearLayout option1Web = ViewBindings.findChildViewById(rootView, id);
       if (option1Web == null) {
         break missingId;
       }
 
-      id = R.ViewId.option2_web;
+      id = R.id.option2_web;
       LinearLayout option2Web = ViewBindings.findChildViewById(rootView, id);
       if (option2Web == null) {
         break missingId;
       }
 
-      id = R.ViewId.option3_web;
+      id = R.id.option3_web;
       LinearLayout option3Web = ViewBindings.findChildViewById(rootView, id);
       if (option3Web == null) {
         break missingId;
       }
 
-      id = R.ViewId.option4_web;
+      id = R.id.option4_web;
       LinearLayout option4Web = ViewBindings.findChildViewById(rootView, id);
       if (option4Web == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQno;
+      id = R.id.tvQno;
       TextView tvQno = ViewBindings.findChildViewById(rootView, id);
       if (tvQno == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapToZoom;
+      id = R.id.tvTapToZoom;
       LinearLayout tvTapToZoom = ViewBindings.findChildViewById(rootView, id);
       if (tvTapToZoom == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapToZoomOp1;
+      id = R.id.tvTapToZoomOp1;
       LinearLayout tvTapToZoomOp1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTapToZoomOp1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapToZoomOp2;
+      id = R.id.tvTapToZoomOp2;
       LinearLayout tvTapToZoomOp2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTapToZoomOp2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapToZoomOp3;
+      id = R.id.tvTapToZoomOp3;
       LinearLayout tvTapToZoomOp3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTapToZoomOp3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTapToZoomOp4;
+      id = R.id.tvTapToZoomOp4;
       LinearLayout tvTapToZoomOp4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTapToZoomOp4 == null) {
         break missingId;
@@ -288,73 +288,73 @@ public final class FragmentQuizMcqBinding implements ViewBinding {
 
       // This id is read from com.contentamoeba.connect.R instead of the imported R. It must still
       // name the tvType view in this layout, or bind fails here.
-      id = com.contentamoeba.connect.R.ViewId.tvType;
+      id = com.contentamoeba.connect.R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbMathOpt1;
+      id = R.id.wbMathOpt1;
       MathView wbMathOpt1 = ViewBindings.findChildViewById(rootView, id);
       if (wbMathOpt1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbMathOpt2;
+      id = R.id.wbMathOpt2;
       MathView wbMathOpt2 = ViewBindings.findChildViewById(rootView, id);
       if (wbMathOpt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbMathOpt3;
+      id = R.id.wbMathOpt3;
       MathView wbMathOpt3 = ViewBindings.findChildViewById(rootView, id);
       if (wbMathOpt3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbMathOpt4;
+      id = R.id.wbMathOpt4;
       MathView wbMathOpt4 = ViewBindings.findChildViewById(rootView, id);
       if (wbMathOpt4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbMathQue;
+      id = R.id.wbMathQue;
       MathView wbMathQue = ViewBindings.findChildViewById(rootView, id);
       if (wbMathQue == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbOptFour;
+      id = R.id.wbOptFour;
       WebView wbOptFour = ViewBindings.findChildViewById(rootView, id);
       if (wbOptFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbOptOne;
+      id = R.id.wbOptOne;
       WebView wbOptOne = ViewBindings.findChildViewById(rootView, id);
       if (wbOptOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbOptThree;
+      id = R.id.wbOptThree;
       WebView wbOptThree = ViewBindings.findChildViewById(rootView, id);
       if (wbOptThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbOptTwo;
+      id = R.id.wbOptTwo;
       WebView wbOptTwo = ViewBindings.findChildViewById(rootView, id);
       if (wbOptTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.wbPassageBody;
+      id = R.id.wbPassageBody;
       WebView wbPassageBody = ViewBindings.findChildViewById(rootView, id);
       if (wbPassageBody == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.wbQuestion;
+      id = com.contentamoeba.connect.R.id.wbQuestion;
       WebView wbQuestion = ViewBindings.findChildViewById(rootView, id);
       if (wbQuestion == null) {
         break missingId;

@@ -99,31 +99,31 @@ public final class FragmentQuizNewBinding implements ViewBinding {
     // A missing view leaves the block with its id still set, for the error message below.
     int id;
     missingId: {
-      id = R.ViewId.llBatchProgress;
+      id = R.id.llBatchProgress;
       LottieAnimationView llBatchProgress = ViewBindings.findChildViewById(rootView, id);
       if (llBatchProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_noBatchQuiz;
+      id = R.id.ll_noBatchQuiz;
       LinearLayout llNoBatchQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llNoBatchQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_NoInternet;
+      id = R.id.ll_NoInternet;
       LinearLayout llNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.quizTabLayout;
+      id = R.id.quizTabLayout;
       TabLayout quizTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (quizTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.quizViewPager;
+      id = R.id.quizViewPager;
       ViewPager quizViewPager = ViewBindings.findChildViewById(rootView, id);
       if (quizViewPager == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class FragmentQuizNewBinding implements ViewBinding {
 
       // Read from com.contentamoeba.connect.R, not the imported R. The id must match the
       // select_batch view in the inflated layout.
-      id = com.contentamoeba.connect.R.ViewId.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);
       if (selectBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;

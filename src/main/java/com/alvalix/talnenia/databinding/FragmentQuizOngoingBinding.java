@@ -75,19 +75,19 @@ public final class FragmentQuizOngoingBinding implements ViewBinding {
     // A missing view leaves the block with its id still set, for the error message below.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.llNoOngoingQuiz;
+      id = com.contentamoeba.connect.R.id.llNoOngoingQuiz;
       LinearLayout llNoOngoingQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llNoOngoingQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.pbQuizOngoing;
+      id = com.contentamoeba.connect.R.id.pbQuizOngoing;
       ProgressBar pbQuizOngoing = ViewBindings.findChildViewById(rootView, id);
       if (pbQuizOngoing == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.rvQuiz;
+      id = com.contentamoeba.connect.R.id.rvQuiz;
       RecyclerView rvQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rvQuiz == null) {
         break missingId;

@@ -122,67 +122,67 @@ public final class FragmentQuizPreviewBinding implements ViewBinding {
     // A missing view leaves the block with its id still set, for the error message below.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.ViewId.btBackButton;
+      id = com.contentamoeba.connect.R.id.btBackButton;
       ImageView btBackButton = ViewBindings.findChildViewById(rootView, id);
       if (btBackButton == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.btNext;
+      id = com.contentamoeba.connect.R.id.btNext;
       TextView btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.btPrevious;
+      id = com.contentamoeba.connect.R.id.btPrevious;
       TextView btPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btPrevious == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.mvQuizQuestion;
+      id = com.contentamoeba.connect.R.id.mvQuizQuestion;
       MathView mvQuizQuestion = ViewBindings.findChildViewById(rootView, id);
       if (mvQuizQuestion == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.rvOptions;
+      id = com.contentamoeba.connect.R.id.rvOptions;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvQuestionMap;
+      id = R.id.rvQuestionMap;
       RecyclerView rvQuestionMap = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestionMap == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvQuePlaceholder;
+      id = com.contentamoeba.connect.R.id.tvQuePlaceholder;
       MaterialTextView tvQuePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvQuePlaceholder == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.tvQuestionPosition;
+      id = com.contentamoeba.connect.R.id.tvQuestionPosition;
       MaterialTextView tvQuestionPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionPosition == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvQuiestionNumber;
+      id = R.id.tvQuiestionNumber;
       TextView tvQuiestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQuiestionNumber == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.user_answer;
+      id = com.contentamoeba.connect.R.id.user_answer;
       EditText userAnswer = ViewBindings.findChildViewById(rootView, id);
       if (userAnswer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.ViewId.wbQuizQuestion;
+      id = com.contentamoeba.connect.R.id.wbQuizQuestion;
       WebView wbQuizQuestion = ViewBindings.findChildViewById(rootView, id);
       if (wbQuizQuestion == null) {
         break missingId;

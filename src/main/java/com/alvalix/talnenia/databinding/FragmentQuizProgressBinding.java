@@ -64,13 +64,13 @@ public final class FragmentQuizProgressBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.ll_Inst;
+      id = R.id.ll_Inst;
       LinearLayout llInst = ViewBindings.findChildViewById(rootView, id);
       if (llInst == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvQuizProgress;
+      id = R.id.rvQuizProgress;
       RecyclerView rvQuizProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizProgress == null) {
         break missingId;

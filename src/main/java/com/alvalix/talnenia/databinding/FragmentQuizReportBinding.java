@@ -59,7 +59,7 @@ public final class FragmentQuizReportBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.rvQuizReportFragment;
+      id = R.id.rvQuizReportFragment;
       RecyclerView rvQuizReportFragment = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizReportFragment == null) {
         break missingId;

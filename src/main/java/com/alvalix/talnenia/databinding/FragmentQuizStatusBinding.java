@@ -64,13 +64,13 @@ public final class FragmentQuizStatusBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.ll_Inst;
+      id = R.id.ll_Inst;
       LinearLayout llInst = ViewBindings.findChildViewById(rootView, id);
       if (llInst == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_que;
+      id = R.id.number_que;
       RecyclerView numberQue = ViewBindings.findChildViewById(rootView, id);
       if (numberQue == null) {
         break missingId;

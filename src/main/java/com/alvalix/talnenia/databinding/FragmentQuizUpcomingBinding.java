@@ -66,13 +66,13 @@ public final class FragmentQuizUpcomingBinding implements ViewBinding {
     missingId: {
       // These ids come from com.contentamoeba.connect.R rather than the package's own R, so that
       // class must define them.
-      id = com.contentamoeba.connect.R.Id.llnoUpcommingQuiz;
+      id = com.contentamoeba.connect.R.id.llnoUpcommingQuiz;
       LinearLayout llnoUpcommingQuiz = ViewBindings.findChildViewById(rootView, id);
       if (llnoUpcommingQuiz == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvQuiz;
+      id = com.contentamoeba.connect.R.id.rvQuiz;
       RecyclerView rvQuiz = ViewBindings.findChildViewById(rootView, id);
       if (rvQuiz == null) {
         break missingId;

@@ -69,21 +69,21 @@ public final class FragmentQuizzesBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      // The ids here mix com.contentamoeba.connect.R.Id and R.ViewId, so each must resolve in its
+      // The ids here mix com.contentamoeba.connect.R.id and R.id, so each must resolve in its
       // own class.
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.quiz_recycler;
+      id = R.id.quiz_recycler;
       RecyclerView quizRecycler = ViewBindings.findChildViewById(rootView, id);
       if (quizRecycler == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.select_batch;
+      id = com.contentamoeba.connect.R.id.select_batch;
       // The type of the found view must match CircularTextView, or the assignment fails with a
       // ClassCastException.
       CircularTextView selectBatch = ViewBindings.findChildViewById(rootView, id);

@@ -73,25 +73,25 @@ public final class FragmentRecommendationsBinding implements ViewBinding {
     missingId: {
       // Order matters only for the error message: if views 2 and 4 are both missing, the exception
       // names recommendation2.
-      id = R.ViewId.recommendation1;
+      id = R.id.recommendation1;
       RegularTextView recommendation1 = ViewBindings.findChildViewById(rootView, id);
       if (recommendation1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.recommendation2;
+      id = R.id.recommendation2;
       RegularTextView recommendation2 = ViewBindings.findChildViewById(rootView, id);
       if (recommendation2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.recommendation3;
+      id = R.id.recommendation3;
       RegularTextView recommendation3 = ViewBindings.findChildViewById(rootView, id);
       if (recommendation3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.recommendation4;
+      id = R.id.recommendation4;
       RegularTextView recommendation4 = ViewBindings.findChildViewById(rootView, id);
       if (recommendation4 == null) {
         break missingId;

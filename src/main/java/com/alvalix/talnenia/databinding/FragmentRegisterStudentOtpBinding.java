@@ -95,21 +95,21 @@ public final class FragmentRegisterStudentOtpBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      // All ids here come from com.contentamoeba.connect.R.Id, not the package's own R, so that
+      // All ids here come from com.contentamoeba.connect.R.id, not the package's own R, so that
       // class must define each one.
-      id = com.contentamoeba.connect.R.Id.btnResend;
+      id = com.contentamoeba.connect.R.id.btnResend;
       MaterialButton btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibClose;
+      id = com.contentamoeba.connect.R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.lavVerified;
+      id = com.contentamoeba.connect.R.id.lavVerified;
       // Each found view must match its declared type, such as LottieAnimationView here, or the
       // assignment throws a ClassCastException.
       LottieAnimationView lavVerified = ViewBindings.findChildViewById(rootView, id);
@@ -117,19 +117,19 @@ public final class FragmentRegisterStudentOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llAnimation;
+      id = com.contentamoeba.connect.R.id.llAnimation;
       LinearLayout llAnimation = ViewBindings.findChildViewById(rootView, id);
       if (llAnimation == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llContainer;
+      id = com.contentamoeba.connect.R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.otp_view;
+      id = com.contentamoeba.connect.R.id.otp_view;
       // The otp_view id is bound to the otpView field; the field name and the resource name differ
       // on purpose and must stay paired.
       OtpView otpView = ViewBindings.findChildViewById(rootView, id);
@@ -137,13 +137,13 @@ public final class FragmentRegisterStudentOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPhoneText;
+      id = com.contentamoeba.connect.R.id.tvPhoneText;
       TextView tvPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneText == null) {
         break missingId;

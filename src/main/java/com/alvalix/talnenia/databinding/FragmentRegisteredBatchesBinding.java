@@ -84,33 +84,33 @@ public final class FragmentRegisteredBatchesBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      // Ids alternate between com.contentamoeba.connect.R.Id and R.ViewId, so each name must exist
+      // Ids alternate between com.contentamoeba.connect.R.id and R.id, so each name must exist
       // in the class it is read from.
-      id = com.contentamoeba.connect.R.Id.etSearchRegisteredBatch;
+      id = com.contentamoeba.connect.R.id.etSearchRegisteredBatch;
       EditText etSearchRegisteredBatch = ViewBindings.findChildViewById(rootView, id);
       if (etSearchRegisteredBatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgBatchSearch;
+      id = R.id.imgBatchSearch;
       ImageView imgBatchSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgBatchSearch == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbRegisteredBatches;
+      id = com.contentamoeba.connect.R.id.pbRegisteredBatches;
       ProgressBar pbRegisteredBatches = ViewBindings.findChildViewById(rootView, id);
       if (pbRegisteredBatches == null) {
         break missingId;
       }
 
-      id = R.ViewId.relativeLayout2;
+      id = R.id.relativeLayout2;
       // relativeLayout2 is required like the others, so removing or renaming it in the layout
       // makes bind throw.
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class FragmentRegisteredBatchesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvBatchesRegistered;
+      id = com.contentamoeba.connect.R.id.rvBatchesRegistered;
       RecyclerView rvBatchesRegistered = ViewBindings.findChildViewById(rootView, id);
       if (rvBatchesRegistered == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentVideosContentBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported in the exception below.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.videos_recycler;
+      id = com.contentamoeba.connect.R.id.videos_recycler;
       RecyclerView videosRecycler = ViewBindings.findChildViewById(rootView, id);
       if (videosRecycler == null) {
         break missingId;

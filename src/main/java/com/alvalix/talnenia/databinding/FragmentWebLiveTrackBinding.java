@@ -67,13 +67,13 @@ public final class FragmentWebLiveTrackBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, so only that one is named in the exception.
-      id = R.ViewId.llnoWebLiveTrack;
+      id = R.id.llnoWebLiveTrack;
       LinearLayout llnoWebLiveTrack = ViewBindings.findChildViewById(rootView, id);
       if (llnoWebLiveTrack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvWebList;
+      id = R.id.rvWebList;
       RecyclerView rvWebList = ViewBindings.findChildViewById(rootView, id);
       if (rvWebList == null) {
         break missingId;

@@ -126,81 +126,81 @@ public final class FragmentWeekFeeBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order; if several are missing, only the first one reached
       // is reported.
-      id = com.contentamoeba.connect.R.Id.barChartFeeWeek;
+      id = com.contentamoeba.connect.R.id.barChartFeeWeek;
       BarChart barChartFeeWeek = ViewBindings.findChildViewById(rootView, id);
       if (barChartFeeWeek == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnViewAll;
+      id = com.contentamoeba.connect.R.id.btnViewAll;
       MaterialButton btnViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAll == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llChart;
+      id = com.contentamoeba.connect.R.id.llChart;
       LinearLayout llChart = ViewBindings.findChildViewById(rootView, id);
       if (llChart == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      // This id and the ones for materialCardView3 and textView6 are read from R.ViewId while the
+      // This id and the ones for materialCardView3 and textView6 are read from R.id while the
       // rest come from another R class; all must resolve to ids present in the inflated layout.
-      id = R.ViewId.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbTransactions;
+      id = com.contentamoeba.connect.R.id.pbTransactions;
       ProgressBar pbTransactions = ViewBindings.findChildViewById(rootView, id);
       if (pbTransactions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvRecentTransactions;
+      id = com.contentamoeba.connect.R.id.rvRecentTransactions;
       RecyclerView rvRecentTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView7;
+      id = com.contentamoeba.connect.R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNotifyStudents;
+      id = com.contentamoeba.connect.R.id.tvNotifyStudents;
       TextView tvNotifyStudents = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyStudents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPendingFees;
+      id = com.contentamoeba.connect.R.id.tvPendingFees;
       TextView tvPendingFees = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingFees == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTotalRevenue;
+      id = com.contentamoeba.connect.R.id.tvTotalRevenue;
       TextView tvTotalRevenue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRevenue == null) {
         break missingId;

@@ -163,57 +163,57 @@ public final class FragmentWeekRevenueBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order and stop at the first view that is absent, so a layout
       // missing several views reports only the earliest one.
-      id = com.contentamoeba.connect.R.Id.barChartRevenueWeek;
+      id = com.contentamoeba.connect.R.id.barChartRevenueWeek;
       BarChart barChartRevenueWeek = ViewBindings.findChildViewById(rootView, id);
       if (barChartRevenueWeek == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnDownloadStatement;
+      id = com.contentamoeba.connect.R.id.btnDownloadStatement;
       MaterialButton btnDownloadStatement = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadStatement == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnViewAll;
+      id = com.contentamoeba.connect.R.id.btnViewAll;
       MaterialButton btnViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAll == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llChart;
+      id = com.contentamoeba.connect.R.id.llChart;
       LinearLayout llChart = ViewBindings.findChildViewById(rootView, id);
       if (llChart == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llNoItemError;
+      id = com.contentamoeba.connect.R.id.llNoItemError;
       LinearLayout llNoItemError = ViewBindings.findChildViewById(rootView, id);
       if (llNoItemError == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.materialCardView2Week;
+      id = com.contentamoeba.connect.R.id.materialCardView2Week;
       MaterialCardView materialCardView2Week = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView2Week == null) {
         break missingId;
       }
 
-      // materialCardView3 and textView6 resolve their ids from R.ViewId, unlike the neighbouring
+      // materialCardView3 and textView6 resolve their ids from R.id, unlike the neighbouring
       // lookups; whichever class supplies them, the id has to exist under this root.
-      id = R.ViewId.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pbTransactions;
+      id = com.contentamoeba.connect.R.id.pbTransactions;
       ProgressBar pbTransactions = ViewBindings.findChildViewById(rootView, id);
       if (pbTransactions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvRecentTransactions;
+      id = com.contentamoeba.connect.R.id.rvRecentTransactions;
       RecyclerView rvRecentTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentTransactions == null) {
         break missingId;
@@ -221,73 +221,73 @@ public final class FragmentWeekRevenueBinding implements ViewBinding {
 
       // A TextInputLayout is required here as well; removing it from the layout makes every bind
       // fail with this id named.
-      id = com.contentamoeba.connect.R.Id.textInputLayout4;
+      id = com.contentamoeba.connect.R.id.textInputLayout4;
       TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.textView7;
+      id = com.contentamoeba.connect.R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeadingProductSold;
+      id = com.contentamoeba.connect.R.id.tvHeadingProductSold;
       TextView tvHeadingProductSold = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingProductSold == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeadingProductSoldWeek;
+      id = com.contentamoeba.connect.R.id.tvHeadingProductSoldWeek;
       TextView tvHeadingProductSoldWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingProductSoldWeek == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeadingTotalRevenueWeek;
+      id = com.contentamoeba.connect.R.id.tvHeadingTotalRevenueWeek;
       TextView tvHeadingTotalRevenueWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingTotalRevenueWeek == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNotifyStudents;
+      id = com.contentamoeba.connect.R.id.tvNotifyStudents;
       TextView tvNotifyStudents = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyStudents == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNumCartItems;
+      id = com.contentamoeba.connect.R.id.tvNumCartItems;
       TextView tvNumCartItems = ViewBindings.findChildViewById(rootView, id);
       if (tvNumCartItems == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvProductSold;
+      id = com.contentamoeba.connect.R.id.tvProductSold;
       TextView tvProductSold = ViewBindings.findChildViewById(rootView, id);
       if (tvProductSold == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvRevenueCompare;
+      id = com.contentamoeba.connect.R.id.tvRevenueCompare;
       TextView tvRevenueCompare = ViewBindings.findChildViewById(rootView, id);
       if (tvRevenueCompare == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSellCompare;
+      id = com.contentamoeba.connect.R.id.tvSellCompare;
       TextView tvSellCompare = ViewBindings.findChildViewById(rootView, id);
       if (tvSellCompare == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTotalRevenue;
+      id = com.contentamoeba.connect.R.id.tvTotalRevenue;
       TextView tvTotalRevenue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRevenue == null) {
         break missingId;

@@ -130,87 +130,87 @@ public final class ItemNotificationDetailsBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      // Ids here come from com.contentamoeba.connect.R.Id, not the R used to inflate; if the two
+      // Ids here come from com.contentamoeba.connect.R.id, not the R used to inflate; if the two
       // ever disagree, every lookup fails at the first view.
-      id = com.contentamoeba.connect.R.Id.btnDeleteTemplate;
+      id = com.contentamoeba.connect.R.id.btnDeleteTemplate;
       MaterialButton btnDeleteTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteTemplate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnEditTemplate;
+      id = com.contentamoeba.connect.R.id.btnEditTemplate;
       MaterialButton btnEditTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnEditTemplate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibDelete;
+      id = com.contentamoeba.connect.R.id.ibDelete;
       ImageButton ibDelete = ViewBindings.findChildViewById(rootView, id);
       if (ibDelete == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibEdit;
+      id = com.contentamoeba.connect.R.id.ibEdit;
       ImageButton ibEdit = ViewBindings.findChildViewById(rootView, id);
       if (ibEdit == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivBanner;
+      id = com.contentamoeba.connect.R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llScheduled;
+      id = com.contentamoeba.connect.R.id.llScheduled;
       LinearLayout llScheduled = ViewBindings.findChildViewById(rootView, id);
       if (llScheduled == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llSent;
+      id = com.contentamoeba.connect.R.id.llSent;
       LinearLayout llSent = ViewBindings.findChildViewById(rootView, id);
       if (llSent == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llTemplate;
+      id = com.contentamoeba.connect.R.id.llTemplate;
       LinearLayout llTemplate = ViewBindings.findChildViewById(rootView, id);
       if (llTemplate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvFailed;
+      id = com.contentamoeba.connect.R.id.tvFailed;
       TextView tvFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvFailed == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSentTime;
+      id = com.contentamoeba.connect.R.id.tvSentTime;
       TextView tvSentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSentTime == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSuccess;
+      id = com.contentamoeba.connect.R.id.tvSuccess;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTime;
+      id = com.contentamoeba.connect.R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTitle;
+      id = com.contentamoeba.connect.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

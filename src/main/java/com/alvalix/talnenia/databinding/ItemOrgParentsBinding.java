@@ -66,13 +66,13 @@ public final class ItemOrgParentsBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvParentName;
+      id = com.contentamoeba.connect.R.id.tvParentName;
       TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;

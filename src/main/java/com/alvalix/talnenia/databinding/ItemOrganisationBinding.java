@@ -63,7 +63,7 @@ public final class ItemOrganisationBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.coachingName;
+      id = com.contentamoeba.connect.R.id.coachingName;
       BoldTextView coachingName = ViewBindings.findChildViewById(rootView, id);
       if (coachingName == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemOrganisationBinding implements ViewBinding {
 
       // The field name differs from the id name, so a NullPointerException from here names
       // logo_image.
-      id = com.contentamoeba.connect.R.Id.logo_image;
+      id = com.contentamoeba.connect.R.id.logo_image;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;

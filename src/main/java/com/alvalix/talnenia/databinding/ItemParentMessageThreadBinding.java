@@ -72,19 +72,19 @@ public final class ItemParentMessageThreadBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ivChatPointerLeft;
+      id = com.contentamoeba.connect.R.id.ivChatPointerLeft;
       ImageView ivChatPointerLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivChatPointerLeft == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivChatPointerRight;
+      id = com.contentamoeba.connect.R.id.ivChatPointerRight;
       ImageView ivChatPointerRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChatPointerRight == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMessage;
+      id = com.contentamoeba.connect.R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

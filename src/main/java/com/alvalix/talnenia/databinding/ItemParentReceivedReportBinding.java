@@ -80,31 +80,31 @@ public final class ItemParentReceivedReportBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnExpand;
+      id = com.contentamoeba.connect.R.id.btnExpand;
       MaterialButton btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnReply;
+      id = com.contentamoeba.connect.R.id.btnReply;
       MaterialButton btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMessage;
+      id = com.contentamoeba.connect.R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentName;
+      id = com.contentamoeba.connect.R.id.tvParentName;
       TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemParentSearchBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvParentName;
+      id = com.contentamoeba.connect.R.id.tvParentName;
       TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentPhone;
+      id = com.contentamoeba.connect.R.id.tvParentPhone;
       TextView tvParentPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvParentPhone == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ItemPaymentHistoryBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a break the error message names the
     // first view that was not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.fee_amount;
+      id = com.contentamoeba.connect.R.id.fee_amount;
       RegularTextView feeAmount = ViewBindings.findChildViewById(rootView, id);
       if (feeAmount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.fee_date;
+      id = com.contentamoeba.connect.R.id.fee_date;
       RegularTextView feeDate = ViewBindings.findChildViewById(rootView, id);
       if (feeDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.mode;
+      id = com.contentamoeba.connect.R.id.mode;
       ImageView mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;

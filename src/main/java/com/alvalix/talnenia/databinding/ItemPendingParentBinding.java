@@ -85,37 +85,37 @@ public final class ItemPendingParentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first one missing, so only one missing ID is
     // reported even when several views are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnAccept;
+      id = com.contentamoeba.connect.R.id.btnAccept;
       MaterialButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnReject;
+      id = com.contentamoeba.connect.R.id.btnReject;
       MaterialButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnRestore;
+      id = com.contentamoeba.connect.R.id.btnRestore;
       MaterialButton btnRestore = ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvParentName;
+      id = com.contentamoeba.connect.R.id.tvParentName;
       TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTag;
+      id = com.contentamoeba.connect.R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ItemPendingStudentBinding implements ViewBinding {
     // Every required child is checked inside this block; any null lookup leaves it early with id
     // still set to the missing view's ID.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ibApprove;
+      id = com.contentamoeba.connect.R.id.ibApprove;
       ImageButton ibApprove = ViewBindings.findChildViewById(rootView, id);
       if (ibApprove == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibReject;
+      id = com.contentamoeba.connect.R.id.ibReject;
       ImageButton ibReject = ViewBindings.findChildViewById(rootView, id);
       if (ibReject == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ibRestore;
+      id = com.contentamoeba.connect.R.id.ibRestore;
       ImageButton ibRestore = ViewBindings.findChildViewById(rootView, id);
       if (ibRestore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentLetter;
+      id = com.contentamoeba.connect.R.id.tvStudentLetter;
       TextView tvStudentLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentLetter == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentTitle;
+      id = com.contentamoeba.connect.R.id.tvStudentTitle;
       TextView tvStudentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentTitle == null) {
         break missingId;

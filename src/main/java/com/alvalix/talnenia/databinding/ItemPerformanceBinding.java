@@ -72,13 +72,13 @@ public final class ItemPerformanceBinding implements ViewBinding {
     int id;
     // The ID is stored before each lookup so that a failure can report which view was missing.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.percentile_text;
+      id = com.contentamoeba.connect.R.id.percentile_text;
       RegularTextView percentileText = ViewBindings.findChildViewById(rootView, id);
       if (percentileText == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.subjectName;
+      id = com.contentamoeba.connect.R.id.subjectName;
       BoldTextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ItemPerformanceBinding implements ViewBinding {
 
       // A missing progress bar stops binding just like a missing text view; all three children are
       // required.
-      id = com.contentamoeba.connect.R.Id.subject_percentile_progress;
+      id = com.contentamoeba.connect.R.id.subject_percentile_progress;
       ProgressBar subjectPercentileProgress = ViewBindings.findChildViewById(rootView, id);
       if (subjectPercentileProgress == null) {
         break missingId;

@@ -107,70 +107,70 @@ public final class ItemQuizSubjectAnalysisBinding implements ViewBinding {
     // Eleven required children are checked in order, and the first missing one ends the search, so
     // views after it are never looked up.
     missingId: {
-      // The guideline, the numbered text views and view8 use IDs from R.ViewId, while the tv
-      // fields use com.contentamoeba.connect.R.Id; both kinds feed the same lookup and error path.
-      id = R.ViewId.guideline16;
+      // The guideline, the numbered text views and view8 use IDs from R.id, while the tv
+      // fields use com.contentamoeba.connect.R.id; both kinds feed the same lookup and error path.
+      id = R.id.guideline16;
       Guideline guideline16 = ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView57;
+      id = R.id.textView57;
       TextView textView57 = ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView58;
+      id = R.id.textView58;
       TextView textView58 = ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView59;
+      id = R.id.textView59;
       TextView textView59 = ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView60;
+      id = R.id.textView60;
       TextView textView60 = ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvCorrectAnswers;
+      id = com.contentamoeba.connect.R.id.tvCorrectAnswers;
       TextView tvCorrectAnswers = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectAnswers == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvIncorrectAnswers;
+      id = com.contentamoeba.connect.R.id.tvIncorrectAnswers;
       TextView tvIncorrectAnswers = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrectAnswers == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvScore;
+      id = com.contentamoeba.connect.R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSubjectName;
+      id = com.contentamoeba.connect.R.id.tvSubjectName;
       TextView tvSubjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTimeTaken;
+      id = com.contentamoeba.connect.R.id.tvTimeTaken;
       TextView tvTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTaken == null) {
         break missingId;
       }
 
       // view8 is read as a plain View, so any widget type with this ID is accepted.
-      id = R.ViewId.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ItemReceivedNotificationBinding implements ViewBinding {
     // The ID is kept in id before each lookup so that a failure reports the first missing view by
     // name.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ivBanner;
+      id = com.contentamoeba.connect.R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDesc;
+      id = com.contentamoeba.connect.R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTime;
+      id = com.contentamoeba.connect.R.id.tvTime;
       // The lookup result is taken as a MaterialTextView, so a view with this ID of another type
       // fails when it is assigned here.
       MaterialTextView tvTime = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class ItemReceivedNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvTitle;
+      id = com.contentamoeba.connect.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class ItemRecentTransactionsBinding implements ViewBinding {
     // clTransaction is not looked up by ID, so it can never be the reported missing view; only the
     // five children below can be.
     missingId: {
-      id = R.ViewId.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAmount;
+      id = com.contentamoeba.connect.R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPaymentDate;
+      id = com.contentamoeba.connect.R.id.tvPaymentDate;
       TextView tvPaymentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentInitials;
+      id = com.contentamoeba.connect.R.id.tvStudentInitials;
       TextView tvStudentInitials = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentInitials == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStudentName;
+      id = com.contentamoeba.connect.R.id.tvStudentName;
       TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;

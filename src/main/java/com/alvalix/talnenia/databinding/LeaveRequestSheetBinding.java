@@ -103,13 +103,13 @@ public final class LeaveRequestSheetBinding implements ViewBinding {
     missingId: {
       // Ids come from two different R classes, so a view must carry the id from the class named
       // here or this lookup fails.
-      id = com.contentamoeba.connect.R.Id.btSubmit;
+      id = com.contentamoeba.connect.R.id.btSubmit;
       RelativeLayout btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btmyRequest;
+      id = com.contentamoeba.connect.R.id.btmyRequest;
       TextView btmyRequest = ViewBindings.findChildViewById(rootView, id);
       if (btmyRequest == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class LeaveRequestSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.end_date_text;
+      id = com.contentamoeba.connect.R.id.end_date_text;
       RegularTextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etLeaveReason;
+      id = com.contentamoeba.connect.R.id.etLeaveReason;
       EditText etLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (etLeaveReason == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class LeaveRequestSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.quiz_card;
+      id = com.contentamoeba.connect.R.id.quiz_card;
       CardView quizCard = ViewBindings.findChildViewById(rootView, id);
       if (quizCard == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.start_date_text;
+      id = com.contentamoeba.connect.R.id.start_date_text;
       RegularTextView startDateText = ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;

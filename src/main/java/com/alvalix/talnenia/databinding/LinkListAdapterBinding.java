@@ -86,13 +86,13 @@ public final class LinkListAdapterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; its id is kept for the error
     // message.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgLinkThumbnail;
+      id = com.contentamoeba.connect.R.id.imgLinkThumbnail;
       ImageView imgLinkThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgLinkThumbnail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivOptions;
+      id = com.contentamoeba.connect.R.id.ivOptions;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class LinkListAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLinkClicks;
+      id = com.contentamoeba.connect.R.id.tvLinkClicks;
       TextView tvLinkClicks = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkClicks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLinkDescription;
+      id = com.contentamoeba.connect.R.id.tvLinkDescription;
       TextView tvLinkDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkDescription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLinkName;
+      id = com.contentamoeba.connect.R.id.tvLinkName;
       TextView tvLinkName = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkName == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ListitemReminderFeeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.iv_delete;
+      id = com.contentamoeba.connect.R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;

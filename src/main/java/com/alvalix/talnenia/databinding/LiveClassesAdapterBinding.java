@@ -99,43 +99,43 @@ public final class LiveClassesAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDayName;
+      id = com.contentamoeba.connect.R.id.tvDayName;
       TextView tvDayName = ViewBindings.findChildViewById(rootView, id);
       if (tvDayName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLName;
+      id = com.contentamoeba.connect.R.id.tvLName;
       TextView tvLName = ViewBindings.findChildViewById(rootView, id);
       if (tvLName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLiveDay;
+      id = com.contentamoeba.connect.R.id.tvLiveDay;
       TextView tvLiveDay = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveDay == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLiveMonth;
+      id = com.contentamoeba.connect.R.id.tvLiveMonth;
       TextView tvLiveMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveMonth == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLiveTime;
+      id = com.contentamoeba.connect.R.id.tvLiveTime;
       TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStream;
+      id = com.contentamoeba.connect.R.id.tvStream;
       TextView tvStream = ViewBindings.findChildViewById(rootView, id);
       if (tvStream == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUpNext;
+      id = com.contentamoeba.connect.R.id.tvUpNext;
       TextView tvUpNext = ViewBindings.findChildViewById(rootView, id);
       if (tvUpNext == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class MarketPlaceLiveFragmentBinding implements ViewBinding {
     int id;
     // The empty-state layout is looked up first, so when both views are absent the error names it.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.ll_empty_live_list;
+      id = com.contentamoeba.connect.R.id.ll_empty_live_list;
       LinearLayout llEmptyLiveList = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyLiveList == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.rvMarketplaceLiveList;
+      id = com.contentamoeba.connect.R.id.rvMarketplaceLiveList;
       RecyclerView rvMarketplaceLiveList = ViewBindings.findChildViewById(rootView, id);
       if (rvMarketplaceLiveList == null) {
         break missingId;

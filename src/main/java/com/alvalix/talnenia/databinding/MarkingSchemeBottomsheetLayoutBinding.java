@@ -98,25 +98,25 @@ public final class MarkingSchemeBottomsheetLayoutBinding implements ViewBinding 
     int id;
     // Nine lookups in field order; the first absent view stops the rest and its id is reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.cbMarkingScheme;
+      id = com.contentamoeba.connect.R.id.cbMarkingScheme;
       CheckBox cbMarkingScheme = ViewBindings.findChildViewById(rootView, id);
       if (cbMarkingScheme == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etNegativeMarks;
+      id = com.contentamoeba.connect.R.id.etNegativeMarks;
       EditText etNegativeMarks = ViewBindings.findChildViewById(rootView, id);
       if (etNegativeMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etPartialMarks;
+      id = com.contentamoeba.connect.R.id.etPartialMarks;
       EditText etPartialMarks = ViewBindings.findChildViewById(rootView, id);
       if (etPartialMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etPositiveMarks;
+      id = com.contentamoeba.connect.R.id.etPositiveMarks;
       EditText etPositiveMarks = ViewBindings.findChildViewById(rootView, id);
       if (etPositiveMarks == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class MarkingSchemeBottomsheetLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAdd;
+      id = com.contentamoeba.connect.R.id.tvAdd;
       MaterialTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvNegativeMarks;
+      id = com.contentamoeba.connect.R.id.tvNegativeMarks;
       MaterialTextView tvNegativeMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPartialMarks;
+      id = com.contentamoeba.connect.R.id.tvPartialMarks;
       MaterialTextView tvPartialMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvPartialMarks == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPositiveMarks;
+      id = com.contentamoeba.connect.R.id.tvPositiveMarks;
       MaterialTextView tvPositiveMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveMarks == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class MineChatLayoutBinding implements ViewBinding {
     // on the first view not found, and the lookups run in a fixed order, so that view is the one
     // reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgDoubt;
+      id = com.contentamoeba.connect.R.id.imgDoubt;
       ImageView imgDoubt = ViewBindings.findChildViewById(rootView, id);
       if (imgDoubt == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgMyUser;
+      id = com.contentamoeba.connect.R.id.imgMyUser;
       CircleImageView imgMyUser = ViewBindings.findChildViewById(rootView, id);
       if (imgMyUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.llmLayout;
+      id = R.id.llmLayout;
       LinearLayout llmLayout = ViewBindings.findChildViewById(rootView, id);
       if (llmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.topLayout;
+      id = R.id.topLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvChat;
+      id = com.contentamoeba.connect.R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUserName;
+      id = com.contentamoeba.connect.R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -110,37 +110,37 @@ public final class ModifyEmailPhoneFragmentBinding implements ViewBinding {
     // first missing view, in the order btnModfyResend through tvPhoneTextModify, and only that one
     // is reported even if several are absent.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btnModfyResend;
+      id = com.contentamoeba.connect.R.id.btnModfyResend;
       MaterialButton btnModfyResend = ViewBindings.findChildViewById(rootView, id);
       if (btnModfyResend == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btnModify;
+      id = com.contentamoeba.connect.R.id.btnModify;
       MaterialButton btnModify = ViewBindings.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etField;
+      id = com.contentamoeba.connect.R.id.etField;
       TextInputEditText etField = ViewBindings.findChildViewById(rootView, id);
       if (etField == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.etModifyField;
+      id = com.contentamoeba.connect.R.id.etModifyField;
       TextInputLayout etModifyField = ViewBindings.findChildViewById(rootView, id);
       if (etModifyField == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivClose;
+      id = com.contentamoeba.connect.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llOtp;
+      id = com.contentamoeba.connect.R.id.llOtp;
       LinearLayout llOtp = ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
@@ -148,25 +148,25 @@ public final class ModifyEmailPhoneFragmentBinding implements ViewBinding {
 
       // The field is named otpView, but it is looked up under the resource id otp_view. Renaming
       // the id in the layout must be matched here.
-      id = com.contentamoeba.connect.R.Id.otp_view;
+      id = com.contentamoeba.connect.R.id.otp_view;
       OtpView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.progress;
+      id = com.contentamoeba.connect.R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvModifyTitle;
+      id = com.contentamoeba.connect.R.id.tvModifyTitle;
       TextView tvModifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvPhoneTextModify;
+      id = com.contentamoeba.connect.R.id.tvPhoneTextModify;
       TextView tvPhoneTextModify = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTextModify == null) {
         break missingId;

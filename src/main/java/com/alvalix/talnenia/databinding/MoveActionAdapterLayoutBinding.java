@@ -76,25 +76,25 @@ public final class MoveActionAdapterLayoutBinding implements ViewBinding {
     // The labeled block lets every missing child share one failure path. `id` still holds the id
     // whose lookup returned null.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgThumbnail;
+      id = com.contentamoeba.connect.R.id.imgThumbnail;
       ImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivOptions;
+      id = com.contentamoeba.connect.R.id.ivOptions;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvItemMeta;
+      id = com.contentamoeba.connect.R.id.tvItemMeta;
       TextView tvItemMeta = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMeta == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvItemName;
+      id = com.contentamoeba.connect.R.id.tvItemName;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class MultiOptionAdminToolbarBinding implements ViewBinding {
     // Lookups run in a fixed order from imgDelete to tvAdminToolbarHeading. The first null one
     // leaves its id in `id` and jumps to the error path.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgDelete;
+      id = com.contentamoeba.connect.R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgEdit;
+      id = com.contentamoeba.connect.R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.imgNotify;
+      id = com.contentamoeba.connect.R.id.imgNotify;
       ImageView imgNotify = ViewBindings.findChildViewById(rootView, id);
       if (imgNotify == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.llBack;
+      id = com.contentamoeba.connect.R.id.llBack;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvAdminToolbarHeading;
+      id = com.contentamoeba.connect.R.id.tvAdminToolbarHeading;
       TextView tvAdminToolbarHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminToolbarHeading == null) {
         break missingId;

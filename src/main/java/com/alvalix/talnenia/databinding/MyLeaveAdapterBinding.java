@@ -76,25 +76,25 @@ public final class MyLeaveAdapterBinding implements ViewBinding {
     // The first missing view among quiz_card, tvDate, tvHeading and tvStatus breaks out with its
     // id in `id`, and later lookups are skipped.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.quiz_card;
+      id = com.contentamoeba.connect.R.id.quiz_card;
       CardView quizCard = ViewBindings.findChildViewById(rootView, id);
       if (quizCard == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDate;
+      id = com.contentamoeba.connect.R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeading;
+      id = com.contentamoeba.connect.R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvStatus;
+      id = com.contentamoeba.connect.R.id.tvStatus;
       // The id is tvStatus, but the view is looked up as an ImageView, so the layout's element
       // must be an ImageView.
       ImageView tvStatus = ViewBindings.findChildViewById(rootView, id);

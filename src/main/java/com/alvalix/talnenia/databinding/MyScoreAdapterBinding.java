@@ -64,13 +64,13 @@ public final class MyScoreAdapterBinding implements ViewBinding {
     int id;
     // tvQName is checked before tvQScore. If both are missing, only tvQName is reported.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.tvQName;
+      id = com.contentamoeba.connect.R.id.tvQName;
       TextView tvQName = ViewBindings.findChildViewById(rootView, id);
       if (tvQName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvQScore;
+      id = com.contentamoeba.connect.R.id.tvQScore;
       TextView tvQScore = ViewBindings.findChildViewById(rootView, id);
       if (tvQScore == null) {
         break missingId;

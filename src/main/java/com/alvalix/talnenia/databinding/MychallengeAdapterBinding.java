@@ -72,19 +72,19 @@ public final class MychallengeAdapterBinding implements ViewBinding {
     // Looks up imgPer, then tvChallengeby, then tvDecide. The first null one leaves its id in `id`
     // for the error below.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgPer;
+      id = com.contentamoeba.connect.R.id.imgPer;
       CircleImageView imgPer = ViewBindings.findChildViewById(rootView, id);
       if (imgPer == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvChallengeby;
+      id = com.contentamoeba.connect.R.id.tvChallengeby;
       TextView tvChallengeby = ViewBindings.findChildViewById(rootView, id);
       if (tvChallengeby == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvDecide;
+      id = com.contentamoeba.connect.R.id.tvDecide;
       TextView tvDecide = ViewBindings.findChildViewById(rootView, id);
       if (tvDecide == null) {
         break missingId;

@@ -69,27 +69,25 @@ public final class QrCodeBannerBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      // These ids come from R.ViewId, not R.id, so the layout must give its views ids from that
-      // same class or the lookups will fail.
-      id = R.ViewId.qr_kit_banner;
+      id = R.id.qr_kit_banner;
       ImageView qrKitBanner = ViewBindings.findChildViewById(rootView, id);
       if (qrKitBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.settle_amount;
+      id = R.id.settle_amount;
       TextView settleAmount = ViewBindings.findChildViewById(rootView, id);
       if (settleAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.settle_date;
+      id = R.id.settle_date;
       TextView settleDate = ViewBindings.findChildViewById(rootView, id);
       if (settleDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.settle_now;
+      id = R.id.settle_now;
       TextView settleNow = ViewBindings.findChildViewById(rootView, id);
       if (settleNow == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class QualitySelectionDialogLayoutBinding implements ViewBinding {
       // The radio buttons are looked up on their own from the root, separately from rgQuality, so
       // each has to carry its own id. Nesting them inside the group does not make the group's
       // lookup cover them.
-      id = R.ViewId.rbHigh;
+      id = R.id.rbHigh;
       RadioButton rbHigh = ViewBindings.findChildViewById(rootView, id);
       if (rbHigh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbLow;
+      id = R.id.rbLow;
       RadioButton rbLow = ViewBindings.findChildViewById(rootView, id);
       if (rbLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.rgQuality;
+      id = R.id.rgQuality;
       RadioGroup rgQuality = ViewBindings.findChildViewById(rootView, id);
       if (rgQuality == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class QuestionNavigationBottomsheetBinding implements ViewBinding {
   public static QuestionNavigationBottomsheetBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
-    // Ids in this method come from two classes, com.contentamoeba.connect.R.id and R.ViewId. Each
+    // Ids in this method come from two classes, com.contentamoeba.connect.R.id and R.id. Each
     // lookup has to use the class its view's id is declared in.
     missingId: {
       id = com.contentamoeba.connect.R.id.imgClose;
@@ -94,19 +94,19 @@ public final class QuestionNavigationBottomsheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llAnswered;
+      id = R.id.llAnswered;
       LinearLayout llAnswered = ViewBindings.findChildViewById(rootView, id);
       if (llAnswered == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlBottomSheetAction;
+      id = R.id.rlBottomSheetAction;
       RelativeLayout rlBottomSheetAction = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomSheetAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlLegends;
+      id = R.id.rlLegends;
       RelativeLayout rlLegends = ViewBindings.findChildViewById(rootView, id);
       if (rlLegends == null) {
         break missingId;

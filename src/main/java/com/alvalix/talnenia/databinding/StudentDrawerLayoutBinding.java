@@ -144,109 +144,109 @@ public final class StudentDrawerLayoutBinding implements ViewBinding {
     // The checks run in field order, so when several views are missing the error names the first
     // in this list, btViewProfile.
     missingId: {
-      id = R.ViewId.btViewProfile;
+      id = R.id.btViewProfile;
       LinearLayout btViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (btViewProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.ciwProfileStudent;
+      id = R.id.ciwProfileStudent;
       CircularImageView ciwProfileStudent = ViewBindings.findChildViewById(rootView, id);
       if (ciwProfileStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivWhatsNewDot;
+      id = R.id.ivWhatsNewDot;
       ImageView ivWhatsNewDot = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsNewDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.llChallenges;
+      id = R.id.llChallenges;
       LinearLayout llChallenges = ViewBindings.findChildViewById(rootView, id);
       if (llChallenges == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDoubts;
+      id = R.id.llDoubts;
       LinearLayout llDoubts = ViewBindings.findChildViewById(rootView, id);
       if (llDoubts == null) {
         break missingId;
       }
 
-      id = R.ViewId.llDownloadedVideos;
+      id = R.id.llDownloadedVideos;
       LinearLayout llDownloadedVideos = ViewBindings.findChildViewById(rootView, id);
       if (llDownloadedVideos == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEvents;
+      id = R.id.llEvents;
       LinearLayout llEvents = ViewBindings.findChildViewById(rootView, id);
       if (llEvents == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFindFriends;
+      id = R.id.llFindFriends;
       LinearLayout llFindFriends = ViewBindings.findChildViewById(rootView, id);
       if (llFindFriends == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFollowRequest;
+      id = R.id.llFollowRequest;
       LinearLayout llFollowRequest = ViewBindings.findChildViewById(rootView, id);
       if (llFollowRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.llLogoutStudent;
+      id = R.id.llLogoutStudent;
       LinearLayout llLogoutStudent = ViewBindings.findChildViewById(rootView, id);
       if (llLogoutStudent == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMyInstitute;
+      id = R.id.llMyInstitute;
       LinearLayout llMyInstitute = ViewBindings.findChildViewById(rootView, id);
       if (llMyInstitute == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPayments;
+      id = R.id.llPayments;
       LinearLayout llPayments = ViewBindings.findChildViewById(rootView, id);
       if (llPayments == null) {
         break missingId;
       }
 
-      id = R.ViewId.llProfile;
+      id = R.id.llProfile;
       LinearLayout llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPurchasedCourses;
+      id = R.id.llPurchasedCourses;
       LinearLayout llPurchasedCourses = ViewBindings.findChildViewById(rootView, id);
       if (llPurchasedCourses == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRewards;
+      id = R.id.llRewards;
       LinearLayout llRewards = ViewBindings.findChildViewById(rootView, id);
       if (llRewards == null) {
         break missingId;
       }
 
-      id = R.ViewId.llViewProfileDrawer;
+      id = R.id.llViewProfileDrawer;
       LinearLayout llViewProfileDrawer = ViewBindings.findChildViewById(rootView, id);
       if (llViewProfileDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewId.llWhatsNew;
+      id = R.id.llWhatsNew;
       LinearLayout llWhatsNew = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStudentNameDrawer;
+      id = R.id.tvStudentNameDrawer;
       TextView tvStudentNameDrawer = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentNameDrawer == null) {
         break missingId;

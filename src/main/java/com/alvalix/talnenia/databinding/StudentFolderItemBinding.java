@@ -77,19 +77,19 @@ public final class StudentFolderItemBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.folder_name;
+      id = R.id.folder_name;
       TextView folderName = ViewBindings.findChildViewById(rootView, id);
       if (folderName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_expand;
+      id = R.id.iv_expand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_video;
+      id = R.id.rv_video;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class StudentFolderItemBinding implements ViewBinding {
       // missing; it and getRoot return the same object.
       ConstraintLayout subfolderLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tv_subfolder;
+      id = R.id.tv_subfolder;
       TextView tvSubfolder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubfolder == null) {
         break missingId;

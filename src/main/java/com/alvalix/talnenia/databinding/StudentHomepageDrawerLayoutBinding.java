@@ -66,7 +66,7 @@ public final class StudentHomepageDrawerLayoutBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.activity_homepage;
+      id = R.id.activity_homepage;
       View activityHomepage = ViewBindings.findChildViewById(rootView, id);
       if (activityHomepage == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class StudentHomepageDrawerLayoutBinding implements ViewBinding {
       // The root itself is the drawer, so drawerStudent and getRoot are the same object.
       DrawerLayout drawerStudent = (DrawerLayout) rootView;
 
-      id = R.ViewId.student_drawer_layout;
+      id = R.id.student_drawer_layout;
       View studentDrawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (studentDrawerLayout == null) {
         break missingId;

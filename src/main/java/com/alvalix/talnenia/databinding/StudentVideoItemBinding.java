@@ -92,7 +92,7 @@ public final class StudentVideoItemBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.download_video;
+      id = R.id.download_video;
       ImageView downloadVideo = ViewBindings.findChildViewById(rootView, id);
       if (downloadVideo == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class StudentVideoItemBinding implements ViewBinding {
 
       // This id comes from the com.contentamoeba.connect R class, not this package's R; a layout
       // using a pbDownload id from elsewhere will not match.
-      id = com.contentamoeba.connect.R.Id.pbDownload;
+      id = com.contentamoeba.connect.R.id.pbDownload;
       CircularProgressIndicator pbDownload = ViewBindings.findChildViewById(rootView, id);
       if (pbDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_video;
+      id = R.id.rv_video;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class StudentVideoItemBinding implements ViewBinding {
       // object.
       ConstraintLayout subfolderLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.video_description;
+      id = R.id.video_description;
       TextView videoDescription = ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_detail;
+      id = R.id.video_detail;
       TextView videoDetail = ViewBindings.findChildViewById(rootView, id);
       if (videoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_thumbnail;
+      id = R.id.video_thumbnail;
       ImageView videoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class SubfolderDetailItemBinding implements ViewBinding {
     missingId: {
       // The Barrier is looked up like any view, so removing it from the layout fails the whole
       // bind even if nothing else uses it.
-      id = R.ViewId.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewId.download_video;
+      id = R.id.download_video;
       ImageView downloadVideo = ViewBindings.findChildViewById(rootView, id);
       if (downloadVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.option;
+      id = R.id.option;
       ImageView option = ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class SubfolderDetailItemBinding implements ViewBinding {
 
       // This id comes from the com.contentamoeba.connect R class rather than this package's R; a
       // pbDownload id defined elsewhere will not be found.
-      id = com.contentamoeba.connect.R.Id.pbDownload;
+      id = com.contentamoeba.connect.R.id.pbDownload;
       CircularProgressIndicator pbDownload = ViewBindings.findChildViewById(rootView, id);
       if (pbDownload == null) {
         break missingId;
@@ -132,31 +132,31 @@ public final class SubfolderDetailItemBinding implements ViewBinding {
       // The root itself, so no lookup and no missing case; getRoot returns the same object.
       ConstraintLayout subfolderLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.video_description;
+      id = R.id.video_description;
       TextView videoDescription = ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_detail;
+      id = R.id.video_detail;
       TextView videoDetail = ViewBindings.findChildViewById(rootView, id);
       if (videoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_processing;
+      id = R.id.video_processing;
       TextView videoProcessing = ViewBindings.findChildViewById(rootView, id);
       if (videoProcessing == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_thumbnail;
+      id = R.id.video_thumbnail;
       ImageView videoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class SubjectPerformanceLayoutBinding implements ViewBinding {
     missingId: {
       // The id comes from the com.contentamoeba.connect R class, not this package's R, so the
       // layout must carry that id.
-      id = com.contentamoeba.connect.R.Id.performance_recycler;
+      id = com.contentamoeba.connect.R.id.performance_recycler;
       RecyclerView performanceRecycler = ViewBindings.findChildViewById(rootView, id);
       if (performanceRecycler == null) {
         break missingId;

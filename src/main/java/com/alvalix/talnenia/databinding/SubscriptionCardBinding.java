@@ -126,13 +126,13 @@ public final class SubscriptionCardBinding implements ViewBinding {
     // A break out of this block means the view for the id currently held in id was not found. Only
     // a complete lookup reaches the constructor call.
     missingId: {
-      id = R.ViewId.buy_now;
+      id = R.id.buy_now;
       TextView buyNow = ViewBindings.findChildViewById(rootView, id);
       if (buyNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -140,73 +140,73 @@ public final class SubscriptionCardBinding implements ViewBinding {
 
       // Two ids in this method come from a different R class than the rest. Changing those ids
       // means changing that other class.
-      id = com.contentamoeba.connect.R.Id.due_amount;
+      id = com.contentamoeba.connect.R.id.due_amount;
       TextView dueAmount = ViewBindings.findChildViewById(rootView, id);
       if (dueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.due_amount_value;
+      id = R.id.due_amount_value;
       TextView dueAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (dueAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date;
+      id = R.id.end_date;
       TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date_value;
+      id = R.id.end_date_value;
       TextView endDateValue = ViewBindings.findChildViewById(rootView, id);
       if (endDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading_icon;
+      id = R.id.heading_icon;
       ImageView headingIcon = ViewBindings.findChildViewById(rootView, id);
       if (headingIcon == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.paid_amount;
+      id = com.contentamoeba.connect.R.id.paid_amount;
       TextView paidAmount = ViewBindings.findChildViewById(rootView, id);
       if (paidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.paid_amount_value;
+      id = R.id.paid_amount_value;
       TextView paidAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.plan_type;
+      id = R.id.plan_type;
       TextView planType = ViewBindings.findChildViewById(rootView, id);
       if (planType == null) {
         break missingId;
       }
 
-      id = R.ViewId.plan_type_value;
+      id = R.id.plan_type_value;
       TextView planTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (planTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_date;
+      id = R.id.start_date;
       TextView startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_date_value;
+      id = R.id.start_date_value;
       TextView startDateValue = ViewBindings.findChildViewById(rootView, id);
       if (startDateValue == null) {
         break missingId;

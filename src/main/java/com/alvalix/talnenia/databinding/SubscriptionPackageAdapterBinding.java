@@ -78,13 +78,13 @@ public final class SubscriptionPackageAdapterBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.pkgAmount;
+      id = com.contentamoeba.connect.R.id.pkgAmount;
       TextView pkgAmount = ViewBindings.findChildViewById(rootView, id);
       if (pkgAmount == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pkgBuy;
+      id = com.contentamoeba.connect.R.id.pkgBuy;
       TextView pkgBuy = ViewBindings.findChildViewById(rootView, id);
       if (pkgBuy == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class SubscriptionPackageAdapterBinding implements ViewBinding {
       // leaves id unchanged.
       RelativeLayout pkgCard = (RelativeLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.pkgTitle;
+      id = com.contentamoeba.connect.R.id.pkgTitle;
       TextView pkgTitle = ViewBindings.findChildViewById(rootView, id);
       if (pkgTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.pkgValidity;
+      id = com.contentamoeba.connect.R.id.pkgValidity;
       TextView pkgValidity = ViewBindings.findChildViewById(rootView, id);
       if (pkgValidity == null) {
         break missingId;

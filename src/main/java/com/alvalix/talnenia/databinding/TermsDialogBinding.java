@@ -65,13 +65,13 @@ public final class TermsDialogBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.btContinue;
+      id = com.contentamoeba.connect.R.id.btContinue;
       TextView btContinue = ViewBindings.findChildViewById(rootView, id);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.cb;
+      id = com.contentamoeba.connect.R.id.cb;
       CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ToolbarQuizBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.contentamoeba.connect.R.Id.bt_back;
+      id = com.contentamoeba.connect.R.id.bt_back;
       ImageView btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btFinish;
+      id = com.contentamoeba.connect.R.id.btFinish;
       TextView btFinish = ViewBindings.findChildViewById(rootView, id);
       if (btFinish == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.btPreview;
+      id = com.contentamoeba.connect.R.id.btPreview;
       TextView btPreview = ViewBindings.findChildViewById(rootView, id);
       if (btPreview == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ToolbarQuizBinding implements ViewBinding {
       // a later lookup can change it before any failure.
       CardView cdAdminToolbar = (CardView) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvHeading;
+      id = com.contentamoeba.connect.R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

@@ -141,26 +141,26 @@ public final class TransactionCardBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_payment;
+      id = R.id.bt_payment;
       MaterialButton btPayment = ViewBindings.findChildViewById(rootView, id);
       if (btPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_settlement;
+      id = R.id.bt_settlement;
       MaterialButton btSettlement = ViewBindings.findChildViewById(rootView, id);
       if (btSettlement == null) {
         break missingId;
       }
 
       // The included layout is first found as a plain View under this id, then wrapped.
-      id = R.ViewId.error;
+      id = R.id.error;
       View error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
@@ -169,80 +169,80 @@ public final class TransactionCardBinding implements ViewBinding {
       // never reaches the handler below.
       MyFinanceErrorBinding errorBinding = MyFinanceErrorBinding.bind(error);
 
-      id = R.ViewId.rv_transaction;
+      id = R.id.rv_transaction;
       RecyclerView rvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (rvTransaction == null) {
         break missingId;
       }
 
       // This id comes from the other R class, unlike its neighbours.
-      id = com.contentamoeba.connect.R.Id.toggleGroup;
+      id = com.contentamoeba.connect.R.id.toggleGroup;
       MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(rootView, id);
       if (toggleGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_recent_transaction;
+      id = R.id.tv_recent_transaction;
       TextView tvRecentTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_view_all_payment;
+      id = R.id.tv_view_all_payment;
       TextView tvViewAllPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_inflow;
+      id = R.id.btn_inflow;
       MaterialButton btnInflow = ViewBindings.findChildViewById(rootView, id);
       if (btnInflow == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_outflow;
+      id = R.id.btn_outflow;
       MaterialButton btnOutflow = ViewBindings.findChildViewById(rootView, id);
       if (btnOutflow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_amount;
+      id = R.id.tv_total_amount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_your_gst;
+      id = R.id.tv_your_gst;
       TextView tvYourGst = ViewBindings.findChildViewById(rootView, id);
       if (tvYourGst == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_net_payment;
+      id = R.id.tv_net_payment;
       TextView tvNetPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvNetPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_transaction_fee;
+      id = R.id.tv_transaction_fee;
       TextView tvTransactionFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_button_month;
+      id = R.id.tv_button_month;
       TextView tvButtonMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonMonth == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;

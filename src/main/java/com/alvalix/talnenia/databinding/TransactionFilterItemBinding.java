@@ -72,13 +72,13 @@ public final class TransactionFilterItemBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.filter_type;
+      id = R.id.filter_type;
       TextView filterType = ViewBindings.findChildViewById(rootView, id);
       if (filterType == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_filter_type;
+      id = R.id.rv_filter_type;
       RecyclerView rvFilterType = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterType == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class TransactionFilterItemBinding implements ViewBinding {
 
       // Even the inner container is searched for by id rather than taken from the root, so it must
       // be a child that carries this id.
-      id = R.ViewId.transaction_filter_card;
+      id = R.id.transaction_filter_card;
       ConstraintLayout transactionFilterCard = ViewBindings.findChildViewById(rootView, id);
       if (transactionFilterCard == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class TransactionFilterTypeItemBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.ViewId.filter_check;
+      id = R.id.filter_check;
       CheckBox filterCheck = ViewBindings.findChildViewById(rootView, id);
       if (filterCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_type;
+      id = R.id.filter_type;
       TextView filterType = ViewBindings.findChildViewById(rootView, id);
       if (filterType == null) {
         break missingId;

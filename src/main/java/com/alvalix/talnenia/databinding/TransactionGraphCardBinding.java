@@ -83,7 +83,7 @@ public final class TransactionGraphCardBinding implements ViewBinding {
   public static TransactionGraphCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.error;
+      id = R.id.error;
       // The included error layout is found as a plain view and handed to its own binding, which
       // may throw for its own missing children.
       View error = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class TransactionGraphCardBinding implements ViewBinding {
       // before a missing chart or title.
       MyFinanceErrorBinding binding_error = MyFinanceErrorBinding.bind(error);
 
-      id = R.ViewId.payment_transaction_tabs;
+      id = R.id.payment_transaction_tabs;
       View paymentTransactionTabs = ViewBindings.findChildViewById(rootView, id);
       if (paymentTransactionTabs == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class TransactionGraphCardBinding implements ViewBinding {
       // requires.
       PaymentInsightTabsBinding binding_paymentTransactionTabs = PaymentInsightTabsBinding.bind(paymentTransactionTabs);
 
-      id = R.ViewId.transaction_line_chart;
+      id = R.id.transaction_line_chart;
       LineChart transactionLineChart = ViewBindings.findChildViewById(rootView, id);
       if (transactionLineChart == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_your_transaction;
+      id = R.id.tv_your_transaction;
       TextView tvYourTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvYourTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_graph_no_data;
+      id = R.id.line_graph_no_data;
       TextView lineGraphNoData = ViewBindings.findChildViewById(rootView, id);
       if (lineGraphNoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_graph_loader;
+      id = R.id.line_graph_loader;
       ProgressBar lineGraphLoader = ViewBindings.findChildViewById(rootView, id);
       if (lineGraphLoader == null) {
         break missingId;

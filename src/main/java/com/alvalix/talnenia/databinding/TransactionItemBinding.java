@@ -90,49 +90,49 @@ public final class TransactionItemBinding implements ViewBinding {
     // Lookups run in a fixed order and id is updated before each one, so the exception names only
     // the first missing view even when several are absent.
     missingId: {
-      id = R.ViewId.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewId.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewId.fees_circle;
+      id = R.id.fees_circle;
       ImageView feesCircle = ViewBindings.findChildViewById(rootView, id);
       if (feesCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.payment_type;
+      id = R.id.payment_type;
       TextView paymentType = ViewBindings.findChildViewById(rootView, id);
       if (paymentType == null) {
         break missingId;
       }
 
-      id = R.ViewId.payment_type_bg;
+      id = R.id.payment_type_bg;
       ImageView paymentTypeBg = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewId.transaction_card;
+      id = R.id.transaction_card;
       // Unlike other bindings where a named layout is the root, this container is a distinct child
       // inside the card and is looked up like any other view.
       ConstraintLayout transactionCard = ViewBindings.findChildViewById(rootView, id);

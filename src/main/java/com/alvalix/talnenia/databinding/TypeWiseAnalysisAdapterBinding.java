@@ -78,31 +78,31 @@ public final class TypeWiseAnalysisAdapterBinding implements ViewBinding {
     // must exist in the inflated layout for lookups to succeed.
     missingId: {
       // id is set before each search so the failure path below can report which view was missing.
-      id = com.contentamoeba.connect.R.Id.tvCorrect;
+      id = com.contentamoeba.connect.R.id.tvCorrect;
       MaterialTextView tvCorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvInCorrect;
+      id = com.contentamoeba.connect.R.id.tvInCorrect;
       MaterialTextView tvInCorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvInCorrect == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvMarksScored;
+      id = com.contentamoeba.connect.R.id.tvMarksScored;
       MaterialTextView tvMarksScored = ViewBindings.findChildViewById(rootView, id);
       if (tvMarksScored == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSectionName;
+      id = com.contentamoeba.connect.R.id.tvSectionName;
       MaterialTextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvUnAttempted;
+      id = com.contentamoeba.connect.R.id.tvUnAttempted;
       MaterialTextView tvUnAttempted = ViewBindings.findChildViewById(rootView, id);
       if (tvUnAttempted == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class VideoLibraryAdapterBinding implements ViewBinding {
     // Ids are drawn from two different R classes here; each must still match a view inside this
     // layout.
     missingId: {
-      id = R.ViewId.btShowSub;
+      id = R.id.btShowSub;
       ImageView btShowSub = ViewBindings.findChildViewById(rootView, id);
       if (btShowSub == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class VideoLibraryAdapterBinding implements ViewBinding {
       RelativeLayout coursesLayout = (RelativeLayout) rootView;
 
       // id is reassigned before each search so a break reports the view that was absent.
-      id = com.contentamoeba.connect.R.Id.imgCourse;
+      id = com.contentamoeba.connect.R.id.imgCourse;
       ImageView imgCourse = ViewBindings.findChildViewById(rootView, id);
       if (imgCourse == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvLecture;
+      id = com.contentamoeba.connect.R.id.tvLecture;
       TextView tvLecture = ViewBindings.findChildViewById(rootView, id);
       if (tvLecture == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvSection;
+      id = com.contentamoeba.connect.R.id.tvSection;
       TextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.videoName;
+      id = com.contentamoeba.connect.R.id.videoName;
       TextView videoName = ViewBindings.findChildViewById(rootView, id);
       if (videoName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class VideoSubheadingAdapterBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so the exception can name the first missing view.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.imgplay;
+      id = com.contentamoeba.connect.R.id.imgplay;
       ImageView imgplay = ViewBindings.findChildViewById(rootView, id);
       if (imgplay == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class VideoSubheadingAdapterBinding implements ViewBinding {
       // Taken directly from the root by cast, so no lookup and no missing-view case.
       RelativeLayout subLayout = (RelativeLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvSubHeading;
+      id = com.contentamoeba.connect.R.id.tvSubHeading;
       TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class VideoTitleAdapterBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the failure message names the view not found.
     missingId: {
-      id = com.contentamoeba.connect.R.Id.rvSubheading;
+      id = com.contentamoeba.connect.R.id.rvSubheading;
       RecyclerView rvSubheading = ViewBindings.findChildViewById(rootView, id);
       if (rvSubheading == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.tvHeading;
+      id = com.contentamoeba.connect.R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

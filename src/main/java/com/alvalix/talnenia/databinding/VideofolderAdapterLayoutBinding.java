@@ -73,13 +73,13 @@ public final class VideofolderAdapterLayoutBinding implements ViewBinding {
     // Ids come from two R classes; each must resolve to a view in this layout.
     missingId: {
       // id is set before each search so the exception can report the first missing view.
-      id = R.ViewId.cdNonPending;
+      id = R.id.cdNonPending;
       CardView cdNonPending = ViewBindings.findChildViewById(rootView, id);
       if (cdNonPending == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.R.Id.ivVideoThumbNail;
+      id = com.contentamoeba.connect.R.id.ivVideoThumbNail;
       ImageView ivVideoThumbNail = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumbNail == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class VideofolderAdapterLayoutBinding implements ViewBinding {
       // rlClass is the root, cast and not searched, so it cannot be reported missing.
       LinearLayout rlClass = (LinearLayout) rootView;
 
-      id = com.contentamoeba.connect.R.Id.tvClass;
+      id = com.contentamoeba.connect.R.id.tvClass;
       TextView tvClass = ViewBindings.findChildViewById(rootView, id);
       if (tvClass == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 
 /**
  * Binds the views of the whatsnew_layout layout: a close control, a title, and seven rows each
@@ -165,139 +164,139 @@ public final class WhatsnewLayoutBinding implements ViewBinding {
     // Lookups run in field order (alphabetical, not row order: Five before Four before One) and
     // stop at the first miss, so only the first absent id is reported.
     missingId: {
-      id = Id.btClose;
+      id = com.contentamoeba.connect.R.id.btClose;
       RelativeLayout btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = Id.lFive;
+      id = com.contentamoeba.connect.R.id.lFive;
       LinearLayout lFive = ViewBindings.findChildViewById(rootView, id);
       if (lFive == null) {
         break missingId;
       }
 
-      id = Id.lFour;
+      id = com.contentamoeba.connect.R.id.lFour;
       LinearLayout lFour = ViewBindings.findChildViewById(rootView, id);
       if (lFour == null) {
         break missingId;
       }
 
-      id = Id.lOne;
+      id = com.contentamoeba.connect.R.id.lOne;
       LinearLayout lOne = ViewBindings.findChildViewById(rootView, id);
       if (lOne == null) {
         break missingId;
       }
 
-      id = Id.lSeven;
+      id = com.contentamoeba.connect.R.id.lSeven;
       LinearLayout lSeven = ViewBindings.findChildViewById(rootView, id);
       if (lSeven == null) {
         break missingId;
       }
 
-      id = Id.lSix;
+      id = com.contentamoeba.connect.R.id.lSix;
       LinearLayout lSix = ViewBindings.findChildViewById(rootView, id);
       if (lSix == null) {
         break missingId;
       }
 
-      id = Id.lThree;
+      id = com.contentamoeba.connect.R.id.lThree;
       LinearLayout lThree = ViewBindings.findChildViewById(rootView, id);
       if (lThree == null) {
         break missingId;
       }
 
-      id = Id.lTwo;
+      id = com.contentamoeba.connect.R.id.lTwo;
       LinearLayout lTwo = ViewBindings.findChildViewById(rootView, id);
       if (lTwo == null) {
         break missingId;
       }
 
-      id = Id.tvCountFive;
+      id = com.contentamoeba.connect.R.id.tvCountFive;
       TextView tvCountFive = ViewBindings.findChildViewById(rootView, id);
       if (tvCountFive == null) {
         break missingId;
       }
 
-      id = Id.tvCountFour;
+      id = com.contentamoeba.connect.R.id.tvCountFour;
       TextView tvCountFour = ViewBindings.findChildViewById(rootView, id);
       if (tvCountFour == null) {
         break missingId;
       }
 
-      id = Id.tvCountOne;
+      id = com.contentamoeba.connect.R.id.tvCountOne;
       TextView tvCountOne = ViewBindings.findChildViewById(rootView, id);
       if (tvCountOne == null) {
         break missingId;
       }
 
-      id = Id.tvCountSeven;
+      id = com.contentamoeba.connect.R.id.tvCountSeven;
       TextView tvCountSeven = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSeven == null) {
         break missingId;
       }
 
-      id = Id.tvCountSix;
+      id = com.contentamoeba.connect.R.id.tvCountSix;
       TextView tvCountSix = ViewBindings.findChildViewById(rootView, id);
       if (tvCountSix == null) {
         break missingId;
       }
 
-      id = Id.tvCountThree;
+      id = com.contentamoeba.connect.R.id.tvCountThree;
       TextView tvCountThree = ViewBindings.findChildViewById(rootView, id);
       if (tvCountThree == null) {
         break missingId;
       }
 
-      id = Id.tvCountTwo;
+      id = com.contentamoeba.connect.R.id.tvCountTwo;
       TextView tvCountTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvCountTwo == null) {
         break missingId;
       }
 
-      id = Id.tvDescFive;
+      id = com.contentamoeba.connect.R.id.tvDescFive;
       TextView tvDescFive = ViewBindings.findChildViewById(rootView, id);
       if (tvDescFive == null) {
         break missingId;
       }
 
-      id = Id.tvDescFour;
+      id = com.contentamoeba.connect.R.id.tvDescFour;
       TextView tvDescFour = ViewBindings.findChildViewById(rootView, id);
       if (tvDescFour == null) {
         break missingId;
       }
 
-      id = Id.tvDescOne;
+      id = com.contentamoeba.connect.R.id.tvDescOne;
       TextView tvDescOne = ViewBindings.findChildViewById(rootView, id);
       if (tvDescOne == null) {
         break missingId;
       }
 
-      id = Id.tvDescSeven;
+      id = com.contentamoeba.connect.R.id.tvDescSeven;
       TextView tvDescSeven = ViewBindings.findChildViewById(rootView, id);
       if (tvDescSeven == null) {
         break missingId;
       }
 
-      id = Id.tvDescSix;
+      id = com.contentamoeba.connect.R.id.tvDescSix;
       TextView tvDescSix = ViewBindings.findChildViewById(rootView, id);
       if (tvDescSix == null) {
         break missingId;
       }
 
-      id = Id.tvDescThree;
+      id = com.contentamoeba.connect.R.id.tvDescThree;
       TextView tvDescThree = ViewBindings.findChildViewById(rootView, id);
       if (tvDescThree == null) {
         break missingId;
       }
 
-      id = Id.tvDescTwo;
+      id = com.contentamoeba.connect.R.id.tvDescTwo;
       TextView tvDescTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTwo == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
+      id = com.contentamoeba.connect.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

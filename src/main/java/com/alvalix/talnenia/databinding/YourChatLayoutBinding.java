@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvalix.talnenia.R;
-import com.contentamoeba.connect.R.Id;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -89,13 +88,13 @@ public final class YourChatLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the exception names only that one
     // id even if several are absent.
     missingId: {
-      id = Id.doubtsImgLayout;
+      id = com.contentamoeba.connect.R.id.doubtsImgLayout;
       LinearLayout doubtsImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (doubtsImgLayout == null) {
         break missingId;
       }
 
-      id = Id.imgUser;
+      id = com.contentamoeba.connect.R.id.imgUser;
       // The lookup returns the found view as a CircleImageView; if the view with this id is of
       // another type, the assignment throws ClassCastException.
       CircleImageView imgUser = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +102,19 @@ public final class YourChatLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Id.llylayout;
+      id = com.contentamoeba.connect.R.id.llylayout;
       LinearLayout llylayout = ViewBindings.findChildViewById(rootView, id);
       if (llylayout == null) {
         break missingId;
       }
 
-      id = Id.tvChat;
+      id = com.contentamoeba.connect.R.id.tvChat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = Id.tvUserName;
+      id = com.contentamoeba.connect.R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

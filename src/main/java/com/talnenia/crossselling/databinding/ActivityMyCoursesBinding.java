@@ -65,7 +65,7 @@ public final class ActivityMyCoursesBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, so the error
     // below names the first absent child.
     missingId: {
-      id = R.id_2.cs_toolbar;
+      id = R.id.cs_toolbar;
       View csToolbar = ViewBindings.findChildViewById(rootView, id);
       if (csToolbar == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ActivityMyCoursesBinding implements ViewBinding {
       // for them instead.
       CsToolbarBinding binding_csToolbar = CsToolbarBinding.bind(csToolbar);
 
-      id = R.id_2.rvMyCourses;
+      id = R.id.rvMyCourses;
       RecyclerView rvMyCourses = ViewBindings.findChildViewById(rootView, id);
       if (rvMyCourses == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityViewAllCrossSellingProductsBinding implements ViewBin
     int id;
     // On a missing child, id keeps its value and is turned into a resource name for the exception.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.rvAllProds;
+      id = com.contentamoeba.connect.crossselling.R.id.rvAllProds;
       RecyclerView rvAllProds = ViewBindings.findChildViewById(rootView, id);
       if (rvAllProds == null) {
         break missingId;

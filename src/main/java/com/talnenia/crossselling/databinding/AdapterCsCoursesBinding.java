@@ -64,13 +64,13 @@ public final class AdapterCsCoursesBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first absent id, which then names the failure.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.roundedImageView;
+      id = com.contentamoeba.connect.crossselling.R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.tvCourses;
+      id = com.contentamoeba.connect.crossselling.R.id.tvCourses;
       TextView tvCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvCourses == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class AdapterMyCsCoursesBinding implements ViewBinding {
     // Seven children are checked in a fixed order; only the first missing one is reported, so
     // fixing it may reveal the next.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.imgOptions;
+      id = com.contentamoeba.connect.crossselling.R.id.imgOptions;
       ImageView imgOptions = ViewBindings.findChildViewById(rootView, id);
       if (imgOptions == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.ivOrgLogo;
+      id = com.contentamoeba.connect.crossselling.R.id.ivOrgLogo;
       ImageView ivOrgLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgLogo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.roundedImageView;
+      id = com.contentamoeba.connect.crossselling.R.id.roundedImageView;
       ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.tvOrgName;
+      id = com.contentamoeba.connect.crossselling.R.id.tvOrgName;
       TextView tvOrgName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.tvPrice;
+      id = com.contentamoeba.connect.crossselling.R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.tvTitle;
+      id = com.contentamoeba.connect.crossselling.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.tvType;
+      id = com.contentamoeba.connect.crossselling.R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

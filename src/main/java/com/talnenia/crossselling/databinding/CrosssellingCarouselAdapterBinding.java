@@ -64,7 +64,7 @@ public final class CrosssellingCarouselAdapterBinding implements ViewBinding {
     int id;
     // Only the promo image is looked up; the carousel card needs no lookup because it is the root.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.imgCsPromo;
+      id = com.contentamoeba.connect.crossselling.R.id.imgCsPromo;
       ImageView imgCsPromo = ViewBindings.findChildViewById(rootView, id);
       if (imgCsPromo == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class CsToolbarBinding implements ViewBinding {
     // Four children are required; id at the break identifies the first one absent, including when
     // bound from an including layout.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.ibBack;
+      id = com.contentamoeba.connect.crossselling.R.id.ibBack;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.imgSearch;
+      id = com.contentamoeba.connect.crossselling.R.id.imgSearch;
       ImageButton imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.mcvAppBar;
+      id = R.id.mcvAppBar;
       MaterialCardView mcvAppBar = ViewBindings.findChildViewById(rootView, id);
       if (mcvAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStoreName;
+      id = R.id.tvStoreName;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;

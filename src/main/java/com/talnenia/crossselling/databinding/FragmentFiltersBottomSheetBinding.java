@@ -80,31 +80,31 @@ public final class FragmentFiltersBottomSheetBinding implements ViewBinding {
     int id;
     // Five required children are checked in order; the exception names only the first missing one.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.btnApply;
+      id = com.contentamoeba.connect.crossselling.R.id.btnApply;
       MaterialButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.btnClear;
+      id = com.contentamoeba.connect.crossselling.R.id.btnClear;
       MaterialButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.ibClose;
+      id = com.contentamoeba.connect.crossselling.R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.rvFilters;
+      id = com.contentamoeba.connect.crossselling.R.id.rvFilters;
       RecyclerView rvFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;

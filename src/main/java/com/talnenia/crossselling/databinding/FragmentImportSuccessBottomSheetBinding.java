@@ -68,19 +68,19 @@ public final class FragmentImportSuccessBottomSheetBinding implements ViewBindin
     int id;
     // Each button lookup breaks out on failure, leaving its id for the error message.
     missingId: {
-      id = com.contentamoeba.connect.crossselling.R.id_2.btnExplore;
+      id = com.contentamoeba.connect.crossselling.R.id.btnExplore;
       MaterialButton btnExplore = ViewBindings.findChildViewById(rootView, id);
       if (btnExplore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.btnPublish;
+      id = com.contentamoeba.connect.crossselling.R.id.btnPublish;
       MaterialButton btnPublish = ViewBindings.findChildViewById(rootView, id);
       if (btnPublish == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.crossselling.R.id_2.ibClose;
+      id = com.contentamoeba.connect.crossselling.R.id.ibClose;
       ImageButton ibClose = ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ActivityCartBinding implements ViewBinding {
     // The labeled block lets each missing view jump straight to one shared error path, with id
     // holding the last looked-up ID so the message names the view that was absent.
     missingId: {
-      id = R.id_2.btCheckoutCart;
+      id = R.id.btCheckoutCart;
       MaterialButton btCheckoutCart = ViewBindings.findChildViewById(rootView, id);
       if (btCheckoutCart == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmptyCart;
+      id = R.id.llEmptyCart;
       LinearLayout llEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyCart == null) {
         break missingId;
       }
 
-      id = R.id_2.llRvCart;
+      id = R.id.llRvCart;
       LinearLayout llRvCart = ViewBindings.findChildViewById(rootView, id);
       if (llRvCart == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_marketplace_cart;
+      id = R.id.rv_marketplace_cart;
       RecyclerView rvMarketplaceCart = ViewBindings.findChildViewById(rootView, id);
       if (rvMarketplaceCart == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_cart;
+      id = R.id.toolbar_cart;
       // The toolbar comes from an include tag, so it is found as a plain View and then wrapped in
       // its own binding.
       View toolbarCart = ViewBindings.findChildViewById(rootView, id);

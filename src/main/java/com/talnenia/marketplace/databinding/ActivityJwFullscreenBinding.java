@@ -59,7 +59,7 @@ public final class ActivityJwFullscreenBinding implements ViewBinding {
     int id;
     // A missing WebView breaks out to the shared error path with id still set to its ID.
     missingId: {
-      id = R.id_2.jwFullScreenWebView;
+      id = R.id.jwFullScreenWebView;
       WebView jwFullScreenWebView = ViewBindings.findChildViewById(rootView, id);
       if (jwFullScreenWebView == null) {
         break missingId;

@@ -205,55 +205,55 @@ public final class ActivityMarketplacePaymentBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one ends the search. The error
     // therefore names only that first absent ID, even when several are missing.
     missingId: {
-      id = R.id_2.btnCancelledRetry;
+      id = R.id.btnCancelledRetry;
       MaterialButton btnCancelledRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelledRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancelledReturn;
+      id = R.id.btnCancelledReturn;
       MaterialButton btnCancelledReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelledReturn == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRetry;
+      id = R.id.btnRetry;
       MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.btnReturn;
+      id = R.id.btnReturn;
       MaterialButton btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R.id_2.clCancelled;
+      id = R.id.clCancelled;
       ConstraintLayout clCancelled = ViewBindings.findChildViewById(rootView, id);
       if (clCancelled == null) {
         break missingId;
       }
 
-      id = R.id_2.clFailure;
+      id = R.id.clFailure;
       ConstraintLayout clFailure = ViewBindings.findChildViewById(rootView, id);
       if (clFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.clProcessing;
+      id = R.id.clProcessing;
       ConstraintLayout clProcessing = ViewBindings.findChildViewById(rootView, id);
       if (clProcessing == null) {
         break missingId;
       }
 
-      id = R.id_2.clSuccess;
+      id = R.id.clSuccess;
       ConstraintLayout clSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
@@ -261,43 +261,43 @@ public final class ActivityMarketplacePaymentBinding implements ViewBinding {
 
       // IDs follow the layout's own names, so snake_case IDs such as img_product_image map to
       // camelCase fields; renaming an ID in the layout means changing it here too.
-      id = R.id_2.img_product_image;
+      id = R.id.img_product_image;
       ImageView imgProductImage = ViewBindings.findChildViewById(rootView, id);
       if (imgProductImage == null) {
         break missingId;
       }
 
-      id = R.id_2.lavCancelled;
+      id = R.id.lavCancelled;
       LottieAnimationView lavCancelled = ViewBindings.findChildViewById(rootView, id);
       if (lavCancelled == null) {
         break missingId;
       }
 
-      id = R.id_2.lavFailure;
+      id = R.id.lavFailure;
       LottieAnimationView lavFailure = ViewBindings.findChildViewById(rootView, id);
       if (lavFailure == null) {
         break missingId;
       }
 
-      id = R.id_2.lavProcessing;
+      id = R.id.lavProcessing;
       LottieAnimationView lavProcessing = ViewBindings.findChildViewById(rootView, id);
       if (lavProcessing == null) {
         break missingId;
       }
 
-      id = R.id_2.lavSuccess;
+      id = R.id.lavSuccess;
       LottieAnimationView lavSuccess = ViewBindings.findChildViewById(rootView, id);
       if (lavSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.llCancelledContainer;
+      id = R.id.llCancelledContainer;
       LinearLayout llCancelledContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCancelledContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.llFailedContainer;
+      id = R.id.llFailedContainer;
       LinearLayout llFailedContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFailedContainer == null) {
         break missingId;
@@ -305,25 +305,25 @@ public final class ActivityMarketplacePaymentBinding implements ViewBinding {
 
       // The lookup type must match the real view type in the layout. findChildViewById returns it
       // typed by inference, so a mismatch only fails at runtime with ClassCastException.
-      id = R.id_2.ll_payment_methods;
+      id = R.id.ll_payment_methods;
       NestedScrollView llPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentMethods == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_payment_methods;
+      id = R.id.rv_payment_methods;
       RecyclerView rvPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentMethods == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_payment;
+      id = R.id.toolbar_payment;
       // The included toolbar is found as a plain View and wrapped in its own binding right after
       // the null check.
       View toolbarPayment = ViewBindings.findChildViewById(rootView, id);
@@ -336,61 +336,61 @@ public final class ActivityMarketplacePaymentBinding implements ViewBinding {
 
       // Lookups continue after the toolbar, so a missing toolbar hides any later missing text
       // views from the message.
-      id = R.id_2.tvCancelledSubTitle;
+      id = R.id.tvCancelledSubTitle;
       TextView tvCancelledSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelledSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCancelledTitle;
+      id = R.id.tvCancelledTitle;
       TextView tvCancelledTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelledTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFailureSubTitle;
+      id = R.id.tvFailureSubTitle;
       TextView tvFailureSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFailureSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFailureTitle;
+      id = R.id.tvFailureTitle;
       TextView tvFailureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFailureTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_payment_prod_name;
+      id = R.id.tv_payment_prod_name;
       TextView tvPaymentProdName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentProdName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_payment_prod_price;
+      id = R.id.tv_payment_prod_price;
       TextView tvPaymentProdPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentProdPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProcessingSubTitle;
+      id = R.id.tvProcessingSubTitle;
       TextView tvProcessingSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProcessingTitle;
+      id = R.id.tvProcessingTitle;
       TextView tvProcessingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSuccessSubTitle;
+      id = R.id.tvSuccessSubTitle;
       TextView tvSuccessSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       TextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;

@@ -140,55 +140,55 @@ public final class ActivityPublicStoreLanding2Binding implements ViewBinding {
     missingId: {
       // Ids here come from a different package's R class than the layout id used in inflate, so
       // the two must stay in step when the layout is edited.
-      id = com.contentamoeba.connect.marketPlace.R.id_2.imgItemOne;
+      id = com.contentamoeba.connect.marketPlace.R.id.imgItemOne;
       ImageView imgItemOne = ViewBindings.findChildViewById(rootView, id);
       if (imgItemOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.imgItemThree;
+      id = com.contentamoeba.connect.marketPlace.R.id.imgItemThree;
       ImageView imgItemThree = ViewBindings.findChildViewById(rootView, id);
       if (imgItemThree == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.imgItemTwo;
+      id = com.contentamoeba.connect.marketPlace.R.id.imgItemTwo;
       ImageView imgItemTwo = ViewBindings.findChildViewById(rootView, id);
       if (imgItemTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.itemOne;
+      id = com.contentamoeba.connect.marketPlace.R.id.itemOne;
       RelativeLayout itemOne = ViewBindings.findChildViewById(rootView, id);
       if (itemOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.itemThree;
+      id = com.contentamoeba.connect.marketPlace.R.id.itemThree;
       RelativeLayout itemThree = ViewBindings.findChildViewById(rootView, id);
       if (itemThree == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.itemTwo;
+      id = com.contentamoeba.connect.marketPlace.R.id.itemTwo;
       RelativeLayout itemTwo = ViewBindings.findChildViewById(rootView, id);
       if (itemTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.llBottomNav;
+      id = com.contentamoeba.connect.marketPlace.R.id.llBottomNav;
       LinearLayout llBottomNav = ViewBindings.findChildViewById(rootView, id);
       if (llBottomNav == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.toolbar_layout;
+      id = com.contentamoeba.connect.marketPlace.R.id.toolbar_layout;
       AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.toolbar_private_details;
+      id = com.contentamoeba.connect.marketPlace.R.id.toolbar_private_details;
       View toolbarPrivateDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrivateDetails == null) {
         break missingId;
@@ -197,31 +197,31 @@ public final class ActivityPublicStoreLanding2Binding implements ViewBinding {
       // throw for views missing inside it, before the later views here are checked.
       MarketplaceToolbarBinding binding_toolbarPrivateDetails = MarketplaceToolbarBinding.bind(toolbarPrivateDetails);
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.toolbar_top;
+      id = com.contentamoeba.connect.marketPlace.R.id.toolbar_top;
       Toolbar toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvItemOne;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvItemOne;
       TextView tvItemOne = ViewBindings.findChildViewById(rootView, id);
       if (tvItemOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvItemThree;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvItemThree;
       TextView tvItemThree = ViewBindings.findChildViewById(rootView, id);
       if (tvItemThree == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvItemTwo;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvItemTwo;
       TextView tvItemTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTwo == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.vpPublicStore;
+      id = com.contentamoeba.connect.marketPlace.R.id.vpPublicStore;
       ViewPager vpPublicStore = ViewBindings.findChildViewById(rootView, id);
       if (vpPublicStore == null) {
         break missingId;

@@ -145,55 +145,55 @@ public final class ActivityPublicStoreLandingBinding implements ViewBinding {
     missingId: {
       // This id and a few others below come from this package's R, while most come from the other
       // package's R. Both must resolve to ids present in the inflated layout.
-      id = R.id_2.banner;
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.imgBanner;
+      id = com.contentamoeba.connect.marketPlace.R.id.imgBanner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.layoutPublicStore;
+      id = com.contentamoeba.connect.marketPlace.R.id.layoutPublicStore;
       NestedScrollView layoutPublicStore = ViewBindings.findChildViewById(rootView, id);
       if (layoutPublicStore == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.llEmptyCourses;
+      id = com.contentamoeba.connect.marketPlace.R.id.llEmptyCourses;
       LinearLayout llEmptyCourses = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyCourses == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.rvPublicProductsForYou;
+      id = com.contentamoeba.connect.marketPlace.R.id.rvPublicProductsForYou;
       RecyclerView rvPublicProductsForYou = ViewBindings.findChildViewById(rootView, id);
       if (rvPublicProductsForYou == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.rvPublicProductsTrending;
+      id = com.contentamoeba.connect.marketPlace.R.id.rvPublicProductsTrending;
       RecyclerView rvPublicProductsTrending = ViewBindings.findChildViewById(rootView, id);
       if (rvPublicProductsTrending == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.shimmer_view_container;
+      id = com.contentamoeba.connect.marketPlace.R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.storeViewPager;
+      id = R.id.storeViewPager;
       CardSliderViewPager storeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (storeViewPager == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.toolbar_public_store_landing;
+      id = com.contentamoeba.connect.marketPlace.R.id.toolbar_public_store_landing;
       View toolbarPublicStoreLanding = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPublicStoreLanding == null) {
         break missingId;
@@ -202,37 +202,37 @@ public final class ActivityPublicStoreLandingBinding implements ViewBinding {
       // that bind and stops this one early.
       MarketplaceToolbarBinding binding_toolbarPublicStoreLanding = MarketplaceToolbarBinding.bind(toolbarPublicStoreLanding);
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvBannerTextDesription;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvBannerTextDesription;
       TextView tvBannerTextDesription = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTextDesription == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvBannerTextOne;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvBannerTextOne;
       TextView tvBannerTextOne = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTextOne == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvBannerTextTwo;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvBannerTextTwo;
       TextView tvBannerTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTextTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoCourseFoundMsg;
+      id = R.id.tvNoCourseFoundMsg;
       TextView tvNoCourseFoundMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCourseFoundMsg == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvShowAllForYou;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvShowAllForYou;
       TextView tvShowAllForYou = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllForYou == null) {
         break missingId;
       }
 
-      id = com.contentamoeba.connect.marketPlace.R.id_2.tvShowAllTrending;
+      id = com.contentamoeba.connect.marketPlace.R.id.tvShowAllTrending;
       TextView tvShowAllTrending = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAllTrending == null) {
         break missingId;

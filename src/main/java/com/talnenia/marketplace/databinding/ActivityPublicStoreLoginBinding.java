@@ -107,55 +107,55 @@ public final class ActivityPublicStoreLoginBinding implements ViewBinding {
   public static ActivityPublicStoreLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.app_logo_image;
+      id = R.id.app_logo_image;
       ImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
       }
 
-      id = R.id_2.forgotPassword;
+      id = R.id.forgotPassword;
       RegularTextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.makeLogin;
+      id = R.id.makeLogin;
       MaterialButton makeLogin = ViewBindings.findChildViewById(rootView, id);
       if (makeLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.openStore;
+      id = R.id.openStore;
       RegularTextView openStore = ViewBindings.findChildViewById(rootView, id);
       if (openStore == null) {
         break missingId;
       }
 
-      id = R.id_2.password;
+      id = R.id.password;
       TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.registerNow;
+      id = R.id.registerNow;
       RegularTextView registerNow = ViewBindings.findChildViewById(rootView, id);
       if (registerNow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPayment;
+      id = R.id.tvPayment;
       RegularTextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.userName;
+      id = R.id.userName;
       TextInputEditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -86,28 +86,28 @@ public final class AdapterSectionLayoutBinding implements ViewBinding {
     public static AdapterSectionLayoutBinding bind(@NonNull View rootView) {
         // The id is updated before each lookup so that, when one fails, the thrown message names
         // exactly the first missing view.
-        int id = com.contentamoeba.connect.marketPlace.R.id_2.ivProgressCup;
+        int id = com.contentamoeba.connect.marketPlace.R.id.ivProgressCup;
         // Lookups run in field order and stop at the first missing child; later views are not
         // searched.
-        ImageView ivProgressCup = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.ivProgressCup);
+        ImageView ivProgressCup = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.ivProgressCup);
         if (ivProgressCup != null) {
-            id = com.contentamoeba.connect.marketPlace.R.id_2.progressSection;
-            CircularProgressBar progressSection = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.progressSection);
+            id = com.contentamoeba.connect.marketPlace.R.id.progressSection;
+            CircularProgressBar progressSection = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.progressSection);
             if (progressSection != null) {
-                id = com.contentamoeba.connect.marketPlace.R.id_2.tvContinueLearning;
-                TextView tvContinueLearning = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvContinueLearning);
+                id = com.contentamoeba.connect.marketPlace.R.id.tvContinueLearning;
+                TextView tvContinueLearning = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvContinueLearning);
                 if (tvContinueLearning != null) {
-                    id = com.contentamoeba.connect.marketPlace.R.id_2.tvSectionContents;
-                    TextView tvSectionContents = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvSectionContents);
+                    id = com.contentamoeba.connect.marketPlace.R.id.tvSectionContents;
+                    TextView tvSectionContents = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvSectionContents);
                     if (tvSectionContents != null) {
-                        id = com.contentamoeba.connect.marketPlace.R.id_2.tvSectionNumber;
-                        TextView tvSectionNumber = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvSectionNumber);
+                        id = com.contentamoeba.connect.marketPlace.R.id.tvSectionNumber;
+                        TextView tvSectionNumber = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvSectionNumber);
                         if (tvSectionNumber != null) {
-                            id = com.contentamoeba.connect.marketPlace.R.id_2.tvSectionProgressText;
-                            TextView tvSectionProgressText = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvSectionProgressText);
+                            id = com.contentamoeba.connect.marketPlace.R.id.tvSectionProgressText;
+                            TextView tvSectionProgressText = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvSectionProgressText);
                             if (tvSectionProgressText != null) {
-                                id = com.contentamoeba.connect.marketPlace.R.id_2.tvSectionTitile;
-                                TextView tvSectionTitile = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvSectionTitile);
+                                id = com.contentamoeba.connect.marketPlace.R.id.tvSectionTitile;
+                                TextView tvSectionTitile = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvSectionTitile);
                                 if (tvSectionTitile != null) {
                                     // The cast assumes the layout root is a LinearLayout; binding
                                     // any other root type throws ClassCastException rather than

@@ -56,8 +56,8 @@ public final class AdapterSimilarProductBinding implements ViewBinding {
 
     @NonNull
     public static AdapterSimilarProductBinding bind(@NonNull View rootView) {
-        int id = com.contentamoeba.connect.marketPlace.R.id_2.ivSimilarProduct;
-        ImageView ivSimilarProduct = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.ivSimilarProduct);
+        int id = com.contentamoeba.connect.marketPlace.R.id.ivSimilarProduct;
+        ImageView ivSimilarProduct = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.ivSimilarProduct);
         if (ivSimilarProduct != null) {
             // The root must be a CardView for this cast to succeed.
             return new AdapterSimilarProductBinding((CardView) rootView,

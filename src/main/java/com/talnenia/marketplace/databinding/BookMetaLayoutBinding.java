@@ -66,14 +66,14 @@ public final class BookMetaLayoutBinding implements ViewBinding {
     public static BookMetaLayoutBinding bind(@NonNull View rootView) {
         // Tracks the id being looked up so a failure reports the first missing view, checked in
         // the order imgMeta, tvTitle, tvValue.
-        int id = com.contentamoeba.connect.marketPlace.R.id_2.imgMeta;
-        ImageView imgMeta = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.imgMeta);
+        int id = com.contentamoeba.connect.marketPlace.R.id.imgMeta;
+        ImageView imgMeta = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.imgMeta);
         if (imgMeta != null) {
-            id = com.contentamoeba.connect.marketPlace.R.id_2.tvTitle;
-            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvTitle);
+            id = com.contentamoeba.connect.marketPlace.R.id.tvTitle;
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvTitle);
             if (tvTitle != null) {
-                id = com.contentamoeba.connect.marketPlace.R.id_2.tvValue;
-                MaterialTextView tvValue = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvValue);
+                id = com.contentamoeba.connect.marketPlace.R.id.tvValue;
+                MaterialTextView tvValue = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvValue);
                 if (tvValue != null) {
                     // The layout root must be a LinearLayout or this cast throws.
                     return new BookMetaLayoutBinding((LinearLayout) rootView,

@@ -95,37 +95,37 @@ public final class CartSummaryAdapterBinding implements ViewBinding {
     public static CartSummaryAdapterBinding bind(@NonNull View rootView) {
         // Each of the ten lookups overwrites id first, so the exception names the first child not
         // found; the rest are never searched.
-        int id = com.contentamoeba.connect.marketPlace.R.id_2.imgBookThumbnail;
-        ImageView imgBookThumbnail = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.imgBookThumbnail);
+        int id = com.contentamoeba.connect.marketPlace.R.id.imgBookThumbnail;
+        ImageView imgBookThumbnail = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.imgBookThumbnail);
         if (imgBookThumbnail != null) {
-            id = com.contentamoeba.connect.marketPlace.R.id_2.imgDeleteItem;
-            ImageView imgDeleteItem = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.imgDeleteItem);
+            id = com.contentamoeba.connect.marketPlace.R.id.imgDeleteItem;
+            ImageView imgDeleteItem = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.imgDeleteItem);
             if (imgDeleteItem != null) {
-                id = com.contentamoeba.connect.marketPlace.R.id_2.imgItemMinus;
-                ImageView imgItemMinus = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.imgItemMinus);
+                id = com.contentamoeba.connect.marketPlace.R.id.imgItemMinus;
+                ImageView imgItemMinus = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.imgItemMinus);
                 if (imgItemMinus != null) {
-                    id = com.contentamoeba.connect.marketPlace.R.id_2.imgItemPlus;
-                    ImageView imgItemPlus = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.imgItemPlus);
+                    id = com.contentamoeba.connect.marketPlace.R.id.imgItemPlus;
+                    ImageView imgItemPlus = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.imgItemPlus);
                     if (imgItemPlus != null) {
-                        id = com.contentamoeba.connect.marketPlace.R.id_2.tvBookOfferPercentage;
-                        MaterialTextView tvBookOfferPercentage = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvBookOfferPercentage);
+                        id = com.contentamoeba.connect.marketPlace.R.id.tvBookOfferPercentage;
+                        MaterialTextView tvBookOfferPercentage = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvBookOfferPercentage);
                         if (tvBookOfferPercentage != null) {
-                            id = com.contentamoeba.connect.marketPlace.R.id_2.tvBookOfferPrice;
-                            MaterialTextView tvBookOfferPrice = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvBookOfferPrice);
+                            id = com.contentamoeba.connect.marketPlace.R.id.tvBookOfferPrice;
+                            MaterialTextView tvBookOfferPrice = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvBookOfferPrice);
                             if (tvBookOfferPrice != null) {
-                                id = com.contentamoeba.connect.marketPlace.R.id_2.tvBookSelling;
-                                MaterialTextView tvBookSelling = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvBookSelling);
+                                id = com.contentamoeba.connect.marketPlace.R.id.tvBookSelling;
+                                MaterialTextView tvBookSelling = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvBookSelling);
                                 if (tvBookSelling != null) {
-                                    id = com.contentamoeba.connect.marketPlace.R.id_2.tvBooksTitle;
-                                    MaterialTextView tvBooksTitle = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvBooksTitle);
+                                    id = com.contentamoeba.connect.marketPlace.R.id.tvBooksTitle;
+                                    MaterialTextView tvBooksTitle = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvBooksTitle);
                                     if (tvBooksTitle != null) {
-                                        id = com.contentamoeba.connect.marketPlace.R.id_2.tvItemQty;
-                                        MaterialTextView tvItemQty = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvItemQty);
+                                        id = com.contentamoeba.connect.marketPlace.R.id.tvItemQty;
+                                        MaterialTextView tvItemQty = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvItemQty);
                                         if (tvItemQty != null) {
-                                            id = com.contentamoeba.connect.marketPlace.R.id_2.vDivision;
+                                            id = com.contentamoeba.connect.marketPlace.R.id.vDivision;
                                             // vDivision is typed as a plain View, so any widget
                                             // with this id satisfies the lookup.
-                                            View vDivision = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.vDivision);
+                                            View vDivision = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.vDivision);
                                             if (vDivision != null) {
                                                 // All ten children were found; the root must be a
                                                 // RelativeLayout or the cast throws.

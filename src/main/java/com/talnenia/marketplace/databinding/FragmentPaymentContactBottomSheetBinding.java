@@ -76,22 +76,22 @@ public final class FragmentPaymentContactBottomSheetBinding implements ViewBindi
     public static FragmentPaymentContactBottomSheetBinding bind(@NonNull View rootView) {
         // The id is kept current before every lookup so the exception names the first missing
         // view.
-        int id = com.contentamoeba.connect.marketPlace.R.id_2.btnProceedToPayment;
-        MaterialButton btnProceedToPayment = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.btnProceedToPayment);
+        int id = com.contentamoeba.connect.marketPlace.R.id.btnProceedToPayment;
+        MaterialButton btnProceedToPayment = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.btnProceedToPayment);
         if (btnProceedToPayment != null) {
             // The email and phone inputs are looked up by ids et_payment_email and
             // et_payment_phone, not by the field names.
-            id = com.contentamoeba.connect.marketPlace.R.id_2.et_payment_email;
-            EditText etPaymentEmail = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.et_payment_email);
+            id = com.contentamoeba.connect.marketPlace.R.id.et_payment_email;
+            EditText etPaymentEmail = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.et_payment_email);
             if (etPaymentEmail != null) {
-                id = com.contentamoeba.connect.marketPlace.R.id_2.et_payment_phone;
-                EditText etPaymentPhone = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.et_payment_phone);
+                id = com.contentamoeba.connect.marketPlace.R.id.et_payment_phone;
+                EditText etPaymentPhone = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.et_payment_phone);
                 if (etPaymentPhone != null) {
                     // llPaymentCard is not searched for; it is the root itself, so it and getRoot
                     // return the same view and no missing-view error can come from it.
                     LinearLayout llPaymentCard = (LinearLayout) rootView;
-                    id = com.contentamoeba.connect.marketPlace.R.id_2.tvPaymentPhoneInstruction;
-                    TextView tvPaymentPhoneInstruction = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.tvPaymentPhoneInstruction);
+                    id = com.contentamoeba.connect.marketPlace.R.id.tvPaymentPhoneInstruction;
+                    TextView tvPaymentPhoneInstruction = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.tvPaymentPhoneInstruction);
                     if (tvPaymentPhoneInstruction != null) {
                         // The root must be a LinearLayout for both this cast and the one above.
                         return new FragmentPaymentContactBottomSheetBinding((LinearLayout) rootView,

@@ -82,30 +82,30 @@ public final class FragmentPriceDetailsBottomSheetBinding implements ViewBinding
     public static FragmentPriceDetailsBottomSheetBinding bind(@NonNull View rootView) {
         // The first six ids come from com.talnenia.marketplace.R, while viewLineOne below uses the
         // com.contentamoeba R class; moving either view means checking the right id class.
-        int id = R.id_2.btCancelPriceDetails;
-        ImageView btCancelPriceDetails = ViewBindings.findChildViewById(rootView, R.id_2.btCancelPriceDetails);
+        int id = R.id.btCancelPriceDetails;
+        ImageView btCancelPriceDetails = ViewBindings.findChildViewById(rootView, R.id.btCancelPriceDetails);
         if (btCancelPriceDetails != null) {
-            id = R.id_2.btPayNow;
+            id = R.id.btPayNow;
             // btPayNow is bound as a TextView, so the layout view with this id must be a TextView
             // or subclass.
-            TextView btPayNow = ViewBindings.findChildViewById(rootView, R.id_2.btPayNow);
+            TextView btPayNow = ViewBindings.findChildViewById(rootView, R.id.btPayNow);
             if (btPayNow != null) {
-                id = R.id_2.tvPriceDetailsConvenienceFee;
-                TextView tvPriceDetailsConvenienceFee = ViewBindings.findChildViewById(rootView, R.id_2.tvPriceDetailsConvenienceFee);
+                id = R.id.tvPriceDetailsConvenienceFee;
+                TextView tvPriceDetailsConvenienceFee = ViewBindings.findChildViewById(rootView, R.id.tvPriceDetailsConvenienceFee);
                 if (tvPriceDetailsConvenienceFee != null) {
-                    id = R.id_2.tvPriceDetailsPayable;
-                    TextView tvPriceDetailsPayable = ViewBindings.findChildViewById(rootView, R.id_2.tvPriceDetailsPayable);
+                    id = R.id.tvPriceDetailsPayable;
+                    TextView tvPriceDetailsPayable = ViewBindings.findChildViewById(rootView, R.id.tvPriceDetailsPayable);
                     if (tvPriceDetailsPayable != null) {
-                        id = R.id_2.tvPriceDetailsPrice;
-                        TextView tvPriceDetailsPrice = ViewBindings.findChildViewById(rootView, R.id_2.tvPriceDetailsPrice);
+                        id = R.id.tvPriceDetailsPrice;
+                        TextView tvPriceDetailsPrice = ViewBindings.findChildViewById(rootView, R.id.tvPriceDetailsPrice);
                         if (tvPriceDetailsPrice != null) {
-                            id = R.id_2.tvTotalPayable;
-                            TextView tvTotalPayable = ViewBindings.findChildViewById(rootView, R.id_2.tvTotalPayable);
+                            id = R.id.tvTotalPayable;
+                            TextView tvTotalPayable = ViewBindings.findChildViewById(rootView, R.id.tvTotalPayable);
                             if (tvTotalPayable != null) {
                                 // Last lookup, from the other R class; a failure here reports
                                 // viewLineOne.
-                                id = com.contentamoeba.connect.marketPlace.R.id_2.viewLineOne;
-                                View viewLineOne = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id_2.viewLineOne);
+                                id = com.contentamoeba.connect.marketPlace.R.id.viewLineOne;
+                                View viewLineOne = ViewBindings.findChildViewById(rootView, com.contentamoeba.connect.marketPlace.R.id.viewLineOne);
                                 if (viewLineOne != null) {
                                     // The root must be a FrameLayout or this cast throws.
                                     return new FragmentPriceDetailsBottomSheetBinding((FrameLayout) rootView,

@@ -112,7 +112,7 @@ public class CrossSellingJobTest {
         CrossSellingProductDetailsActivity details = open(CrossSellingProductDetailsActivity.class,
                 new Intent().putExtra("pkg_id", "pkg-1").putExtra("is_imported", false));
         waitForPinnedError(toasts);
-        int call = com.contentamoeba.connect.crossselling.R.id_2.imgCsCall;
+        int call = com.contentamoeba.connect.crossselling.R.id.imgCsCall;
         Screens.waitUntil("the expert's call button", () -> details.findViewById(call).getVisibility() == View.VISIBLE);
         Screens.click(details, call);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -92,18 +92,18 @@ public class MarketplaceJobTest {
 
     /** Pays by UPI: the Easebuzz kit's stand-in takes no payment, and the failure card shows. */
     private static void payByUpi(MarketplacePaymentActivity payment) {
-        RecyclerView methods = payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.rv_payment_methods);
+        RecyclerView methods = payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.rv_payment_methods);
         View upi = row(methods, 1);
         assertEquals("UPI", text(upi, com.talnenia.marketplace.R.id.tv_payment_method_name));
         upi.performClick();
         Intent gateway = Screens.nextStarted(PWECouponsActivity.class);
         PWECouponsActivity kit = Screens.open(PWECouponsActivity.class, gateway);
         shadowOf(payment).receiveResult(gateway, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
-        assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility());
-        assertEquals("payment_failed", Screens.text(payment, com.contentamoeba.connect.marketPlace.R.id_2.tvFailureSubTitle));
+        assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.clFailure).getVisibility());
+        assertEquals("payment_failed", Screens.text(payment, com.contentamoeba.connect.marketPlace.R.id.tvFailureSubTitle));
         // One result card shows, with its title; the other card's title stays hidden with it.
-        assertTrue(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.tvFailureTitle).isShown());
-        assertFalse(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.tvSuccessTitle).isShown());
+        assertTrue(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.tvFailureTitle).isShown());
+        assertFalse(payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.tvSuccessTitle).isShown());
     }
 
     /** The row at position of a list, once the list holds more rows than that. */
@@ -236,14 +236,14 @@ public class MarketplaceJobTest {
                 .findViewById(com.talnenia.marketplace.R.id.imgChecked).performClick();
         Screens.click(address, com.talnenia.marketplace.R.id.btProceedPayment);
         MarketplacePaymentActivity payment = Screens.follow(MarketplacePaymentActivity.class);
-        waitForText(payment, com.contentamoeba.connect.marketPlace.R.id_2.tv_payment_prod_price, "₹ 350/-");
+        waitForText(payment, com.contentamoeba.connect.marketPlace.R.id.tv_payment_prod_price, "₹ 350/-");
         // The cart's order reaches the gateway, which ends unpaid: one result card shows.
         payByUpi(payment);
-        assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clSuccess).getVisibility());
+        assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.clSuccess).getVisibility());
         // Only the test hands the screen a success, as the checkout's listener would.
         payment.onPaymentSuccess("pay_test", null);
-        assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clSuccess).getVisibility());
-        assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id_2.clFailure).getVisibility());
+        assertEquals(View.VISIBLE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.clSuccess).getVisibility());
+        assertEquals(View.GONE, payment.findViewById(com.contentamoeba.connect.marketPlace.R.id.clFailure).getVisibility());
 
         // The store landing's cart: a course bought there joins the book, which goes out with its
         // remove button; the course's cart then checks out here (nothing ships) to its payment.
@@ -266,7 +266,7 @@ public class MarketplaceJobTest {
         Screens.click(landingCart, com.talnenia.marketplace.R.id.btCheckoutCart);
         MarketplacePaymentActivity coursePayment = Screens.follow(MarketplacePaymentActivity.class);
         // The coupon stays on the cart: 500 less 50.
-        waitForText(coursePayment, com.contentamoeba.connect.marketPlace.R.id_2.tv_payment_prod_price, "₹ 450/-");
+        waitForText(coursePayment, com.contentamoeba.connect.marketPlace.R.id.tv_payment_prod_price, "₹ 450/-");
         payByUpi(coursePayment);
         // The last item out: the empty cart shows.
         row(items, 0).findViewById(com.talnenia.marketplace.R.id.btCartRemove).performClick();

@@ -41,8 +41,7 @@ import java.util.zip.ZipOutputStream;
  *       wants attr as the first type), and so does every reference to the split's own resources in
  *       resources.arsc and in the compiled XML files (references to the base's and the platform's
  *       resources, at or below the base's last type id, stay). The R.java that aapt wrote for {@code <R package>} gets the same
- *       ids (plus the alias class {@code id_2} that the bindings read), and must then equal the given
- *       R, else the build fails.</li>
+ *       ids, and must then equal the given R, else the build fails.</li>
  * </ul>
  */
 public final class FeatureSplit {
@@ -58,8 +57,6 @@ public final class FeatureSplit {
     private static final int NO_ENTRY = 0xffffffff;
 
     private static final Pattern JAVADOC = Pattern.compile("/\\*\\*.*?\\*/\\s*", Pattern.DOTALL);
-    private static final Pattern ID_CLASS =
-            Pattern.compile("( *)public static final class id \\{.*?\\n\\1\\}\\n", Pattern.DOTALL);
     private static final Pattern APP_ID = Pattern.compile("0x7f[0-9a-f]{6}");
     private static final Pattern CLASS = Pattern.compile("class (\\w+)\\s*\\{");
     private static final Pattern FIELD = Pattern.compile(
@@ -104,7 +101,6 @@ public final class FeatureSplit {
             String text = move.rClass(Files.readString(rJava));
             Files.writeString(rJava, text);
             Map<String, String> built = fields(text);
-            built.keySet().removeIf(f -> f.startsWith("id_2."));
             if (!given.equals(built)) {
                 Set<String> differ = new TreeSet<>(given.keySet());
                 differ.addAll(built.keySet());
@@ -353,7 +349,7 @@ public final class FeatureSplit {
         return last;
     }
 
-    /** aapt's R.java for the split, with the split's ids, no javadoc and an {@code id_2} alias of id. */
+    /** aapt's R.java for the split, with the split's ids and no javadoc. */
     private String rClass(String text) {
         Matcher ids = APP_ID.matcher(JAVADOC.matcher(text).replaceAll(""));
         StringBuilder moved = new StringBuilder();
@@ -361,13 +357,7 @@ public final class FeatureSplit {
             ids.appendReplacement(moved, String.format("0x%08x", id(Integer.parseUnsignedInt(
                     ids.group().substring(2), 16))));
         }
-        text = ids.appendTail(moved).toString();
-        Matcher id = ID_CLASS.matcher(text);
-        if (!id.find()) {
-            throw new IllegalStateException("no id class");
-        }
-        return text.substring(0, id.end()) + id.group().replace("class id {", "class id_2 {")
-                + text.substring(id.end());
+        return ids.appendTail(moved).toString();
     }
 
     /** The int and int[] fields of an R class's source, as "class.field" to value. */

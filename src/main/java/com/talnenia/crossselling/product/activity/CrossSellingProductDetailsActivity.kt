@@ -71,7 +71,7 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
         // pkg_id is required; opening this screen without it throws here.
         pkgId = intent.getStringExtra("pkg_id")!!
         isImported = intent.getBooleanExtra("is_imported", false)
-        val btnCall = findViewById<MaterialButton>(R.id_2.imgCsCall)
+        val btnCall = findViewById<MaterialButton>(R.id.imgCsCall)
         btnCall.setOnClickListener {
             val phone = respCsmDetails?.userId?.phone ?: ""
             if (phone.isNotBlank()) {
@@ -83,7 +83,7 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
                 Toast.makeText(this, "Contact number not available", Toast.LENGTH_SHORT).show()
             }
         }
-        val btnWhatsapp = findViewById<MaterialButton>(R.id_2.imgCsWhatsapp)
+        val btnWhatsapp = findViewById<MaterialButton>(R.id.imgCsWhatsapp)
         btnWhatsapp.setOnClickListener {
             val phone = respCsmDetails?.userId?.phone ?: ""
             if (phone.isNotBlank()) {
@@ -112,10 +112,10 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
                 } else {
                     View.GONE
                 }
-                val llExpert = findViewById<LinearLayout>(R.id_2.llExpert)
+                val llExpert = findViewById<LinearLayout>(R.id.llExpert)
                 llExpert.visibility = if (phone.isBlank()) View.GONE else View.VISIBLE
             } else {
-                val llExpert = findViewById<LinearLayout>(R.id_2.llExpert)
+                val llExpert = findViewById<LinearLayout>(R.id.llExpert)
                 ViewUtils.hide(llExpert)
             }
         })
@@ -125,26 +125,26 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
             // data must be non-null here or the observer throws.
             summary = it.data!!.summary
             if (it.data!!.summary.videos == 0) {
-                val llVideoCount = findViewById<LinearLayout>(R.id_2.llVideoCount)
+                val llVideoCount = findViewById<LinearLayout>(R.id.llVideoCount)
                 llVideoCount.visibility = View.GONE
             } else {
-                val tvVideoCount = findViewById<TextView>(R.id_2.tvVideoCount)
+                val tvVideoCount = findViewById<TextView>(R.id.tvVideoCount)
                 tvVideoCount.text = "${summary?.videos} videos"
             }
             if (it.data!!.summary.files == 0) {
-                val llFileCount = findViewById<LinearLayout>(R.id_2.llFileCount)
+                val llFileCount = findViewById<LinearLayout>(R.id.llFileCount)
                 llFileCount.visibility = View.GONE
             } else {
 
-                val tvFileCount = findViewById<TextView>(R.id_2.tvFileCount)
+                val tvFileCount = findViewById<TextView>(R.id.tvFileCount)
                 tvFileCount.text = "${summary?.files} files"
             }
             if (it.data!!.summary.liveClasses == 0) {
-                val llLiveClass = findViewById<LinearLayout>(R.id_2.llLiveClass)
+                val llLiveClass = findViewById<LinearLayout>(R.id.llLiveClass)
                 llLiveClass.visibility = View.GONE
             } else {
 
-                val tvLiveClassCount = findViewById<TextView>(R.id_2.tvLiveClassCount)
+                val tvLiveClassCount = findViewById<TextView>(R.id.tvLiveClassCount)
                 tvLiveClassCount.text = "${summary?.liveClasses} live class${
                     if ((summary?.liveClasses ?: 0) > 1)
                         "es" else ""
@@ -153,10 +153,10 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
             // A null summary is not zero, so the quiz row stays visible showing "null quiz".
             val isQuizEmpty = summary?.quizzes == 0
             if (isQuizEmpty) {
-                val llQuizCount = findViewById<LinearLayout>(R.id_2.llquizCount)
+                val llQuizCount = findViewById<LinearLayout>(R.id.llquizCount)
                 llQuizCount.visibility = View.GONE
             } else {
-                val tvQuizCount = findViewById<TextView>(R.id_2.tvQuizCount)
+                val tvQuizCount = findViewById<TextView>(R.id.tvQuizCount)
                 tvQuizCount.text =
                     "${summary?.quizzes} quiz${if ((summary?.quizzes ?: 0) > 1) "zes" else ""}"
             }
@@ -236,24 +236,24 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
 
 
     private fun setupUI(it: RespPackageDetails) {
-        findViewById<ImageButton>(R.id_2.ibBack).setOnClickListener { super.onBackPressed() }
+        findViewById<ImageButton>(R.id.ibBack).setOnClickListener { super.onBackPressed() }
         // Two sources decide the button: when opened as imported, the top-level isImported of the
         // response counts; otherwise data.imported does. If neither is true the button keeps its
         // layout text and the upload logs button keeps its layout visibility.
         if (isImported) {
             if (it.isImported == true) {
                 if (it.updateLogExists) {
-                    val btnUploadLogs = findViewById<MaterialButton>(R.id_2.btnUploadLogs)
+                    val btnUploadLogs = findViewById<MaterialButton>(R.id.btnUploadLogs)
                     btnUploadLogs.visibility = VISIBLE
                 } else {
-                    val btnUploadLogs = findViewById<MaterialButton>(R.id_2.btnUploadLogs)
+                    val btnUploadLogs = findViewById<MaterialButton>(R.id.btnUploadLogs)
                     btnUploadLogs.visibility = GONE
                 }
                 if (it.data?.committed != true) {
-                    val btnImportCourse = findViewById<MaterialButton>(R.id_2.btnImportCourse)
+                    val btnImportCourse = findViewById<MaterialButton>(R.id.btnImportCourse)
                     btnImportCourse.text = "Publish Course"
                 } else {
-                    val btnImportCourse = findViewById<MaterialButton>(R.id_2.btnImportCourse)
+                    val btnImportCourse = findViewById<MaterialButton>(R.id.btnImportCourse)
                     btnImportCourse.text =
                         "Unpublish Course"
                 }
@@ -262,24 +262,24 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
             }
         } else if (it.data?.imported == true) {
             if (it.updateLogExists) {
-                val btnUploadLogs = findViewById<MaterialButton>(R.id_2.btnUploadLogs)
+                val btnUploadLogs = findViewById<MaterialButton>(R.id.btnUploadLogs)
                 btnUploadLogs.visibility = VISIBLE
             } else {
-                val btnUploadLogs = findViewById<MaterialButton>(R.id_2.btnUploadLogs)
+                val btnUploadLogs = findViewById<MaterialButton>(R.id.btnUploadLogs)
                 btnUploadLogs.visibility = GONE
             }
             if (it.data?.committed != true) {
-                findViewById<MaterialButton>(R.id_2.btnImportCourse).text =
+                findViewById<MaterialButton>(R.id.btnImportCourse).text =
                     "Publish Course"
             } else {
-                findViewById<MaterialButton>(R.id_2.btnImportCourse).text =
+                findViewById<MaterialButton>(R.id.btnImportCourse).text =
                     "Unpublish Course"
             }
         }
         // The listener reads the response passed to setupUI, so after a publish or unpublish it
         // acts on the newest details only because each successful fetch calls setupUI again and
         // replaces it.
-        findViewById<MaterialButton>(R.id_2.btnImportCourse).setOnClickListener { _ ->
+        findViewById<MaterialButton>(R.id.btnImportCourse).setOnClickListener { _ ->
             if (isImported) {
                 if (it.isImported == true) {
                     if (it.data?.committed == true) {
@@ -315,7 +315,7 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
                 }
             }
         }
-        findViewById<MaterialButton>(R.id_2.btnUploadLogs).setOnClickListener {
+        findViewById<MaterialButton>(R.id.btnUploadLogs).setOnClickListener {
             startActivity(Intent(
                 this,
                 CrossSellingUpdateLogsActivity::class.java
@@ -323,44 +323,44 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
         }
         // A zero rating hides the view, but its text is still set to "0.0" on the next line.
         if (it.data!!.pkg_rating == 0.0) {
-            val tvCsRating = findViewById<TextView>(R.id_2.tvCsRating)
+            val tvCsRating = findViewById<TextView>(R.id.tvCsRating)
             tvCsRating.visibility = GONE
         }
-        findViewById<TextView>(R.id_2.tvCsRating).text = it.data!!.pkg_rating.toString()
+        findViewById<TextView>(R.id.tvCsRating).text = it.data!!.pkg_rating.toString()
         // Missing prices fall back to 0.0, so they display as "₹ 0.0" rather than failing.
         val pkgCostPrice = it.data?.payable_cost ?: 0.0
         val minPrice = it.data?.min_price ?: 0.0
         val maxPrice = it.data?.max_price ?: 0.0
-        findViewById<TextView>(R.id_2.tvPkgName).text = it.data?.title
+        findViewById<TextView>(R.id.tvPkgName).text = it.data?.title
 
         // With pricing allowed, the shown price is the minimum; a max of 0.0 is treated as no
         // upper bound, e.g. min 499.0 gives "Minimum set price of the course is ₹ 499.0".
         // Otherwise the fixed payable cost is shown.
         if (it.data?.settings?.permissions?.pricing!!) {
-            findViewById<TextView>(R.id_2.tvPayablePrice).text =
+            findViewById<TextView>(R.id.tvPayablePrice).text =
                 "₹ $minPrice"
-            findViewById<TextView>(R.id_2.tvMax).text =
+            findViewById<TextView>(R.id.tvMax).text =
                 "Earn ${it.data?.settings?.reseller_cut}% each time this course is bought at the set price."
             if (maxPrice == 0.0) {
-                findViewById<TextView>(R.id_2.tvMin).text =
+                findViewById<TextView>(R.id.tvMin).text =
                     "Minimum set price of the course is ₹ $minPrice"
             } else {
-                findViewById<TextView>(R.id_2.tvMin).text =
+                findViewById<TextView>(R.id.tvMin).text =
                     "Set the price for this course between ₹ $minPrice and ₹ $maxPrice"
             }
-            findViewById<TextView>(R.id_2.tvResellerCut).visibility = GONE
+            findViewById<TextView>(R.id.tvResellerCut).visibility = GONE
         } else {
-            findViewById<TextView>(R.id_2.tvResellerCut).visibility = GONE
-            findViewById<TextView>(R.id_2.tvPayablePrice).text =
+            findViewById<TextView>(R.id.tvResellerCut).visibility = GONE
+            findViewById<TextView>(R.id.tvPayablePrice).text =
                 "₹ $pkgCostPrice"
-            findViewById<TextView>(R.id_2.tvMax).text =
+            findViewById<TextView>(R.id.tvMax).text =
                 "Earn ${it.data?.settings?.reseller_cut}% each time this course is bought at the set price"
-            findViewById<TextView>(R.id_2.tvMin).text =
+            findViewById<TextView>(R.id.tvMin).text =
                 "Set price of the course is ₹ $pkgCostPrice"
         }
 
-        findViewById<WebView>(R.id_2.wbDescription).setBackgroundColor(resources.getColor(android.R.color.transparent))
-        findViewById<WebView>(R.id_2.wbDescription)
+        findViewById<WebView>(R.id.wbDescription).setBackgroundColor(resources.getColor(android.R.color.transparent))
+        findViewById<WebView>(R.id.wbDescription)
             .loadData(
                 it.data!!.description,
                 "text/html; charset=UTF-8",
@@ -377,16 +377,16 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
             }
         }
         it.data!!.orgDetails?.also {
-            findViewById<TextView>(R.id_2.tvOrgName).text = it.name
+            findViewById<TextView>(R.id.tvOrgName).text = it.name
             // Only a non-blank logo is loaded, otherwise the avatar keeps its layout image.
             if (!it.logo.isNullOrBlank()) {
                 Glide.with(this).load(it.logo).into(
-                    findViewById<CircularImageView>(R.id_2.imgOrgAvatar)
+                    findViewById<CircularImageView>(R.id.imgOrgAvatar)
                 )
             }
         }
 
-        findViewById<TextView>(R.id_2.tvViewCourseContent).setOnClickListener {
+        findViewById<TextView>(R.id.tvViewCourseContent).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("course id", pkgId)
             bundle.putBoolean("purchased course", true)
@@ -404,57 +404,57 @@ class CrossSellingProductDetailsActivity : AppCompatActivity() {
         if (gallery.isEmpty()) gallery.add("https://files.example/1629972068565.png")
         // The gallery always holds at least the cover image, so the fallback line before this
         // never adds anything after a successful cover read.
-        findViewById<SliderView>(R.id_2.crossSellingImageSlider).apply {
+        findViewById<SliderView>(R.id.crossSellingImageSlider).apply {
             setSliderAdapter(SliderAdapter(this@CrossSellingProductDetailsActivity, gallery))
         }
         // Each permission flag swaps the lock icon for the unlock one and explains what may be
         // changed; a false flag leaves the layout defaults, and a null flag throws.
         if (it.data!!.settings.permissions!!.pricing!!) {
-            findViewById<ImageView>(R.id_2.imgPkgPricing).setImageDrawable(
+            findViewById<ImageView>(R.id.imgPkgPricing).setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_unlock
                 )
             )
-            findViewById<TextView>(R.id_2.tvPricing).text =
+            findViewById<TextView>(R.id.tvPricing).text =
                 "The creator of the course has allowed you to change the pricing of the course."
         }
         if (it.data!!.settings.permissions!!.name!!) {
-            findViewById<ImageView>(R.id_2.imgPkgName).setImageDrawable(
+            findViewById<ImageView>(R.id.imgPkgName).setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_unlock
                 )
             )
-            findViewById<TextView>(R.id_2.tvName).text =
+            findViewById<TextView>(R.id.tvName).text =
                 "The creator of the course has allowed you to change the title of the course."
         }
         if (it.data!!.settings.permissions!!.description!!) {
-            findViewById<ImageView>(R.id_2.imgPkgDesc).setImageDrawable(
+            findViewById<ImageView>(R.id.imgPkgDesc).setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_unlock
                 )
             )
-            findViewById<TextView>(R.id_2.tvDescription).text =
+            findViewById<TextView>(R.id.tvDescription).text =
                 "The creator of the course has allowed you to change the description of the course."
         }
 
         if (it.data!!.settings.permissions!!.cover_image!!) {
-            findViewById<ImageView>(R.id_2.imgPkgCover).setImageDrawable(
+            findViewById<ImageView>(R.id.imgPkgCover).setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_unlock
                 )
             )
-            findViewById<TextView>(R.id_2.tvCoverImage).text =
+            findViewById<TextView>(R.id.tvCoverImage).text =
                 "The creator of the course has allowed you to change the course image of the course."
         }
 
 
 
-        findViewById<WebView>(R.id_2.wbCreator).setBackgroundColor(resources.getColor(android.R.color.transparent))
-        findViewById<WebView>(R.id_2.wbCreator)
+        findViewById<WebView>(R.id.wbCreator).setBackgroundColor(resources.getColor(android.R.color.transparent))
+        findViewById<WebView>(R.id.wbCreator)
             .loadData(
                 it.data!!.orgDetails?.aboutUs ?: "",
                 "text/html; charset=UTF-8",

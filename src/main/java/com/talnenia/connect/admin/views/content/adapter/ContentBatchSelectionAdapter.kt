@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.ViewId
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.talnenia.connect.admin.model.content.DataItem
@@ -28,12 +27,12 @@ class ContentBatchSelectionAdapter(
     val list: ArrayList<DataItem?>,val utils:Utils,
 ) : RecyclerView.Adapter<ContentBatchSelectionAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        var tvBatchName = itemView.findViewById<MaterialTextView>(ViewId.tvBatchName)
-        var tvFolderCount = itemView.findViewById<TextView>(ViewId.tvFolderCount)
-        var tvVideoCount = itemView.findViewById<TextView>(ViewId.tvVideoCount)
-        var tvVideoLink = itemView.findViewById<TextView>(ViewId.tvVideoLink)
-        var tvBatchInitials = itemView.findViewById<TextView>(ViewId.tvBatchInitials)
-        var batchCard: MaterialCardView = itemView.findViewById(ViewId.batch_card)
+        var tvBatchName = itemView.findViewById<MaterialTextView>(R.id.tvBatchName)
+        var tvFolderCount = itemView.findViewById<TextView>(R.id.tvFolderCount)
+        var tvVideoCount = itemView.findViewById<TextView>(R.id.tvVideoCount)
+        var tvVideoLink = itemView.findViewById<TextView>(R.id.tvVideoLink)
+        var tvBatchInitials = itemView.findViewById<TextView>(R.id.tvBatchInitials)
+        var batchCard: MaterialCardView = itemView.findViewById(R.id.batch_card)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.ViewId
 import com.talnenia.connect.admin.model.content.FoldersItem
 import com.talnenia.connect.admin.views.content.activity.AdminContentActivity
 
@@ -26,16 +25,16 @@ class ContentFolderAdapter(
 
     inner class VieHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindData(folder: FoldersItem) {
-                itemView.findViewById<TextView>(ViewId.tvContentName).text = folder.name
+                itemView.findViewById<TextView>(R.id.tvContentName).text = folder.name
                 // Entries with a folder id show a file count such as "3File". Entries without one
                 // hide the meta line.
                 if (folder.folderId!=null){
-                        itemView.findViewById<TextView>(ViewId.tvContentMeta).text = "${folder.files}File"
-                        itemView.findViewById<TextView>(ViewId.tvContentMeta).visibility=View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.tvContentMeta).text = "${folder.files}File"
+                        itemView.findViewById<TextView>(R.id.tvContentMeta).visibility=View.VISIBLE
                 }else{
                         // The meta line is made visible again when a recycled view shows a folder
                         // that has an id.
-                        itemView.findViewById<TextView>(ViewId.tvContentMeta).visibility=View.GONE
+                        itemView.findViewById<TextView>(R.id.tvContentMeta).visibility=View.GONE
                 }
                 itemView.setOnClickListener {
                         // Only entries with a folder id open a nested AdminContentActivity,
@@ -48,7 +47,7 @@ class ContentFolderAdapter(
                             itemView.context.startActivity(intent)
                         }
                 }
-                itemView.findViewById<ImageView>(ViewId.ivOptions).setOnClickListener {
+                itemView.findViewById<ImageView>(R.id.ivOptions).setOnClickListener {
                 }
 
             }

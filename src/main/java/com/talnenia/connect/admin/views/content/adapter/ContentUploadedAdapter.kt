@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.ViewId
 import com.talnenia.connect.admin.model.content.FoldersItem
 import com.talnenia.connect.admin.utility.DualEventListeners
 
@@ -28,13 +27,13 @@ class ContentUploadedAdapter(
     inner class FileVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindData(fileContent: FoldersItem,pos:Int) {
             with(itemView){
-                findViewById<TextView>(ViewId.tvContentName).text = fileContent.name
+                findViewById<TextView>(R.id.tvContentName).text = fileContent.name
                 // For entries without a folder id the meta text is not set, so a recycled view may
                 // still show text from an earlier bind.
                 if (fileContent.folderId!=null) {
-                    findViewById<TextView>(ViewId.tvContentMeta).text = "${fileContent.files} Files"
+                    findViewById<TextView>(R.id.tvContentMeta).text = "${fileContent.files} Files"
                 }
-                findViewById<ImageView>(ViewId.ivOptions).setOnClickListener {
+                findViewById<ImageView>(R.id.ivOptions).setOnClickListener {
                 }
                 setOnClickListener {
                 }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.ViewId
 import com.talnenia.connect.admin.model.content.ContentInfo
 import com.talnenia.connect.admin.utility.EventListeners
 
@@ -25,10 +24,10 @@ class MoveActionAdapter(
     var mListener: EventListeners,
 ) : RecyclerView.Adapter<MoveActionAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        var tvItemName=itemView.findViewById<TextView>(ViewId.tvItemName)
-        var tvItemMeta=itemView.findViewById<TextView>(ViewId.tvItemMeta)
-        var imgThumbnail=itemView.findViewById<ImageView>(ViewId.imgThumbnail)
-        var ivOptions=itemView.findViewById<ImageView>(ViewId.ivOptions)
+        var tvItemName=itemView.findViewById<TextView>(R.id.tvItemName)
+        var tvItemMeta=itemView.findViewById<TextView>(R.id.tvItemMeta)
+        var imgThumbnail=itemView.findViewById<ImageView>(R.id.imgThumbnail)
+        var ivOptions=itemView.findViewById<ImageView>(R.id.ivOptions)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.ViewId
 import com.google.android.material.textview.MaterialTextView
 import com.talnenia.connect.admin.utility.EventListeners
 
@@ -22,8 +21,8 @@ class RouteAdapter(
     val mListener: EventListeners,
 ) : RecyclerView.Adapter<RouteAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        var tvRouteName=itemView.findViewById<MaterialTextView>(ViewId.tvRouteName)
-        var imgRoute=itemView.findViewById<ImageView>(ViewId.imgRoute)
+        var tvRouteName=itemView.findViewById<MaterialTextView>(R.id.tvRouteName)
+        var imgRoute=itemView.findViewById<ImageView>(R.id.imgRoute)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

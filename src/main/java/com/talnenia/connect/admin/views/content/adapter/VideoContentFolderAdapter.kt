@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.id as ViewId
 import com.talnenia.connect.admin.model.content.RespFetchVideoBatch
 import com.talnenia.connect.admin.views.content.activity.AdminVideoContentActivity
 import com.talnenia.connect.admin.views.content.activity.VideoSectionListActivity
@@ -23,8 +22,8 @@ class VideoContentFolderAdapter(private val classList:List<RespFetchVideoBatch>,
     inner class VideoVH(itemView: View):RecyclerView.ViewHolder(itemView){
         fun bindData(videoClass: RespFetchVideoBatch){
 
-            itemView.findViewById<ImageView>(ViewId.imgContentLib).setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_book))
-            itemView.findViewById<TextView>(ViewId.tvContentName).text = videoClass.name
+            itemView.findViewById<ImageView>(R.id.imgContentLib).setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_book))
+            itemView.findViewById<TextView>(R.id.tvContentName).text = videoClass.name
 
             itemView.setOnClickListener {
                 val intent = Intent(itemView.context,VideoSectionListActivity::class.java)
@@ -35,7 +34,7 @@ class VideoContentFolderAdapter(private val classList:List<RespFetchVideoBatch>,
                 itemView.context.startActivity(intent)
             }
 
-            itemView.findViewById<ImageView>(ViewId.ivOptions).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.ivOptions).setOnClickListener {
                 // Goes through a static interface on AdminVideoContentActivity, which must be set
                 // before any options icon is tapped.
                 AdminVideoContentActivity.adminVideoContentInterface.onOption(videoClass)

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.id as ViewId
 import com.talnenia.connect.admin.model.content.RespLecturesList
 import com.talnenia.connect.admin.views.content.activity.VideoLectureListActivity
 import com.talnenia.connect.utils.TimeUtility
@@ -20,15 +19,15 @@ import com.talnenia.connect.utils.TimeUtility
 class VideoContentLectureAdapter(private val lecturesList:List<RespLecturesList>,private val context: Context) : RecyclerView.Adapter<VideoContentLectureAdapter.LectureVH>() {
     inner class LectureVH(itemView: View): RecyclerView.ViewHolder(itemView){
         fun bindData(lecture: RespLecturesList){
-            itemView.findViewById<TextView>(ViewId.tvLectureTitle).text = lecture.name
+            itemView.findViewById<TextView>(R.id.tvLectureTitle).text = lecture.name
             // duration is shown as it arrives with " mins" added; a null value would show as "null
             // mins".
-            itemView.findViewById<TextView>(ViewId.tvLectureDuration).text = "${lecture.duration} mins"
+            itemView.findViewById<TextView>(R.id.tvLectureDuration).text = "${lecture.duration} mins"
             // created_at must not be null; a lecture without it throws while binding and stops the
             // list.
-            itemView.findViewById<TextView>(ViewId.tvLectureDate).text = "Added on ${TimeUtility.getDate(lecture.created_at!!)}"
+            itemView.findViewById<TextView>(R.id.tvLectureDate).text = "Added on ${TimeUtility.getDate(lecture.created_at!!)}"
 
-            itemView.findViewById<ImageView>(ViewId.ivOptions).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.ivOptions).setOnClickListener {
                 // Relies on the static lectureListInterface being assigned before the user taps an
                 // options icon.
                 VideoLectureListActivity.lectureListInterface.onOptions(lecture)

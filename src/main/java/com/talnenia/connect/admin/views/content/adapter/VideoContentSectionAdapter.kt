@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.id as ViewId
 import com.talnenia.connect.admin.views.content.activity.VideoLectureListActivity
 import com.talnenia.connect.admin.views.content.activity.VideoSectionListActivity
 import com.talnenia.connect.model.liveclasses.RespVideoDetails
@@ -23,8 +22,8 @@ class VideoContentSectionAdapter(private val sectionsList:List<RespVideoDetails>
 
         fun bindData(section: RespVideoDetails){
 
-            itemView.findViewById<ImageView>(ViewId.imgContentLib).setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_book))
-            itemView.findViewById<TextView>(ViewId.tvContentName).text = section.name
+            itemView.findViewById<ImageView>(R.id.imgContentLib).setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_book))
+            itemView.findViewById<TextView>(R.id.tvContentName).text = section.name
             itemView.setOnClickListener {
                 val intent = Intent(itemView.context,VideoLectureListActivity::class.java)
                 // VideoLectureListActivity expects "class_id", "section_id" and "section_name";
@@ -35,7 +34,7 @@ class VideoContentSectionAdapter(private val sectionsList:List<RespVideoDetails>
                 itemView.context.startActivity(intent)
             }
 
-            itemView.findViewById<ImageView>(ViewId.ivOptions).setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.ivOptions).setOnClickListener {
                 // The static videoSectionInterface on VideoSectionListActivity must be set before
                 // the options icon is tapped.
                 VideoSectionListActivity.videoSectionInterface.onOption(section)

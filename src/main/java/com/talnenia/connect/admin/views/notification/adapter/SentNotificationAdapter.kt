@@ -36,27 +36,27 @@ class SentNotificationAdapter(
                 if (notification.dataObject?.imageBanner.isNullOrBlank())
                     // Recycled rows must hide the banner explicitly, or an image from an earlier
                     // notification would stay on screen.
-                    ViewUtils.hide(findViewById<ImageView>(R.ViewId.ivBanner))
+                    ViewUtils.hide(findViewById<ImageView>(R.id.ivBanner))
                 else {
-                    ViewUtils.show(findViewById<ImageView>(R.ViewId.ivBanner))
+                    ViewUtils.show(findViewById<ImageView>(R.id.ivBanner))
                     Glide.with(mContext)
                         .load(notification.dataObject?.imageBanner)
-                        .into(findViewById(R.ViewId.ivBanner))
+                        .into(findViewById(R.id.ivBanner))
                 }
 
                 // The layout is shared with scheduled items, so each bind resets which section
                 // shows rather than trusting the inflated default.
-                ViewUtils.hide(findViewById<LinearLayout>(R.ViewId.llScheduled))
-                ViewUtils.show(findViewById<LinearLayout>(R.ViewId.llSent))
+                ViewUtils.hide(findViewById<LinearLayout>(R.id.llScheduled))
+                ViewUtils.show(findViewById<LinearLayout>(R.id.llSent))
 
-                findViewById<TextView>(R.ViewId.tvTitle).text = notification.dataObject?.title
-                findViewById<TextView>(R.ViewId.tvDesc).text = notification.dataObject?.text
+                findViewById<TextView>(R.id.tvTitle).text = notification.dataObject?.title
+                findViewById<TextView>(R.id.tvDesc).text = notification.dataObject?.text
                 //                SetReceipt
-                findViewById<TextView>(R.ViewId.tvSuccess).text =
+                findViewById<TextView>(R.id.tvSuccess).text =
                     "Success: ${notification.success ?: 0}"
                 // Missing counts read as zero, so a null field shows "Failed: 0" instead of
                 // "Failed: null".
-                findViewById<TextView>(R.ViewId.tvFailed).text =
+                findViewById<TextView>(R.id.tvFailed).text =
                     "Failed: ${notification.failed ?: 0}"
 
                 // Sent Time
@@ -64,7 +64,7 @@ class SentNotificationAdapter(
                     TimeUtility.getDateTimeFromISO(notification.scheduleAt ?: "")
                 // A null scheduleAt is passed as an empty string, so the time text depends on how
                 // getDateTimeFromISO treats blank input.
-                findViewById<TextView>(R.ViewId.tvSentTime).text = dateTime
+                findViewById<TextView>(R.id.tvSentTime).text = dateTime
             }
         }
 

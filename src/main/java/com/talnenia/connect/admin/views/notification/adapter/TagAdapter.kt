@@ -23,22 +23,22 @@ class TagAdapter(private val list: List<String>, private val total: Int) :
                     // With more than four tags the last visible slot becomes a summary chip, e.g.
                     // total 7 shows "+4 more", so list is expected to hold four entries here.
                     if (position == list.size - 1) {
-                        findViewById<MaterialCardView>(R.ViewId.mcvTag).setCardBackgroundColor(resources.getColor(
+                        findViewById<MaterialCardView>(R.id.mcvTag).setCardBackgroundColor(resources.getColor(
                             R.color.white))
-                        findViewById<MaterialTextView>(R.ViewId.tvTitle).setTextColor(resources.getColor(
+                        findViewById<MaterialTextView>(R.id.tvTitle).setTextColor(resources.getColor(
                             R.color.new_main_blue))
-                        findViewById<MaterialTextView>(R.ViewId.tvTitle).text = "+" + (total - 3)+" more"
+                        findViewById<MaterialTextView>(R.id.tvTitle).text = "+" + (total - 3)+" more"
                     } else {
-                        findViewById<MaterialCardView>(R.ViewId.mcvTag).setCardBackgroundColor(resources.getColor(
+                        findViewById<MaterialCardView>(R.id.mcvTag).setCardBackgroundColor(resources.getColor(
                             R.color.new_main_blue))
-                        findViewById<MaterialTextView>(R.ViewId.tvTitle).setTextColor(resources.getColor(
+                        findViewById<MaterialTextView>(R.id.tvTitle).setTextColor(resources.getColor(
                             R.color.white))
-                        findViewById<MaterialTextView>(R.ViewId.tvTitle).text = title
+                        findViewById<MaterialTextView>(R.id.tvTitle).text = title
                     }
                 }else{
                     // Colours are only set in the over-four branch, so a recycled holder keeps
                     // whatever colours its last bind left.
-                    findViewById<MaterialTextView>(R.ViewId.tvTitle).text = title
+                    findViewById<MaterialTextView>(R.id.tvTitle).text = title
                 }
 
             }

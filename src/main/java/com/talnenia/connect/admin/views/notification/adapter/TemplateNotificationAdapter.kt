@@ -38,30 +38,30 @@ class TemplateNotificationAdapter(private val list: List<RespTemplateNotificatio
                 if (template.notificationObject?.imageBanner.isNullOrBlank())
                     // Hiding the banner on every blank bind stops a recycled row from keeping an
                     // earlier template's image.
-                    ViewUtils.hide(findViewById<ImageView>(R.ViewId.ivBanner))
+                    ViewUtils.hide(findViewById<ImageView>(R.id.ivBanner))
                 else {
-                    ViewUtils.show(findViewById<ImageView>(R.ViewId.ivBanner))
+                    ViewUtils.show(findViewById<ImageView>(R.id.ivBanner))
                     Glide.with(mContext)
                         .load(template.notificationObject?.imageBanner)
-                        .into(findViewById(R.ViewId.ivBanner))
+                        .into(findViewById(R.id.ivBanner))
                 }
 
-                findViewById<TextView>(R.ViewId.tvTitle).text = template.notificationObject?.title
-                findViewById<TextView>(R.ViewId.tvDesc).text = template.notificationObject?.text
+                findViewById<TextView>(R.id.tvTitle).text = template.notificationObject?.title
+                findViewById<TextView>(R.id.tvDesc).text = template.notificationObject?.text
 
                 // The layout is shared with sent and scheduled items, so each bind picks the
                 // template section explicitly.
-                ViewUtils.hide(findViewById<LinearLayout>(R.ViewId.llScheduled))
-                ViewUtils.show(findViewById<LinearLayout>(R.ViewId.llTemplate))
+                ViewUtils.hide(findViewById<LinearLayout>(R.id.llScheduled))
+                ViewUtils.show(findViewById<LinearLayout>(R.id.llTemplate))
 
 //                 editTemplate
-                findViewById<MaterialButton>(R.ViewId.btnEditTemplate).setOnClickListener {
+                findViewById<MaterialButton>(R.id.btnEditTemplate).setOnClickListener {
                     // Action code 1 means edit and 2 means delete; the listener tells them apart
                     // only by this number.
                     eventListeners.click(pos,1)
                 }
 //              deleteTemplate
-                findViewById<MaterialButton>(R.ViewId.btnDeleteTemplate).setOnClickListener {
+                findViewById<MaterialButton>(R.id.btnDeleteTemplate).setOnClickListener {
                     // pos is captured at bind time, so it can be stale if the list changes without
                     // rebinding this row.
                     eventListeners.click(pos,2)

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
-import com.alvalix.talnenia.R.ViewId
 import com.talnenia.connect.admin.model.parent.RespFetchAllParentMessages
 import com.talnenia.connect.admin.model.parent.RespSearchStudentByName
 import com.talnenia.connect.admin.utility.DualEventListeners
@@ -40,13 +39,13 @@ class ReportsStudentSearchActivity : AppCompatActivity() {
     }
 
     private fun setupUI() {
-        findViewById<View>(ViewId.admin_parent_toolbar).findViewById<ImageButton>(ViewId.ibBack)
+        findViewById<View>(R.id.admin_parent_toolbar).findViewById<ImageButton>(R.id.ibBack)
             .setOnClickListener {
                 super.onBackPressed()
             }
-        findViewById<View>(ViewId.admin_parent_toolbar).findViewById<TextView>(ViewId.tvHeading).text = getString(R.string.reports)
+        findViewById<View>(R.id.admin_parent_toolbar).findViewById<TextView>(R.id.tvHeading).text = getString(R.string.reports)
 
-        findViewById<EditText>(ViewId.etSearch).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.etSearch).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -55,9 +54,9 @@ class ReportsStudentSearchActivity : AppCompatActivity() {
                 reportsViewModel.setSearchText(text.toString().trim())
                 // Search results and the reports area swap places: any non-blank text shows
                 // results and hides reports, and clearing the field brings the reports back.
-                findViewById<RecyclerView>(ViewId.rvStudents).visibility =
+                findViewById<RecyclerView>(R.id.rvStudents).visibility =
                     if (text.toString().isNotBlank()) View.VISIBLE else View.GONE
-                findViewById<ConstraintLayout>(ViewId.clReportContainer).visibility =
+                findViewById<ConstraintLayout>(R.id.clReportContainer).visibility =
                     if (text.toString().isNotBlank()) View.GONE else View.VISIBLE
             }
 
@@ -69,20 +68,20 @@ class ReportsStudentSearchActivity : AppCompatActivity() {
         // A null list is treated as empty, so the empty-state handling still runs.
         reportsViewModel.studentSearchList.observe(this) { setupStudentsRV(it ?: listOf()) }
         reportsViewModel.studentSearchListLoader.observe(this) {
-            findViewById<ProgressBar>(ViewId.pbStudents).visibility =
+            findViewById<ProgressBar>(R.id.pbStudents).visibility =
                 if (it) View.VISIBLE else View.GONE
             // When loading ends, this shows the results list even if it is empty; setupStudentsRV
             // hides it again for an empty list, so the outcome depends on which observer fires
             // last.
-            findViewById<RecyclerView>(ViewId.rvStudents).visibility =
+            findViewById<RecyclerView>(R.id.rvStudents).visibility =
                 if (it) View.GONE else View.VISIBLE
         }
         // A null reports list is likewise treated as empty and shows the first-report prompt.
         reportsViewModel.receivedReports.observe(this) { setupReportsRV(it ?: listOf()) }
         reportsViewModel.receivedReportsLoader.observe(this) {
-            findViewById<ProgressBar>(ViewId.pbReports).visibility =
+            findViewById<ProgressBar>(R.id.pbReports).visibility =
                 if (it) View.VISIBLE else View.GONE
-            findViewById<RecyclerView>(ViewId.rvReports).visibility =
+            findViewById<RecyclerView>(R.id.rvReports).visibility =
                 if (it) View.GONE else View.VISIBLE
         }
         reportsViewModel.receivedReportsError.observe(this) { utils.showError(it) }
@@ -91,12 +90,12 @@ class ReportsStudentSearchActivity : AppCompatActivity() {
     private fun setupStudentsRV(list: List<RespSearchStudentByName>) {
         // The no-results message needs non-blank search text, so an empty list after clearing the
         // field shows nothing rather than an error.
-        findViewById<LinearLayout>(ViewId.llNoItemError).visibility =
-            if (list.isEmpty() && findViewById<EditText>(ViewId.etSearch).text.toString().isNotBlank()) View.VISIBLE else View.GONE
+        findViewById<LinearLayout>(R.id.llNoItemError).visibility =
+            if (list.isEmpty() && findViewById<EditText>(R.id.etSearch).text.toString().isNotBlank()) View.VISIBLE else View.GONE
 
-        findViewById<RecyclerView>(ViewId.rvStudents).visibility =
+        findViewById<RecyclerView>(R.id.rvStudents).visibility =
             if (list.isEmpty()) View.GONE else View.VISIBLE
-        findViewById<RecyclerView>(ViewId.rvStudents).adapter =
+        findViewById<RecyclerView>(R.id.rvStudents).adapter =
             StudentSearchAdapter(list, object : EventListeners {
                 override fun click(pos: Int) {
                     val intent = Intent(
@@ -112,14 +111,14 @@ class ReportsStudentSearchActivity : AppCompatActivity() {
     }
 
     private fun setupReportsRV(list: List<RespFetchAllParentMessages>) {
-        findViewById<LinearLayout>(ViewId.llFirstReport).visibility =
+        findViewById<LinearLayout>(R.id.llFirstReport).visibility =
             if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
-        findViewById<RecyclerView>(ViewId.rvReports).visibility =
+        findViewById<RecyclerView>(R.id.rvReports).visibility =
             if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        findViewById<TextView>(ViewId.tvReportsLabel).visibility =
+        findViewById<TextView>(R.id.tvReportsLabel).visibility =
             if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        findViewById<RecyclerView>(ViewId.rvReports).adapter =
+        findViewById<RecyclerView>(R.id.rvReports).adapter =
             ParentReportAdapter(list, object : DualEventListeners {
                 override fun click(pos: Int, flag: Int) {
                     // Both the row's "View" button (flag 1) and its expand button (flag 2) open
