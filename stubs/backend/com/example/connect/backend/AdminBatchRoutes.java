@@ -1,4 +1,4 @@
-// Stand-in routes of the admin's batch screens (part admin-batch): batches (made, edited, copied,
+// Stand-in routes of the admin's batch screens: batches (made, edited, copied,
 // deleted and restored in the courses' batch lists of BackendState), their students and faculty
 // (users, registered by the admin into a batch), a student's profile, password, devices and
 // batches, join requests, attendance, assignments and submissions, and the live classes'
@@ -534,8 +534,8 @@ final class AdminBatchRoutes {
     }
 
     /**
-     * RespZoomMeetingList list {_id, topic, startTime} of a licence (part live's records, which
-     * this part's seed joins) on the day startDate.
+     * RespZoomMeetingList list {_id, topic, startTime} of a licence (LiveRoutes' records, which
+     * the admin-batch section's seed joins) on the day startDate.
      */
     private MockResponse zoomMeetings(BackendRoutes.Call call) {
         JsonObject license = BackendState.find(state.records("zoomCredential"), "_id", call.query("zoomCredentialId"));

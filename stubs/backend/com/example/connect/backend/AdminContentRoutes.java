@@ -1,4 +1,4 @@
-// Stand-in routes of the admin's content (part admin-content): document folders and files, the
+// Stand-in routes of the admin's content: document folders and files, the
 // video library (classes, sections, lectures, their visit log, uploads and storage plans), links,
 // the store's products, and the YouTube Data API's video details. Records live in BackendState by
 // kind, seeded from the "admin-content" section of data.json. A folder or file belongs to

@@ -1,4 +1,4 @@
-// Stand-in routes of the admin's engagement screens (part admin-engage): events, enquiries, leads,
+// Stand-in routes of the admin's engagement screens: events, enquiries, leads,
 // complaints, the admin survey, support, and notifications (received, sent, scheduled, templates),
 // with the organisation's batches and linked courses that their pickers list. Records live in
 // BackendState by kind, seeded from the "admin-engage" section of data.json; each belongs to an

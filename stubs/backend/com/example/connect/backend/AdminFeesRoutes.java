@@ -1,4 +1,4 @@
-// Stand-in routes of the admin's fees screens and the rewards (part admin-fees): the
+// Stand-in routes of the admin's fees screens and the rewards: the
 // organisation's bank account, creating a fee and logging an offline payment with their
 // summaries, the pending and history statistics with their actions, the student's
 // scratch cards and the tutor's payment callback of TutorPaymentActivity. The collected payments,

@@ -1,11 +1,11 @@
-// Stand-in routes of the admin homepage's own screens (part admin-main): the home tab's carousel,
+// Stand-in routes of the admin homepage's own screens: the home tab's carousel,
 // the student search, the finance screens (payments, settlements and their transfers, offline
 // payments, reports, settlement cycle, bank holidays, the dashboard's summary, graph and QR kit)
 // and the device limit. Records live in BackendState by kind, seeded from the "admin-main" section
 // of data.json; each belongs to an organisation by its orgId. Date ranges are not applied (the
 // seed's dates would fall out of "this month"), every other filter is; except to the fee payments
 // that the fee screen's collected tab asks for (type or paymentType "fees"): those in its range,
-// with the offline payments logged for the students' fees (part admin-fees' paid installments).
+// with the offline payments logged for the students' fees (AdminFeesRoutes' paid installments).
 
 package com.example.connect.backend;
 
@@ -121,8 +121,8 @@ final class AdminMainRoutes {
 
     /**
      * The organisation's fee payments between the call's startDate and endDate (days, when given):
-     * its payments of type Fees and the installments paid offline (cash, cheque, ...) of part
-     * admin-fees, as payments.
+     * its payments of type Fees and the installments paid offline (cash, cheque, ...) that
+     * AdminFeesRoutes keeps, as payments.
      */
     private JsonArray feePayments(BackendRoutes.Call call) {
         JsonArray all = new JsonArray();
@@ -282,7 +282,7 @@ final class AdminMainRoutes {
 
     /** DeleteTransactionReq {studentFeeId}: removes the offline payment. */
     private MockResponse deleteOfflinePayment(BackendRoutes.Call call) {
-        // The pending fees' delete (part admin-fees' installments) goes to this route too.
+        // The pending fees' delete (AdminFeesRoutes' installments) goes to this route too.
         for (String kind : new String[] {"offlinePayment", "feeInstallment"}) {
             JsonObject payment = BackendState.find(state.records(kind), "_id", call.field("studentFeeId"));
             if (payment != null) {

@@ -1,4 +1,4 @@
-// Stand-in routes of the admin's quizzes (part admin-quiz): creating a quiz, the question bank's
+// Stand-in routes of the admin's quizzes: creating a quiz, the question bank's
 // tags and questions, an uploaded question file, the quiz edits (questions, marking scheme, batch
 // timings, publishing), the organisation's quizzes by state, a quiz's questions and an attempt's
 // questions for its analysis. Records

@@ -130,7 +130,7 @@ public final class ApiServerStandIn {
     }
 
     /**
-     * Starts the server's records again from data.json, so that each test finds them as its job
+     * Starts the server's records again from data.json, so that each test finds them as it
      * starts (StandInRunListener calls it before each test; a no-op in a copy that runs no server).
      * It first waits until the calls of the screens that the last test left open have stopped
      * (none for 200 ms, 3 s at most), and keeps the sign-ins, so that such a screen's late call is

@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (see ApiServerStandIn): the routes it answers, by method and
-// path, from BackendState. This file holds the routes of the start and sign-in jobs, as the app's
+// path, from BackendState. This file holds the routes of the start and sign-in screens, as the app's
 // interfaces name them (data/remote/ApiInterface.kt, retrofit/UserService.kt), with bodies in the
-// shapes of the app's models (their @SerializedName names); each later part of the app has its
+// shapes of the app's models (their @SerializedName names); each other part of the app has its
 // routes in a file of its own beside this one, registered in the constructor, sharing the helpers
 // here. A path may hold {name} segments, which match any one segment (Call.path reads them). A
 // route it does not know answers 404, so the app takes its own error path. Errors carry
@@ -114,7 +114,7 @@ final class BackendRoutes extends Dispatcher {
         // The files uploaded (and seeded), as ViewPdfActivity and the image views fetch them.
         add("GET /uploads/{id}/{name}", call -> file(call.path("id")));
         add("GET /uploads/{id}", call -> file(call.path("id")));
-        // The later parts' routes, each from its own file.
+        // The other parts' routes, each from its own file.
         new AdminParentRoutes(state).register(this);
         new AdminEngageRoutes(state).register(this);
         new StudentPayRoutes(state).register(this);

@@ -1,6 +1,6 @@
 // Stand-in for the app's API server (see ApiServerStandIn): what it holds, in memory. It starts
 // from data.json beside it (organisations, their pinned courses and batches, users with their
-// passwords, the one OTP it sends, and each later part's records in a section of its own) and the
+// passwords, the one OTP it sends, and each other part's records in a section of its own) and the
 // files beside it that seeded uploads name, and keeps what the app sends until the next test
 // starts (StandInRunListener); nothing is written back.
 

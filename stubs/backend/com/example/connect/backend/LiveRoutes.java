@@ -1,4 +1,4 @@
-// Stand-in routes of the live classes (part live): the admin's Zoom licenses and meetings (Go Live,
+// Stand-in routes of the live classes: the admin's Zoom licenses and meetings (Go Live,
 // scheduling, the ongoing / upcoming / completed lists, starting and ending a meeting, finishing all),
 // the organisation's faculties that the scheduling screen lists, and the student's live classes
 // (the meetings of the student's batches) with the keys of the meeting the student joins, which

@@ -1,4 +1,4 @@
-// Stand-in routes of the marketplace module (part marketplace-feature): the store's packages and
+// Stand-in routes of the marketplace module: the store's packages and
 // pinned products, a package's details (signed in, or public) and reviews, webinars, the user's
 // purchases (inventory) and the categories of their tags, the cart with its coupon and checkout,
 // and the delivery addresses. Records live in BackendState by kind, seeded from the

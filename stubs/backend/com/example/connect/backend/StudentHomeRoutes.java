@@ -1,4 +1,4 @@
-// Stand-in routes of the student's own screens around the homepage (part student-home): profile
+// Stand-in routes of the student's own screens around the homepage: profile
 // and statistics, followers, follow requests and user search, batches and the people to chat
 // with, leave requests, events, what's new and the picture-in-picture popup, the quiz tab's
 // batch, streak and announcements. Records live in BackendState by kind, seeded from the

@@ -1,4 +1,4 @@
-// Stand-in routes of what a student learns with (part student-learning): the quiz tab's quizzes,
+// Stand-in routes of what a student learns with: the quiz tab's quizzes,
 // taking one (begin, answers, resume, finish with its score, flagged questions), their attempts
 // and analysis; practice (courses of a batch, subjects, chapters, subtopics, practice attempts)
 // and challenges; doubts, their answers, subjects and the user's courses; assignments and their

@@ -1,4 +1,4 @@
-// Stand-in routes of the student's payments and store (part student-pay): fees and their payment,
+// Stand-in routes of the student's payments and store: fees and their payment,
 // the organisation's public payment page, the store's books and recommended products, the store
 // cart and the store sign-in sheet's account check. Records live in BackendState by kind, seeded
 // from the "student-pay" section of data.json; each belongs to an organisation by its orgId.
@@ -157,7 +157,7 @@ final class StudentPayRoutes {
 
     /**
      * RespMarketPlaceProducts {data}: the organisation's marketplace packages (the marketplace
-     * part's, whose details and cart read the same records) of the type or category asked for
+     * module's, whose details and cart read the same records) of the type or category asked for
      * (any without either), whose title has q.
      */
     private MockResponse books(BackendRoutes.Call call) {

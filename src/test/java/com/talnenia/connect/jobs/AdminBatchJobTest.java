@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 23-28: batches (their students, faculty and profiles), then attendance, assignments,
+ * Batches (their students, faculty and profiles), then attendance, assignments,
  * doubts and pending requests from the admin dashboard's cards, and the Chat tab; signed in from
  * the launcher as the stand-in's admin, against the stand-in's admin-batch records.
  */

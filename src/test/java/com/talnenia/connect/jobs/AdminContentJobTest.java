@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 29-31: the admin's documents, video library, links and store products, signed in from the
+ * The admin's documents, video library, links and store products, signed in from the
  * launcher as the stand-in's admin. The homepage's Content tab opens a batch's library and the
  * Store tab recommends products; the other steps start on the screen the tab's button or the
  * content library opens.

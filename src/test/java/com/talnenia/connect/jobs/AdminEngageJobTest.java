@@ -57,7 +57,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Jobs 35-37: the admin's events, enquiries and leads; the survey, complaints, FAQ and support;
+ * The admin's events, enquiries and leads; the survey, complaints, FAQ and support;
  * notifications received, sent, scheduled and written. Signed in from the launcher as the
  * stand-in's admin. The admin homepage's notifications button and drawer's support entry open
  * their screens; events, enquiries, leads and complaints are opened as the homepage's home tab

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Locale;
 
 /**
- * Jobs 33-34: the admin's fees (a new fee configured, previewed and collected; an offline payment;
+ * The admin's fees (a new fee configured, previewed and collected; an offline payment;
  * the collected, pending and history tabs with their sheets and reports), the tutor payment (the
  * admin homepage's pending tutor fee, and its screen) and the student's rewards with the scratch
  * card, and the student paying a fee. Signed in from the launcher. The fee screen opens from the

@@ -50,11 +50,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 20-22: the admin homepage's home tab (cards and carousel) and drawer, the student search,
+ * The admin homepage's home tab (cards and carousel) and drawer, the student search,
  * and the finance screens (payments and settlements with filters and details, offline payments
  * with download and delete, the settlement cycle and bank holidays, profile details, device
  * limit). Signed in from the launcher as the stand-in's admin. The finance lists are opened as
- * the fee dashboard opens them: the dashboard itself waits for a sheet of the fees part.
+ * the fee dashboard opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminMainJobTest {

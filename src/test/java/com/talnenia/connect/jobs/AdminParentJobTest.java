@@ -59,7 +59,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Job 38: the admin's parent portal, opened from the Home tab's parent card (features, parents,
+ * The admin's parent portal, opened from the Home tab's parent card (features, parents,
  * reports and quiz analysis, calls, messages, adding parents), and pending parents; against the
  * stand-in's admin-parent records.
  */

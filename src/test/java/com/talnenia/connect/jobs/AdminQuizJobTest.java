@@ -43,7 +43,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Job 32: the admin creates a quiz from the homepage's quiz card (by hand, auto-generated from
+ * The admin creates a quiz from the homepage's quiz card (by hand, auto-generated from
  * the question bank, or from an uploaded file), previews its questions, sets its marking scheme,
  * its batch timings and publishes it; an attempt's detailed analysis. Signed in from the launcher.
  */

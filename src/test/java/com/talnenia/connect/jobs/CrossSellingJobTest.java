@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 42-44: the crossselling module's dashboard, my courses and course search, opened from the
+ * The crossselling module's dashboard, my courses and course search, opened from the
  * admin drawer, signed in from the launcher as the stand-in's admin. CrossSellingApiUtils pins its
  * host's certificate, so the module's own calls fail against the stand-in: the screens run up to
  * them and show what the app shows then. Screens that only a row of those lists opens (product

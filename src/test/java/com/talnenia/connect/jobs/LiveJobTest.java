@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 19: the admin goes live or schedules a live class from the homepage's live button, lists
+ * The admin goes live or schedules a live class from the homepage's live button, lists
  * the ongoing, upcoming and completed classes, starts and ends one; the student of the batch finds
  * the class among the live classes (the homepage's live lecture button) and joins it once it is
  * live. Signed in from the launcher.

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 39-41, the marketplace module, as the stand-in's student: the store (from the purchased
+ * The marketplace module, as the stand-in's student: the store (from the purchased
  * courses' buy button, and signed out from the login screen), the books cart with its coupon,
  * address and payment (from the Store tab and the homepage's cart button) and the store landing's
  * cart, and the purchased courses with their tag filter, sections and ratings (from the drawer).

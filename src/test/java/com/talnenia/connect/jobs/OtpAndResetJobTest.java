@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: sign in by OTP, or reset a forgotten password (AuthActivity, which the login screen's
+ * Sign in by OTP, or reset a forgotten password (AuthActivity, which the login screen's
  * "Forgot password?" opens), and sign in with email (LoginViaEmailActivity). Every OTP of the
  * stand-in is 123456.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 4: pick one of the organisation's courses and batches (OrgBatchesActivity, from the login
+ * Pick one of the organisation's courses and batches (OrgBatchesActivity, from the login
  * screen's "Register now"), and register as a student (from the store's sign-in sheet) or as a
  * parent.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: settings (the institute, log out; the drawer's logout too), change password, and the
+ * Settings (the institute, log out; the drawer's logout too), change password, and the
  * profile progress sheet, for a user signed in from the launcher (the stand-in's admin).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: sign in with phone or email and password on the login screen, pick the organisation,
+ * Sign in with phone or email and password on the login screen, pick the organisation,
  * land on the student or the admin homepage. The stand-in's student is in two organisations, its
  * admin in one.
  */

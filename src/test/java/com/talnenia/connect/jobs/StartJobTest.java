@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 1: the launcher opens the splash, then the login screen, or a homepage when a session is stored. */
+/** The launcher opens the splash, then the login screen, or a homepage when a session is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 

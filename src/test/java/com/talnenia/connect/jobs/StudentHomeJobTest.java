@@ -57,9 +57,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 
 /**
- * Jobs 6-10: the student's homepage tabs and entries, profile and follows, statistics, batches
+ * The student's homepage tabs and entries, profile and follows, statistics, batches
  * and chat, leave requests, notifications, events, what's new and the popup. Signed in from the
- * launcher as the stand-in's student, each job opened from its homepage entry.
+ * launcher as the stand-in's student, each screen opened from its homepage entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentHomeJobTest {

@@ -76,8 +76,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 11-15: quizzes, practice and challenges, doubts, assignments, downloaded videos. Signed in
- * from the launcher as the stand-in's student (batch "Science, morning"), each job opened from its
+ * Quizzes, practice and challenges, doubts, assignments, downloaded videos. Signed in from the
+ * launcher as the stand-in's student (batch "Science, morning"), each screen opened from its
  * homepage entry.
  */
 @RunWith(RobolectricTestRunner.class)

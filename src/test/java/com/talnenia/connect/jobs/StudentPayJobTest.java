@@ -37,10 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 16-18: the student's paid fees, the organisation's public payment page, the store (the
- * homepage's Store tab, the recommended products with their details and the store cart) and the
- * store's sign-in sheet. The fee screens that pay (YourInstallmentsActivity, PayFeesActivity) wait
- * for part admin-fees. Screens that no code opens yet (the payment history, the product list, the
+ * The student's paid fees, the organisation's public payment page, the store (the homepage's
+ * Store tab, the recommended products with their details and the store cart) and the store's
+ * sign-in sheet. The fee screens that pay (YourInstallmentsActivity, PayFeesActivity) are tested
+ * in AdminFeesJobTest. Screens that no code opens yet (the payment history, the product list, the
  * books list hosting the sign-in sheet, which the marketplace module's book details open) are
  * opened directly.
  */

@@ -46,9 +46,8 @@ import retrofit2.Response
  * The student's homepage: five tabs in a pager (study, quizzes, doubts, store, profile) and a
  * drawer of the student's other screens.
  *
- * The tabs and entries name their screens by class, as each screen's part joins the build on its
- * own: a tab whose fragment is not in the build stays blank and an entry whose activity is not in
- * the build does nothing, until that part comes in.
+ * The tabs and entries name their screens by class: a tab whose fragment is not in the build stays
+ * blank and an entry whose activity is not in the build does nothing.
  */
 class HomepageActivity : BaseActivity() {
 
@@ -144,7 +143,7 @@ class HomepageActivity : BaseActivity() {
     }
 
     /**
-     * The fragment of the tab, or an empty page while its part is not in the build.
+     * The fragment of the tab, or an empty page while its class is not in the build.
      */
     private fun tabFragment(className: String): Fragment =
         if (isBuilt(className)) supportFragmentManager.fragmentFactory.instantiate(classLoader, className)

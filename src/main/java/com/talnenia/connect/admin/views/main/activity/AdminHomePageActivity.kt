@@ -31,9 +31,8 @@ import org.koin.android.ext.android.inject
  * The institute staff's homepage: five tabs in the footer (home, batches, content, chat, store)
  * shown in the container, the institute's name and actions in the header, and a drawer.
  *
- * Tabs and entries name their screens by class, as each screen's part joins the build on its
- * own: a tab whose fragment is not in the build leaves the container empty and an entry whose
- * activity is not in the build does nothing, until that part comes in.
+ * Tabs and entries name their screens by class: a tab whose fragment is not in the build leaves
+ * the container empty and an entry whose activity is not in the build does nothing.
  */
 class AdminHomePageActivity : BaseActivity() {
 

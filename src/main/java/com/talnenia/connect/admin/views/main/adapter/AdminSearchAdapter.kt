@@ -22,8 +22,8 @@ class AdminSearchAdapter(val activity: Activity, val list: List<ResStudentSearch
             binding.tvBatch.text = student?.batchName
             binding.tvStatus.text = student?.status
             binding.tvView.setOnClickListener {
-                // The student profile is a screen of the batches part, named by class until it
-                // is in the build.
+                // The student profile is one of the admin's batch screens, named by class and
+                // opened only when it is in the build.
                 val profile = "com.talnenia.connect.admin.views.batch.activity.BatchStudentProfileActivity"
                 try {
                     Class.forName(profile)
