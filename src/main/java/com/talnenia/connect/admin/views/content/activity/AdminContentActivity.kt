@@ -263,7 +263,7 @@ class AdminContentActivity : AppCompatActivity() {
                 visibility = View.VISIBLE
                 adapter = AdminContentAdapter(
                     context = this@AdminContentActivity,
-                    folderList = folderList as List<FoldersItem>,
+                    folderList = folderList,
                     batchId = batchId,
                     level = level,
                     utils = utils,

@@ -29,7 +29,7 @@ class VideoLectureAdapter(val context: Context, var folderList: MutableList<Resp
      * Casting here requires the adapter to be built with a VideoSubFolderActivity that also
      * implements DualEventListeners; any other context throws ClassCastException at construction.
      */
-    private var eventListeners: DualEventListeners = (context as VideoSubFolderActivity) as DualEventListeners
+    private var eventListeners: DualEventListeners = context as VideoSubFolderActivity
 
     inner class ViewHolder(val binding: SubfolderDetailItemBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -311,7 +311,7 @@ class MyFinanceDashboardActivity : BaseActivity(), OnChartValueSelectedListener 
             if (!it.allPayments.isNullOrEmpty()) {
 
                 showTransactionError(false)
-                setTransactionRv(it.allPayments as ArrayList<AllPayment>)
+                setTransactionRv(it.allPayments)
             } else {
                 showTransactionError(true)
             }

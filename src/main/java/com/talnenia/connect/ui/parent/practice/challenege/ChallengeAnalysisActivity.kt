@@ -30,7 +30,7 @@ class ChallengeAnalysisActivity : AppCompatActivity() {
         if (intent.extras != null) {
             bundle = intent.extras!!
 
-            if (bundle.getString("callingactivity").equals("challenge") as Boolean) {
+            if (bundle.getString("callingactivity").equals("challenge")) {
 
             }
 
