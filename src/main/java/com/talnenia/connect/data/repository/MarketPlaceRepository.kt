@@ -30,6 +30,7 @@ import com.talnenia.connect.model.marketplace.RespReview
 import com.talnenia.connect.model.marketplace.RespWebinarDetails
 import com.talnenia.connect.model.profile.AddressData
 import com.talnenia.connect.model.quiz.QuizPreview
+import com.talnenia.connect.utils.Constants
 import com.talnenia.connect.utils.Utils
 import io.reactivex.Single
 
@@ -65,9 +66,9 @@ class MarketPlaceRepository(private val apiInterface: MarketApiInterface, privat
         // When orgId is empty, a fixed organisation id is used so the store still lists products.
         // Pages always hold 25 items of the "books" category.
         return if (orgId.isEmpty())
-            apiInterface.getPackages(defaultTocken,"5d8e09a892a3f1273fdd8675", page, 25, "books")
+            apiInterface.getPackages(defaultTocken,"5d8e09a892a3f1273fdd8675", page, Constants.DEFULT_PAGE_LIMIT, "books")
         else
-            apiInterface.getPackages(defaultTocken,orgId, page, 25,"books")
+            apiInterface.getPackages(defaultTocken,orgId, page, Constants.DEFULT_PAGE_LIMIT,"books")
     }
 
     fun getQueriedPackages(orgId:String, q:String, lastItemId:String): Single<RespMarketPlaceProducts>{
@@ -76,9 +77,9 @@ class MarketPlaceRepository(private val apiInterface: MarketApiInterface, privat
         val tocken = if (defaultTocken.isBlank()) "" else defaultTocken
         // A blank orgId falls back to the same fixed organisation id that getAllPackages uses.
         return if (orgId.isBlank())
-            apiInterface.getQueriedPackages(tocken,"5d8e09a892a3f1273fdd8675", q, lastItemId = lastItemId, _per_page = 25)
+            apiInterface.getQueriedPackages(tocken,"5d8e09a892a3f1273fdd8675", q, lastItemId = lastItemId, _per_page = Constants.DEFULT_PAGE_LIMIT)
         else
-            apiInterface.getQueriedPackages(tocken, orgId,q,lastItemId,_per_page = 25)
+            apiInterface.getQueriedPackages(tocken, orgId,q,lastItemId,_per_page = Constants.DEFULT_PAGE_LIMIT)
     }
 
     fun getPackageDetails(orgId: String, packageId: String, clickSource:String = "store"): Single<RespPackageDetails> {

@@ -11,7 +11,7 @@ import com.talnenia.connect.admin.views.main.adapter.ProfilePagerAdapter
 import com.talnenia.connect.ui.profileprogress.ProfileProgressBottomSheet
 
 /**
- * Hosts two profile tabs and forwards results for request code 4972 to the progress sheet.
+ * Hosts two profile tabs and forwards the progress sheet's picked-image results to it.
  */
 class ProfileDetailsActivity : AppCompatActivity() {
     private var binding: ActivityProfileDetailsBinding? = null
@@ -59,7 +59,7 @@ class ProfileDetailsActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results for the profile progress sheet are passed on to it
-        if (requestCode == 4972) {
+        if (requestCode == ProfileProgressBottomSheet.PICK_IMAGE_REQUEST) {
             val sheet = supportFragmentManager.findFragmentByTag("Profile Progress") as? ProfileProgressBottomSheet ?: profileProgress
             sheet.onActivityResult(requestCode, resultCode, data)
         }
