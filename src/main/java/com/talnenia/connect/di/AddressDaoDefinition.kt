@@ -9,11 +9,9 @@ internal class AddressDaoDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.persistance.dao.AddressDao {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.persistance.dao.AddressDao {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.persistance.local.Database::class
-        // The cast throws if resolution yields null or a different type, before getAddressDao is
-        // reached.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return (any as com.talnenia.connect.persistance.local.Database).getAddressDao()
+        // The lookup throws if no Database resolves or a different type comes back, before
+        // getAddressDao is reached.
+        val database: com.talnenia.connect.persistance.local.Database = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.persistance.local.Database::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return database.getAddressDao()
     }
 }

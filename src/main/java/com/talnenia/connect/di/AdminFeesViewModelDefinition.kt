@@ -9,10 +9,8 @@ internal class AdminFeesViewModelDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.admin.views.feesrevamp.viewmodel.AdminFeesViewModel {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.admin.views.feesrevamp.viewmodel.AdminFeesViewModel {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.admin.repository.FeesRepository::class
-        // The cast throws if the FeesRepository lookup yields null or a different type.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.admin.views.feesrevamp.viewmodel.AdminFeesViewModel(any as com.talnenia.connect.admin.repository.FeesRepository)
+        // The FeesRepository lookup throws if none resolves or a different type comes back.
+        val feesRepository: com.talnenia.connect.admin.repository.FeesRepository = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.admin.repository.FeesRepository::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.admin.views.feesrevamp.viewmodel.AdminFeesViewModel(feesRepository)
     }
 }

@@ -9,11 +9,9 @@ internal class ApplicationDaoDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.persistance.dao.ApplicationDao {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.persistance.dao.ApplicationDao {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.persistance.local.Database::class
-        // Throws on the cast if the Database cannot be resolved. The DAO call runs only after the
-        // cast succeeds.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return (any as com.talnenia.connect.persistance.local.Database).getApplicationDao()
+        // Throws if the Database cannot be resolved. The DAO call runs only after the lookup
+        // succeeds.
+        val database: com.talnenia.connect.persistance.local.Database = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.persistance.local.Database::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return database.getApplicationDao()
     }
 }

@@ -9,10 +9,8 @@ internal class AssignmentsViewModelDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.admin.repository.AssignmentsRepository::class
-        // The cast below throws if the repository cannot be resolved.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel(any as com.talnenia.connect.admin.repository.AssignmentsRepository)
+        // The lookup throws if the repository cannot be resolved.
+        val assignmentsRepository: com.talnenia.connect.admin.repository.AssignmentsRepository = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.admin.repository.AssignmentsRepository::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.admin.views.assignment.viewmodel.AssignmentsViewModel(assignmentsRepository)
     }
 }

@@ -9,11 +9,9 @@ internal class BatchViewModelDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.admin.views.batch.viewmodel.BatchViewModel {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.admin.views.batch.viewmodel.BatchViewModel {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.admin.repository.AdminBatchRepository::class
-        // An empty name asks for the unnamed definition. The cast below fails if the registry
-        // returns null or another type.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.admin.views.batch.viewmodel.BatchViewModel(any as com.talnenia.connect.admin.repository.AdminBatchRepository)
+        // An empty name asks for the unnamed definition. The lookup fails if the registry
+        // has none or returns another type.
+        val adminBatchRepository: com.talnenia.connect.admin.repository.AdminBatchRepository = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.admin.repository.AdminBatchRepository::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.admin.views.batch.viewmodel.BatchViewModel(adminBatchRepository)
     }
 }

@@ -8,10 +8,7 @@ internal class DatabaseDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.persistance.local.Database {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.persistance.local.Database {
-        val source = this.thisModule
-        val classifier = android.content.Context::class
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        val context = any as android.content.Context
+        val context: android.content.Context = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", android.content.Context::class, null, org.koin.core.parameter.emptyParameterDefinition()))
         return com.talnenia.connect.persistance.local.Database.getInstance(context)
     }
 }

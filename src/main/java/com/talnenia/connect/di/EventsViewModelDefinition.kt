@@ -9,10 +9,8 @@ internal class EventsViewModelDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.admin.views.events.viewmodel.EventsViewModel {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.admin.views.events.viewmodel.EventsViewModel {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.admin.repository.AdminEventsRepository::class
-        // The cast below throws if the repository cannot be resolved or has the wrong type.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.admin.views.events.viewmodel.EventsViewModel(any as com.talnenia.connect.admin.repository.AdminEventsRepository)
+        // The lookup throws if the repository cannot be resolved or has the wrong type.
+        val adminEventsRepository: com.talnenia.connect.admin.repository.AdminEventsRepository = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.admin.repository.AdminEventsRepository::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.admin.views.events.viewmodel.EventsViewModel(adminEventsRepository)
     }
 }

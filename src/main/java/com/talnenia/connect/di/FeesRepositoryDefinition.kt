@@ -9,15 +9,10 @@ internal class FeesRepositoryDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.admin.repository.FeesRepository {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.admin.repository.FeesRepository {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.data.remote.ApiInterface::class
-        // A failed cast on either lookup aborts construction with an exception. No partial
+        // A failed lookup aborts construction with an exception. No partial
         // repository is returned.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        val apiInterface = any as com.talnenia.connect.data.remote.ApiInterface
-        val source2 = this.thisModule
-        val classifier2 = com.talnenia.connect.utils.Utils::class
-        val any2: Any? = source2.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier2, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.admin.repository.FeesRepository(apiInterface, any2 as com.talnenia.connect.utils.Utils)
+        val apiInterface: com.talnenia.connect.data.remote.ApiInterface = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.data.remote.ApiInterface::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        val utils: com.talnenia.connect.utils.Utils = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.utils.Utils::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.admin.repository.FeesRepository(apiInterface, utils)
     }
 }

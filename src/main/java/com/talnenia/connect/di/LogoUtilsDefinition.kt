@@ -9,10 +9,8 @@ internal class LogoUtilsDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.utils.LogoUtils {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.utils.LogoUtils {
-        val source = this.thisModule
-        val classifier = android.content.Context::class
-        // The unchecked cast below throws if no Context resolves or a non-Context comes back.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.utils.LogoUtils(any as android.content.Context, source.get<android.content.SharedPreferences>())
+        // The lookup throws if no Context resolves or a non-Context comes back.
+        val context: android.content.Context = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", android.content.Context::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.utils.LogoUtils(context, thisModule.get<android.content.SharedPreferences>())
     }
 }

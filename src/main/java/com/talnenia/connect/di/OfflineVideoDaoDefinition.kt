@@ -9,10 +9,8 @@ internal class OfflineVideoDaoDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.persistance.dao.OfflineVideoDao {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.persistance.dao.OfflineVideoDao {
-        val source = this.thisModule
-        val classifier = com.talnenia.connect.persistance.local.Database::class
-        // The cast fails if no Database is registered under the empty name.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return (any as com.talnenia.connect.persistance.local.Database).getOfflineVideoDao()
+        // The lookup fails if no Database is registered under the empty name.
+        val database: com.talnenia.connect.persistance.local.Database = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.talnenia.connect.persistance.local.Database::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return database.getOfflineVideoDao()
     }
 }

@@ -8,10 +8,8 @@ internal class RouteManagerDefinition(
 ) : (org.koin.core.parameter.ParameterList) -> com.talnenia.connect.data.route.RouteManager {
 
     override fun invoke(it: org.koin.core.parameter.ParameterList): com.talnenia.connect.data.route.RouteManager {
-        val source = this.thisModule
-        val classifier = android.content.Context::class
-        // The unchecked cast below throws when the resolved value is absent or not a Context.
-        val any: Any? = source.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", classifier, null, org.koin.core.parameter.emptyParameterDefinition()))
-        return com.talnenia.connect.data.route.RouteManager(any as android.content.Context)
+        // The lookup throws when the resolved value is absent or not a Context.
+        val context: android.content.Context = thisModule.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", android.content.Context::class, null, org.koin.core.parameter.emptyParameterDefinition()))
+        return com.talnenia.connect.data.route.RouteManager(context)
     }
 }
