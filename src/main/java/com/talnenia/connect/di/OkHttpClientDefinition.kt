@@ -14,8 +14,8 @@ import org.koin.dsl.context.ModuleDefinition
 class OkHttpClientDefinition(private val module: ModuleDefinition) : (ParameterList) -> OkHttpClient{
     override fun invoke(it: ParameterList): OkHttpClient {
         // BODY level logs full request and response bodies; it is used only in debug builds.
-        val oktttpaLogger = HttpLoggingInterceptor()
-        oktttpaLogger.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        val logger = HttpLoggingInterceptor()
+        logger.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Adds app identity headers to every request; version falls back to empty when package
         // info is unavailable.
         val userAgentHeader = Interceptor.invoke{
@@ -38,7 +38,7 @@ class OkHttpClientDefinition(private val module: ModuleDefinition) : (ParameterL
         return OkHttpClient.Builder()
             .certificatePinner( certificatePinner )
             .apply { if (BuildConfig.DEBUG) addInterceptor( ChuckerInterceptor( module.androidContext() ) ) }
-            .addInterceptor( oktttpaLogger )
+            .addInterceptor( logger )
             .addInterceptor( userAgentHeader )
             .build()
     }
