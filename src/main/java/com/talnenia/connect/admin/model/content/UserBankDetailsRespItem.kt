@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps keys by the SerializedName values, which mix camelCase, snake_case and
- * underscore-prefixed names. accountNumber is an Int, so a number above 2147483647 or one with
- * leading zeros cannot be held as given. deletedAt is Any because its JSON type is not fixed.
+ * underscore-prefixed names. accountNumber is a String, so a long number or one with leading
+ * zeros is held as given. deletedAt is Any because its JSON type is not fixed.
  */
 data class UserBankDetailsRespItem(
     @SerializedName("accountNumber")
-    val accountNumber: Int,
+    val accountNumber: String,
     @SerializedName("accountType")
     val accountType: String,
     @SerializedName("approvedAt")
