@@ -1796,12 +1796,12 @@ interface ApiInterface {
     @POST("jwplayer/initiate/payment")
     fun getOrderIdForStoragePlan(@Header("Authorization") token: String, @Query("paymentType") paymentType: String, @Body razorPayRequest: RazorPayRequest): Single<BuyStorageResp>
 
-    @GET
-    fun getPackageContent(@Url marketPlcaeUrl: String = "https://app-api.example/mkt/v1/package/{packageId}/content", @Header("Authorization") token: String,
+    @GET("https://app-api.example/mkt/v1/package/{packageId}/content")
+    fun getPackageContent(@Header("Authorization") token: String,
                           @Path("packageId") packageId: String, @Query("orgId") orgId: String): Single<RespPackage>
 
-    @GET
-    fun getPackageDetails(@Url marketPlcaeUrl: String = "https://app-api.example/mkt/v1/package/{packageId}", @Header("Authorization") token: String,
+    @GET("https://app-api.example/mkt/v1/package/{packageId}")
+    fun getPackageDetails(@Header("Authorization") token: String,
                           @Path("packageId") packageId: String, @Query("orgId") orgId: String): Single<RespPackageDetails>
 
     /**
@@ -1816,8 +1816,8 @@ interface ApiInterface {
     @POST("payments/hybrid/initiate")
     fun getPaymentModes(@Header("Authorization") token: String, @Body reqFeeMethod: ReqFeeMethod): Single<PaymentMethodResp>
 
-    @GET
-    fun getPublicPackageDetails(@Url marketPlcaeUrl: String = "https://app-api.example/mkt/v1/public/package/{packageId}", @Path("packageId") packageId: String): Single<RespPackageDetails>
+    @GET("https://app-api.example/mkt/v1/public/package/{packageId}")
+    fun getPublicPackageDetails(@Path("packageId") packageId: String): Single<RespPackageDetails>
 
     @POST("quiz/fetch/batch")
     fun getQuizForBatch(@Header("Authorization") token: String, @Body body: HashMap<String, String>): Single<QuizzesPojo>
@@ -2030,8 +2030,8 @@ interface ApiInterface {
     @POST("user/update/batch/interest")
     fun updateBatchInterest(@Header("Authorization") token: String, @Body reqUpdateBatchInterest: ReqUpdateBatchInterest): Single<RespUpdateBatchInterest>
 
-    @PUT
-    fun updateContentProgress(@Url marketPlcaeUrl: String = "https://app-api.example/mkt/v1/package/{packageId}/update-status/{contentId}", @Header("Authorization") defaultTocken: String,
+    @PUT("https://app-api.example/mkt/v1/package/{packageId}/update-status/{contentId}")
+    fun updateContentProgress(@Header("Authorization") defaultTocken: String,
                               @Path("packageId") packageId: String, @Path("contentId") contentId: String, @Query("orgId") orgId: String): Single<RespContentProgress>
 
     @POST("organisation/update")
