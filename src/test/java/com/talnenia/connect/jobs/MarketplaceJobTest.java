@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalix.talnenia.R;
 import com.easebuzz.payment.kit.PWECouponsActivity;
+import com.talnenia.connect.model.publicstore.ProductsItem;
+import com.talnenia.connect.ui.login.AuthActivity;
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper;
 import com.talnenia.connect.views.homepage.HomepageActivity;
 import com.talnenia.connect.views.marketplace.AuthBottomSheet;
@@ -33,6 +35,9 @@ import com.talnenia.marketplace.ui.mycourses.PostPurchaseDetailsActivity;
 import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreDetailsActivity;
 import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreLandingActivity;
 import com.talnenia.marketplace.ui.privatestore.view.WebinarDetailsActivity;
+import com.talnenia.marketplace.ui.publicstore.view.PublicStoreDetailsActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,6 +197,21 @@ public class MarketplaceJobTest {
         assertEquals(View.VISIBLE, details.findViewById(com.talnenia.marketplace.R.id.btDetailsBuyCourse).getVisibility());
         Screens.click(details, com.talnenia.marketplace.R.id.btDetailsBuyCourse);
         assertTrue(details.getSupportFragmentManager().findFragmentByTag("Login BottomSheet") instanceof AuthBottomSheet);
+    }
+
+    @Test
+    public void publicStoreDetailsShowTheTappedProductAndBuyIt() {
+        // The product as a public store row puts it in the details' intent.
+        Bundle extras = new Bundle();
+        extras.putSerializable("productdetail", new ProductsItem("product-kit", "Geometry kit",
+                "<p>Compass, protractor and set squares</p>", 250.0, Collections.singletonList("Kit"), Collections.emptyList()));
+        ModuleNavigationHelper.INSTANCE.installAndLaunchModule(SignInJobTest.loginScreen(), "marketPlace",
+                PublicStoreDetailsActivity.class.getName(), extras);
+        PublicStoreDetailsActivity details = Screens.follow(PublicStoreDetailsActivity.class);
+        assertEquals("Geometry kit", Screens.text(details, com.talnenia.marketplace.R.id.tvProdName));
+        assertEquals("₹ 250.0/-", Screens.text(details, com.talnenia.marketplace.R.id.tvProdPrice));
+        Screens.click(details, com.talnenia.marketplace.R.id.btDetailsBuyCourse);
+        assertEquals("product-kit", Screens.nextStarted(AuthActivity.class).getStringExtra("productid"));
     }
 
     @Test

@@ -61,8 +61,9 @@ class PublicStoreDetailsActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvMarketPlaceToolbarHeading)!!.text = "Product Details"
         findViewById<LinearLayout>(R.id.btMarketToolbarBack)!!.setOnClickListener { super.onBackPressed() }
 
-        // The request is asynchronous, so the similar-products list fills in later; productDetail
-        // is not changed by it and still holds the initial ProductsItem() below.
+        // The product is the one the tapped row put under "productdetail". The request is
+        // asynchronous, so the similar-products list fills in later.
+        productDetail = intent.getSerializableExtra("productdetail") as ProductsItem
         fetchProducts()
         findViewById<TextView>(R.id.tvProdName)!!.text = productDetail!!.title
         setUI()
@@ -94,7 +95,7 @@ class PublicStoreDetailsActivity : AppCompatActivity() {
 
         // Buying goes through AuthActivity with the product id under "productid"; finish() removes
         // this screen so Back does not return to it.
-        findViewById<Button>(R.id.btBuyCourses)!!.setOnClickListener{
+        findViewById<Button>(R.id.btDetailsBuyCourse)!!.setOnClickListener{
             val mainAct = Intent(this, AuthActivity::class.java)
             mainAct.putExtra("productid",productDetail!!.id)
             startActivity(mainAct)
