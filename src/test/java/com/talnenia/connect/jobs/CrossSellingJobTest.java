@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalix.talnenia.R;
 import com.google.gson.Gson;
+import com.talnenia.connect.admin.model.main.RespCarousel;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity;
 import com.talnenia.crossselling.model.dashboard.DataItem;
@@ -132,6 +133,24 @@ public class CrossSellingJobTest {
         assertEquals("Physics crash course", ((TextView) row.findViewById(com.talnenia.crossselling.R.id.tvPackageName)).getText().toString());
         assertEquals(View.GONE, row.findViewById(com.talnenia.crossselling.R.id.tvStatus).getVisibility());
         assertEquals("pkg-1", Screens.nextStarted(CrossSellingProductDetailsActivity.class).getStringExtra("pkg_id"));
+    }
+
+    @Test
+    public void dashboardCarouselFillsItsOwnPager() {
+        click(home.findViewById(R.id.llCrossSelling));
+        CrossSellingDashboardActivity first = Screens.follow(CrossSellingDashboardActivity.class);
+        RecyclerView firstCards = (RecyclerView) ((ViewGroup) first.findViewById(
+                com.talnenia.crossselling.R.id.vpCrossSelling)).getChildAt(0);
+        Screens.waitUntil("the first carousel", () -> firstCards.getAdapter() != null && firstCards.getAdapter().getItemCount() == 2);
+        click(home.findViewById(R.id.llCrossSelling));
+        CrossSellingDashboardActivity second = Screens.follow(CrossSellingDashboardActivity.class);
+        RecyclerView secondCards = (RecyclerView) ((ViewGroup) second.findViewById(
+                com.talnenia.crossselling.R.id.vpCrossSelling)).getChildAt(0);
+        Screens.waitUntil("the second carousel", () -> secondCards.getAdapter() != null && secondCards.getAdapter().getItemCount() == 2);
+        // A later carousel answer to the first dashboard (one card) fills the first's pager only.
+        first.setCarousel(Collections.singletonList(new RespCarousel()));
+        assertEquals(1, firstCards.getAdapter().getItemCount());
+        assertEquals(2, secondCards.getAdapter().getItemCount());
     }
 
     @Test

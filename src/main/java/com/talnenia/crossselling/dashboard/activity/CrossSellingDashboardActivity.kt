@@ -36,17 +36,16 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-// Top-level, so these hold the most recent dashboard's pager and adapter, shared across instances.
-/**
- * Declared lateinit, so reading it before assignment throws.
- */
-lateinit var viewPager: CardSliderViewPager
-/**
- * Null until an adapter is created for the slider.
- */
-var crossSellingCarouselAdapter: CrossSellingCarouselAdapter? = null
-
 class CrossSellingDashboardActivity : CrossSellingBaseActivity() {
+
+    /**
+     * Declared lateinit, so reading it before assignment throws.
+     */
+    lateinit var viewPager: CardSliderViewPager
+    /**
+     * Null until an adapter is created for the slider.
+     */
+    var crossSellingCarouselAdapter: CrossSellingCarouselAdapter? = null
 
     private val crossSellingDashboardViewModel: CrossSellingDashboardViewModel by inject()
 
