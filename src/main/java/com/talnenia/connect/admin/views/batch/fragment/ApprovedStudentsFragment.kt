@@ -120,17 +120,18 @@ class ApprovedStudentsFragment(
         val reqApprove = ReqApprovePendingStudents(list, Prefs.getString("my_organization", ""))
 
         batchViewModel.approvePendingRequest(reqApprove)
-        // Each call adds another observer on the same LiveData with this fragment as owner; after
-        // several actions, one response runs every earlier observer, showing repeated toasts and
-        // refetches.
-        batchViewModel.approvePendingStudentsResponse().observe(this) {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            // The refetch passes false where the first load passes true, and its result goes back
-            // through the pendingStudentsList observer to redraw the list.
-            batchViewModel.fetchPendingStudents(false, batchId)
-        }
-        batchViewModel.batchError().observe(this) {
-            utils.showError("Some error occurred")
+        // Only the first action adds the observers, with this fragment as owner; the answers of
+        // later actions reach the same ones, so each answer shows one toast and one refetch.
+        if (!batchViewModel.approvePendingStudentsResponse().hasObservers()) {
+            batchViewModel.approvePendingStudentsResponse().observe(this) {
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                // The refetch passes false where the first load passes true, and its result goes
+                // back through the pendingStudentsList observer to redraw the list.
+                batchViewModel.fetchPendingStudents(false, batchId)
+            }
+            batchViewModel.batchError().observe(this) {
+                utils.showError("Some error occurred")
+            }
         }
     }
 
@@ -139,13 +140,15 @@ class ApprovedStudentsFragment(
 
         batchViewModel.rejectPendingRequest(reqApprove)
         // Reject and restore share the approve response LiveData, so their results arrive through
-        // the same observers as approve.
-        batchViewModel.approvePendingStudentsResponse().observe(this) {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            batchViewModel.fetchPendingStudents(false, batchId)
-        }
-        batchViewModel.batchError().observe(this) {
-            utils.showError("Some error occurred")
+        // the same observers as approve, added by whichever action comes first.
+        if (!batchViewModel.approvePendingStudentsResponse().hasObservers()) {
+            batchViewModel.approvePendingStudentsResponse().observe(this) {
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                batchViewModel.fetchPendingStudents(false, batchId)
+            }
+            batchViewModel.batchError().observe(this) {
+                utils.showError("Some error occurred")
+            }
         }
     }
 
@@ -153,12 +156,14 @@ class ApprovedStudentsFragment(
         val reqApprove = ReqApprovePendingStudents(list, Prefs.getString("my_organization", ""))
 
         batchViewModel.restorePendingRequest(reqApprove)
-        batchViewModel.approvePendingStudentsResponse().observe(this) {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            batchViewModel.fetchPendingStudents(false, batchId)
-        }
-        batchViewModel.batchError().observe(this) {
-            utils.showError("Some error occurred")
+        if (!batchViewModel.approvePendingStudentsResponse().hasObservers()) {
+            batchViewModel.approvePendingStudentsResponse().observe(this) {
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                batchViewModel.fetchPendingStudents(false, batchId)
+            }
+            batchViewModel.batchError().observe(this) {
+                utils.showError("Some error occurred")
+            }
         }
     }
 

@@ -110,16 +110,18 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
         )
         batchViewModel.approvePendingRequest(request)
         val respone = batchViewModel.approvePendingStudentsResponse()
-        // A new observer is added on every call, so after two actions one response fires both
-        // observers, giving two toasts and two refetches.
-        respone.observe(this) {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            // Refetching emits a new pendingStudentsList value, which redraws the list without the
-            // handled students.
-            batchViewModel.fetchPendingStudents(false, batchId)
-        }
-        batchViewModel.batchError().observe(this) {
-            utils.showError("Some error occurred")
+        // Only the first action adds the observers; the answers of later actions reach the same
+        // ones, so each answer shows one toast and one refetch.
+        if (!respone.hasObservers()) {
+            respone.observe(this) {
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                // Refetching emits a new pendingStudentsList value, which redraws the list without
+                // the handled students.
+                batchViewModel.fetchPendingStudents(false, batchId)
+            }
+            batchViewModel.batchError().observe(this) {
+                utils.showError("Some error occurred")
+            }
         }
     }
 
@@ -133,12 +135,14 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
         )
         batchViewModel.rejectPendingRequest(request)
         val respone = batchViewModel.approvePendingStudentsResponse()
-        respone.observe(this) {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            batchViewModel.fetchPendingStudents(false, batchId)
-        }
-        batchViewModel.batchError().observe(this) {
-            utils.showError("Some error occurred")
+        if (!respone.hasObservers()) {
+            respone.observe(this) {
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                batchViewModel.fetchPendingStudents(false, batchId)
+            }
+            batchViewModel.batchError().observe(this) {
+                utils.showError("Some error occurred")
+            }
         }
     }
 
@@ -149,12 +153,14 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
         )
         batchViewModel.restorePendingRequest(request)
         val respone = batchViewModel.approvePendingStudentsResponse()
-        respone.observe(this) {
-            Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-            batchViewModel.fetchPendingStudents(false, batchId)
-        }
-        batchViewModel.batchError().observe(this) {
-            utils.showError("Some error occurred")
+        if (!respone.hasObservers()) {
+            respone.observe(this) {
+                Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                batchViewModel.fetchPendingStudents(false, batchId)
+            }
+            batchViewModel.batchError().observe(this) {
+                utils.showError("Some error occurred")
+            }
         }
     }
 
