@@ -41,6 +41,7 @@ import com.talnenia.connect.admin.views.batch.activity.BatchDuplicateActivity;
 import com.talnenia.connect.admin.views.batch.activity.BatchManageActivity;
 import com.talnenia.connect.admin.views.batch.activity.BatchStudentProfileActivity;
 import com.talnenia.connect.admin.views.batch.activity.EditStudentProfileActivity;
+import com.talnenia.connect.admin.views.batch.activity.PendingStudentsActivity;
 import com.talnenia.connect.admin.views.chat.AdminChatActivity;
 import com.talnenia.connect.admin.views.doubts.AdminAnswerDoubtActivity;
 import com.talnenia.connect.admin.views.doubts.AdminDoubtsActivity;
@@ -511,6 +512,24 @@ public class AdminBatchJobTest {
 
         Screens.click(requests, R.id.btnParentRequests);
         Screens.nextStarted(PendingParentsActivity.class);
+    }
+
+    @Test
+    public void batchJoinRequestsAreAnsweredOneByOne() {
+        PendingStudentsActivity requests = Screens.open(PendingStudentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PendingStudentsActivity.class).putExtra("batchID", "batch-science-morning"));
+        View pending = page(requests, R.id.viewPagerPending, 0);
+        RecyclerView list = pending.findViewById(R.id.rvApprovedStudents);
+        waitRows(list, 2);
+        click(rowWith(list, R.id.tvStudentTitle, "Kiran Rao").findViewById(R.id.ibApprove));
+        waitToast("1 request approved");
+        // The pending requests are fetched again: the approved one leaves the list.
+        waitRows(list, 1);
+        click(rowWith(list, R.id.tvStudentTitle, "Tara Nair").findViewById(R.id.ibReject));
+        Screens.waitUntil("no requests left", () -> pending.findViewById(R.id.llNoItemError).getVisibility() == View.VISIBLE);
+        // The second answer is told once.
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("1 request rejected", Screens.lastToast());
     }
 
     @Test

@@ -77,11 +77,9 @@ class ApprovedStudentsFragment(
 
         batchViewModel.fetchPendingStudents(true, batchId)
         batchViewModel.pendingStudentsList().observe(viewLifecycleOwner) {
-            // If a refresh returns an empty users list, pendingStudents keeps the previous list,
-            // so the empty state only shows when nothing was ever loaded. A null users list throws
-            // here.
-            if (it.users!!.isNotEmpty())
-                pendingStudents = it.users as ArrayList<RespStudentsInBatch.User>
+            // Each answer replaces the list, so the empty state shows once no request is left. A
+            // null users list throws here.
+            pendingStudents = it.users!! as ArrayList<RespStudentsInBatch.User>
 
             requireView().findViewById<ProgressBar>(R.id.pbPending).visibility = View.GONE
 
@@ -108,7 +106,7 @@ class ApprovedStudentsFragment(
                 requireView().findViewById<LinearLayout>(R.id.llNoItemError).visibility = View.GONE
 
                 // The listener reads pendingStudents when clicked, so approve-all sends the ids of
-                // the latest non-empty list.
+                // the latest list.
                 requireView().findViewById<MaterialButton>(R.id.btnApproveAll).setOnClickListener {
                     pendingStudentsInterface.onApproveAll(extractIDs(pendingStudents))
                 }
@@ -125,9 +123,9 @@ class ApprovedStudentsFragment(
         if (!batchViewModel.approvePendingStudentsResponse().hasObservers()) {
             batchViewModel.approvePendingStudentsResponse().observe(this) {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                // The refetch passes false where the first load passes true, and its result goes
-                // back through the pendingStudentsList observer to redraw the list.
-                batchViewModel.fetchPendingStudents(false, batchId)
+                // The refetch asks for the pending requests, as the first load does, and its
+                // result goes back through the pendingStudentsList observer to redraw the list.
+                batchViewModel.fetchPendingStudents(true, batchId)
             }
             batchViewModel.batchError().observe(this) {
                 utils.showError("Some error occurred")
@@ -144,7 +142,7 @@ class ApprovedStudentsFragment(
         if (!batchViewModel.approvePendingStudentsResponse().hasObservers()) {
             batchViewModel.approvePendingStudentsResponse().observe(this) {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                batchViewModel.fetchPendingStudents(false, batchId)
+                batchViewModel.fetchPendingStudents(true, batchId)
             }
             batchViewModel.batchError().observe(this) {
                 utils.showError("Some error occurred")
@@ -159,7 +157,7 @@ class ApprovedStudentsFragment(
         if (!batchViewModel.approvePendingStudentsResponse().hasObservers()) {
             batchViewModel.approvePendingStudentsResponse().observe(this) {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                batchViewModel.fetchPendingStudents(false, batchId)
+                batchViewModel.fetchPendingStudents(true, batchId)
             }
             batchViewModel.batchError().observe(this) {
                 utils.showError("Some error occurred")

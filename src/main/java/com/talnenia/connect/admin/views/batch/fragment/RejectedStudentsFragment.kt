@@ -40,8 +40,8 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Prefs.getString("my_organization", "")
-        // Holds the last non-empty list; an empty response leaves the previous list in place, so
-        // the empty view shows only if no student was ever loaded.
+        // Holds the last list; an empty response empties it, so the empty view shows once no
+        // rejected student is left.
         var rejectedStudents = arrayListOf<RespStudentsInBatch.User>()
         // Built before the observer runs so the adapter and the Restore All button share the same
         // callbacks.
@@ -72,9 +72,7 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
         batchViewModel.fetchPendingStudents(false, batchId)
         batchViewModel.pendingStudentsList().observe(viewLifecycleOwner) {
             // Throws if the response carries a null users list.
-            if (it.users!!.isNotEmpty()) {
-                rejectedStudents = it.users as ArrayList<RespStudentsInBatch.User>
-            }
+            rejectedStudents = it.users!! as ArrayList<RespStudentsInBatch.User>
 
             requireView().findViewById<ProgressBar>(R.id.pbPending).visibility = View.GONE
             if (rejectedStudents.isEmpty()) {
