@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvalix.talnenia.R;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.talnenia.connect.admin.views.batch.viewmodel.BatchViewModel;
 import com.talnenia.connect.admin.views.content.activity.AddContentFolderActivity;
 import com.talnenia.connect.admin.views.content.activity.AdminContentActivity;
 import com.talnenia.connect.admin.views.content.activity.AddFolderActivity;
@@ -301,6 +303,20 @@ public class AdminContentJobTest {
     }
 
     @Test
+    public void videoLibraryOfAnOrganisationWithoutBatches() {
+        // The stand-in's city branch has no batch yet.
+        Prefs.putString("my_organization", "org-branch");
+        try {
+            AdminVideoContentActivity library = listen(Screens.open(AdminVideoContentActivity.class, intent(AdminVideoContentActivity.class)));
+            BatchViewModel batches = injected(library, "batchViewModel");
+            Screens.waitUntil("the batches", () -> batches.getOrgBatches().getValue() != null);
+            assertEquals(0, ((Spinner) library.findViewById(R.id.spVideoContentBatches)).getCount());
+        } finally {
+            Prefs.putString("my_organization", "org-main");
+        }
+    }
+
+    @Test
     public void videoSectionsLecturesAndStats() {
         AdminVideoContentActivity library = listen(Screens.open(AdminVideoContentActivity.class, intent(AdminVideoContentActivity.class)));
         click(row(library.findViewById(R.id.rvVideoContentClasses), 0));
@@ -463,6 +479,18 @@ public class AdminContentJobTest {
             Field delegate = screen.getClass().getDeclaredField("contentViewModel$delegate");
             delegate.setAccessible(true);
             return (ContentViewModel) ((Lazy<?>) delegate.get(screen)).getValue();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The view model a screen injected under [name]. */
+    @SuppressWarnings("unchecked")
+    private static <T> T injected(Activity screen, String name) {
+        try {
+            Field delegate = screen.getClass().getDeclaredField(name + "$delegate");
+            delegate.setAccessible(true);
+            return (T) ((Lazy<?>) delegate.get(screen)).getValue();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -85,7 +85,11 @@ class AdminVideoContentActivity : AppCompatActivity() {
                 // Throws if an active batch has no name, because every spinner row needs a label.
                 it.name!!
             }.toList()
-            // Throws when no active batch is left, since index 0 is read without a check.
+            // With no active batch, the spinner stays unset and no class fetch is made, as for
+            // an empty faculty list below.
+            if (activeBatches.isEmpty()) {
+                return@observe
+            }
             activeBatches[0]._id?.let {
                 selectedBatchID = it
             }
