@@ -300,9 +300,9 @@ class LogOfflinePayment : AppCompatActivity() {
                         selectedStudentPosition.clear()
 
                         for (i in studentsList.indices) {
-                            // Students are matched by display name, so same-named students in the
-                            // batch are selected together.
-                            if(selectedNames!!.contains(studentsList[i].users?.name)){
+                            // Students are matched by the positions the dialog returns, which
+                            // follow the order of studentsList.
+                            if(i in selectedIds){
                                 selectedStudentId.add(studentsList[i].users?._id!!)
                                 selectedStudentName.add((studentsList[i].users?.name!!))
                                 selectedStudentPosition.add(i)
