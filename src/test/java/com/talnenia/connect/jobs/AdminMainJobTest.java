@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,6 +27,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alvalix.talnenia.R;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.talnenia.connect.admin.model.myfinances.OfflinePayment;
+import com.talnenia.connect.admin.model.myfinances.PaymentDetails;
+import com.talnenia.connect.admin.views.feesrevamp.viewmodel.AdminFeeStatViewModel;
 import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
 import com.talnenia.connect.admin.views.main.activity.AdminSearchActivity;
@@ -41,6 +44,13 @@ import com.talnenia.connect.admin.views.main.activity.TransactionDetailsActivity
 import com.talnenia.connect.admin.views.main.activity.TransactionFilterActivity;
 import com.talnenia.connect.admin.views.main.dialog.ReasonDialog;
 import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -209,6 +219,32 @@ public class AdminMainJobTest {
         TransactionDetailsActivity details = Screens.follow(TransactionDetailsActivity.class);
         assertEquals("Physics notes", Screens.text(details, R.id.product_value));
         assertEquals("Processing", Screens.text(details, R.id.status));
+    }
+
+    @Test
+    public void paymentsListAsksForNoPagePastTheLast() throws Exception {
+        MyFinanceTransactionListActivity payments = open(MyFinanceTransactionListActivity.class, new Intent());
+        row(list(payments, R.id.rv_transaction), 0);
+        Field delegate = MyFinanceTransactionListActivity.class.getDeclaredField("feeStatViewModel$delegate");
+        delegate.setAccessible(true);
+        List<PaymentDetails> answers = new ArrayList<>();
+        ((AdminFeeStatViewModel) ((Lazy<?>) delegate.get(payments)).getValue()).getPaymentDetails().observeForever(answers::add);
+        answers.clear();
+
+        // The month's payments fill one page; scrolling to its end, several scroll events, asks for no other.
+        ViewGroup scroll = payments.findViewById(R.id.sv);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1080, 100);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - 100);
+        Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        for (int i = 0; i < 3; i++) scrolled.invoke(scroll.getViewTreeObserver());
+        for (int i = 0; i < 50 && answers.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answers.isEmpty());
     }
 
     @Test

@@ -50,6 +50,7 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
      */
     private var currentCount = 20
     private var totalCount = 0
+    private var isLoadingPage = false
     var startDate = ""
     var endDate = ""
     /**
@@ -177,9 +178,10 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
                 // diff. Example: sy 400 and diff 1000 give 0; sy 1000 gives 100. A page is
                 // requested only at the bottom.
                 val percentage = sy / diff!! * 100
-                if (percentage > 30) {
-                    // Each fetch asks for the next page. The observer appends it because
-                    // currentCount is no longer 20.
+                if (percentage > 30 && !isLoadingPage && page < totalCount) {
+                    // Each fetch asks for the next page, one at a time and none beyond the last
+                    // page. The observer appends it because currentCount is no longer 20.
+                    isLoadingPage = true
                     page++
                     itemsPerPage +=20
                     if (isPayments){
@@ -228,7 +230,8 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
 
         // get all transaction data
         feeStatViewModel.paymentDetails.observe(this, Observer {
-            val totalPages = it.meta?.totalPages
+            totalCount = it.meta?.totalPages ?: 0
+            isLoadingPage = false
             it.allPayments.let { paymentList ->
                 if (!paymentList.isNullOrEmpty()) {
                     showError(false)
@@ -255,6 +258,8 @@ class MyFinanceTransactionListActivity : AppCompatActivity() {
 
         // get all settlement data
         feeStatViewModel.settlementDetails.observe(this, Observer {
+            totalCount = it.meta.totalPages
+            isLoadingPage = false
             it.settlements.let { settlementList ->
                 if (settlementList.isNotEmpty()) {
                     showError(false)
