@@ -57,6 +57,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -274,6 +276,34 @@ public class AdminFeesJobTest {
         assertEquals("9876500001", Screens.text(fee, R.id.tvStudentNumber));
         View row = rowWith(fee.findViewById(R.id.rv_transaction), R.id.tvAmount, "₹ 450.0");
         assertEquals("Paid", text(row, R.id.tvStatus));
+    }
+
+    @Test
+    public void offlinePaymentListsTheStudentsOfTheBatchPicked() {
+        FeeActivity fees = feeScreen();
+        Screens.click(fees, R.id.cd_log);
+        LogOfflinePayment log = Screens.follow(LogOfflinePayment.class);
+        Screens.waitUntil("the batches", () -> log.getBatchList().size() == 3);
+        Screens.click(log, R.id.radio_studentwise);
+        Screens.click(log, R.id.select_batch_studentwise);
+        chooseFirst();
+        Screens.waitUntil("the batch's students", () -> studentsListed(log).contains("Asha Verma"));
+
+        // Another batch, and its students asked for before they come: none of the first batch's.
+        Screens.click(log, R.id.select_batch_studentwise);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertFalse(studentsListed(log).contains("Asha Verma"));
+    }
+
+    /** The names the student dialog lists when the student selector is tapped; the dialog is closed again. */
+    private static List<String> studentsListed(LogOfflinePayment log) {
+        click(log.findViewById(R.id.clSelectFeestudent));
+        ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < items.getCount(); i++) names.add(String.valueOf(items.getItemAtPosition(i)));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return names;
     }
 
     @Test

@@ -61,6 +61,7 @@ class LogOfflinePayment : AppCompatActivity() {
         // activity.
         binding.collectfeeToolbar.btAdminToolbarBack.setOnClickListener { super.onBackPressed() }
         fetchOrgBatch()
+        observeStudents()
 
 
         ArrayAdapter(
@@ -340,8 +341,10 @@ class LogOfflinePayment : AppCompatActivity() {
 
             batchId = batches[which]._id.toString()
             binding.selectBatchStudentwise.text = batches[which].name
-            // Fetching starts here, but the student dialog only shows what has been delivered to
-            // studentsList by the time setStudents is called.
+            // Fetching starts here; the student dialog shows what observeStudents() has delivered
+            // for this batch by the time setStudents is called, none before.
+            studentsList.clear()
+            studentInBatchList.clear()
             callFetchStudentsAPI()
 
             dialog.dismiss()
@@ -426,14 +429,11 @@ class LogOfflinePayment : AppCompatActivity() {
         batchViewModel.fetchStudentsInBatch(batch)
     }
 
-    private fun setStudents(){
-        // Each call to setStudents adds another observer bound to this activity's lifecycle, so
-        // repeated taps leave several observers that all clear and rebuild studentsList and
-        // studentInBatchList.
+    private fun observeStudents(){
+        // The observer is registered once, and both lists are rebuilt together on each emission;
+        // a tap before the response arrives shows an empty dialog.
         batchViewModel.studentsInBatch.observe(this) {
             studentsList.clear()
-            // studentInBatchList is cleared here and refilled only by the loop below, so it stays
-            // empty until setStudents runs again after this observer has filled studentsList.
             studentInBatchList.clear()
             if (it != null) {
                 val user = it.users
@@ -460,23 +460,20 @@ class LogOfflinePayment : AppCompatActivity() {
                     }
                 }
             }
-        }
+            if (studentsList.isEmpty()) {
 
-        // This check runs right after observe() registers the observer, so studentsList holds what
-        // the last delivery left there, not the result of callFetchStudentsAPI(); the observer
-        // also clears and refills the list on every later emission.
-        if (studentsList.isEmpty()) {
+                Log.d("nfjfk", "setStudents: ")
 
-            Log.d("nfjfk", "setStudents: ")
+            } else {
 
-        } else {
-
-            for (i in 0 until studentsList.size) {
-                studentInBatchList.add(studentsList[i].users?.name!!)
+                for (i in 0 until studentsList.size) {
+                    studentInBatchList.add(studentsList[i].users?.name!!)
+                }
             }
         }
+    }
 
-
+    private fun setStudents(){
         showMultiSelectStudentDialog()
     }
 
