@@ -253,7 +253,7 @@ class TimeUtility {
 
             if (diffDays > 1) {
                 if (diffHour >= 24) {
-                    val day = "" + (diffDays + diffHour / 24) + " days"
+                    val day = "" + diffDays + " days"
                     str += day
                 } else {
                     val day = "" + diffDays + " days"
@@ -261,7 +261,7 @@ class TimeUtility {
                 }
             } else if (diffDays > 0) {
                 if (diffHour >= 24) {
-                    val hour = "" + (diffDays + diffHour / 24) + " days  " + (diffHour % 24) + " hours"
+                    val hour = "" + diffDays + " days  " + (diffHour % 24) + " hours"
                     str += hour
                 } else {
                     val hour = "" + diffDays + " days " + diffHour + " hours"
