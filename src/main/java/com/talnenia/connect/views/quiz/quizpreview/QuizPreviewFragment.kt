@@ -97,14 +97,14 @@ class QuizPreviewFragment : BottomSheetDialogFragment() {
         // quizid must be set by now. Questions arrive later through the observer below.
         quizViewModel.fetchQuizQuestionsPublicly(quizid!!)
 
-        // Each emission replaces the whole list and renders the first question. data and
-        // attemptData must both be non-null.
+        // Each emission replaces the whole list and renders the first question, if there is one.
+        // data and attemptData must both be non-null.
         quizViewModel.respQuizQuestionSuccess().observe(viewLifecycleOwner) { questions: RespQuizQuestions ->
             questionsList.clear()
             for (i in 0 until questions.data!!.attemptData!!.size) {
                 questionsList.add(questions.data!!.attemptData!![i])
             }
-            previewData(0)
+            if (questionsList.isNotEmpty()) previewData(0)
         }
 
 
