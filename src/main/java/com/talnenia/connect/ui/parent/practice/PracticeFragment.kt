@@ -95,10 +95,9 @@ class PracticeFragment : Fragment() {
             utils.startNewActivity(requireContext(), null, AssignmentListActivity::class.java)
         }
 
-        // Observers are bound to the fragment's lifecycle rather than the view's, so they can
-        // still fire after onDestroyView; binding is accessed with ?. for that reason, though
-        // requireView() would still throw.
-        dashBoardViewModel.getCourseBatchResult().observe(this, { course ->
+        // Observers are bound to the view's lifecycle, so each new view registers them once and
+        // none fires after onDestroyView.
+        dashBoardViewModel.getCourseBatchResult().observe(viewLifecycleOwner, { course ->
             binding?.pb?.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_noCourse).visibility = View.GONE
 
@@ -133,7 +132,7 @@ class PracticeFragment : Fragment() {
             requireView().findViewById<RecyclerView>(R.id.courses_recycler).adapter = mAdapter
         })
 
-        dashBoardViewModel.getCourseBatchError().observe(this, {
+        dashBoardViewModel.getCourseBatchError().observe(viewLifecycleOwner, {
             binding?.pb?.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_noCourse).visibility =
                 View.VISIBLE
@@ -141,7 +140,7 @@ class PracticeFragment : Fragment() {
         })
 
 
-        dashBoardViewModel.subjectResultData().observe(this, {
+        dashBoardViewModel.subjectResultData().observe(viewLifecycleOwner, {
             it?.let { subjectsList ->
                 courseList.clear()
                 subjectsList.forEach { subject ->
@@ -168,18 +167,18 @@ class PracticeFragment : Fragment() {
                 setUpRv(courseList)
         })
 
-        dashBoardViewModel.subjectError().observe(this, {
+        dashBoardViewModel.subjectError().observe(viewLifecycleOwner, {
             it?.let {
                 Log.i("error1", it)
                 utils.showError(it)
             }
         })
 
-        myViewModel.courseResultData().observe(this, {
+        myViewModel.courseResultData().observe(viewLifecycleOwner, {
 
         })
 
-        myViewModel.subjectError().observe(this, {
+        myViewModel.subjectError().observe(viewLifecycleOwner, {
             Log.i("error2", it)
             utils.showError("Your internet connection seems lost or weak.Please check.")
         })
