@@ -26,7 +26,7 @@ class MyFinanceRecentsFragment : Fragment() {
         // Throws if the fragment was created without arguments; newInstance always puts "index",
         // and a missing key still yields 0, so only a null Bundle fails.
         var position = arguments?.getInt("index")!!
-        val data = data
+        val data = arguments?.getSerializable("data") as RespCollectedPayment?
 
         // 0 shows collected amount, 1 the transaction count, 2 the trending segment; any other
         // index leaves the inflated layout untouched.
@@ -159,20 +159,13 @@ class MyFinanceRecentsFragment : Fragment() {
 
     companion object {
 
-        /**
-         * Shared by every instance: newInstance overwrites it, so all pages created so far render
-         * whichever payload was passed last. It is not saved in arguments, so after process
-         * recreation it is null and every value falls back to 0 or "-".
-         */
-        var data: RespCollectedPayment? = null
-
         @JvmStatic
         fun newInstance(index: Int, respCollectedPayment: RespCollectedPayment) : MyFinanceRecentsFragment{
             val myFrag = MyFinanceRecentsFragment()
             val args = Bundle()
             args.putInt("index", index)
+            args.putSerializable("data", respCollectedPayment)
             myFrag.arguments = args
-            data = respCollectedPayment
             return myFrag
         }
     }
