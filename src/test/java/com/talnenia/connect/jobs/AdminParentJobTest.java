@@ -190,6 +190,16 @@ public class AdminParentJobTest {
     }
 
     @Test
+    public void quizAnalysisListsTheSubjects() {
+        AdminParentQuizAnalysisActivity analysis = Screens.open(AdminParentQuizAnalysisActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminParentQuizAnalysisActivity.class)
+                        .putExtra("attempt_id", "attempt-asha-science").putExtra("quiz_id", "quiz-science-1"));
+        waitRows(list(analysis, R.id.rvSections), 1);
+        assertEquals(List.of("Physics"), names(list(analysis, R.id.rvSections), R.id.tvSubjectName));
+        assertEquals("8/10", ((TextView) inRow(list(analysis, R.id.rvSections), 0, R.id.tvCorrectAnswers)).getText().toString());
+    }
+
+    @Test
     public void callsAreScheduledRescheduledAndCancelled() throws Exception {
         // On a device in India, where the list's times are shown.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));

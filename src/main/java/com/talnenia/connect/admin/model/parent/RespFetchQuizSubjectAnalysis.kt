@@ -1,6 +1,9 @@
 package com.talnenia.connect.admin.model.parent
 
+import com.talnenia.connect.quizrevamp.model.analysis.Sections
+
 /**
- * Declares no fields: no caller reads or sets one yet.
+ * The subject analysis rows are shown by QuizSubjectAnalysisAdapter, which reads Sections, so both
+ * names must denote one type.
  */
-class RespFetchQuizSubjectAnalysis
+typealias RespFetchQuizSubjectAnalysis = Sections

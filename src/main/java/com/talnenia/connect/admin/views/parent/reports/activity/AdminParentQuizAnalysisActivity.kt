@@ -14,6 +14,7 @@ import com.alvalix.talnenia.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.talnenia.connect.admin.model.parent.RespFetchQuizSubjectAnalysis
 import com.talnenia.connect.admin.model.parent.RespFetchQuizTopper
+import com.talnenia.connect.admin.views.parent.reports.adapter.QuizSubjectAnalysisAdapter
 import com.talnenia.connect.admin.views.parent.reports.viewmodel.AdminReportsViewModel
 import com.talnenia.connect.utils.TextUtils
 import com.talnenia.connect.utils.Utils
@@ -134,6 +135,7 @@ class AdminParentQuizAnalysisActivity : AppCompatActivity() {
         // RecyclerView.
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.rvSections))
+        findViewById<RecyclerView>(R.id.rvSections).adapter = QuizSubjectAnalysisAdapter(ArrayList(list))
     }
 
     override fun onDestroy() {
