@@ -55,8 +55,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -343,6 +345,18 @@ public class AdminBatchJobTest {
         click(device.findViewById(R.id.tvDeactivate));
         waitToast("Device removed");
         Screens.waitUntil("one device fewer", () -> devices.getAdapter().getItemCount() == before - 1);
+    }
+
+    @Test
+    public void changeBatchSheetKeepsItsStudentWhenRecreated() {
+        ActivityController<BatchStudentProfileActivity> profile = Robolectric.buildActivity(BatchStudentProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BatchStudentProfileActivity.class)
+                        .putExtra("student_id", "user-student").putExtra("batchID", "batch-science-morning")).setup();
+        Screens.click(profile.get(), R.id.ivChangeBatch);
+        sheet(profile.get(), "Change Batch");
+        // Turned (or restored), the sheet comes back with the student's batches.
+        View batches = sheet(profile.recreate().get(), "Change Batch");
+        assertEquals("Science, morning", text(row(batches.findViewById(R.id.rvBatchTags), 0), R.id.tv_course_title));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.abdeveloper.library.MultiSelectDialog
 import com.abdeveloper.library.MultiSelectModel
@@ -30,10 +31,16 @@ import org.koin.android.ext.android.inject
 
 /**
  * Bottom sheet that shows a student's current batches as tags and lets the admin replace them with
- * a new selection. studentId is passed through the constructor, so it is not restored if the
- * system recreates the fragment.
+ * a new selection. studentId is kept in the arguments, so it is restored if the system recreates
+ * the fragment.
  */
-class ChangeBatchFragment(val studentId: String) : BottomSheetDialogFragment() {
+class ChangeBatchFragment() : BottomSheetDialogFragment() {
+    constructor(studentId: String) : this() {
+        arguments = bundleOf(STUDENT_ID to studentId)
+    }
+
+    val studentId: String get() = arguments?.getString(STUDENT_ID) ?: ""
+
     private val studentAssignmentViewModel: StudentAssignmentViewModel by inject()
     var batches = arrayListOf<RespUserBatches>()
     var batchList = arrayListOf<String>()
@@ -208,4 +215,8 @@ class ChangeBatchFragment(val studentId: String) : BottomSheetDialogFragment() {
         return cuisineList
     }
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    companion object {
+        private const val STUDENT_ID = "student_id"
+    }
 }
