@@ -19,7 +19,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,6 +33,7 @@ import com.talnenia.connect.admin.views.enquiry.activity.EnquiryListActivity;
 import com.talnenia.connect.admin.views.events.activity.AdminEventsActivity;
 import com.talnenia.connect.admin.views.events.activity.CreateAdminEventActivity;
 import com.talnenia.connect.admin.views.faq.activity.FaqActivity;
+import com.talnenia.connect.admin.views.feedback.activity.AdminFeedbackDialog;
 import com.talnenia.connect.admin.views.leads.activity.LeadDetailsActivity;
 import com.talnenia.connect.admin.views.leads.activity.LeadUpdateActivity;
 import com.talnenia.connect.admin.views.leads.activity.LeadsActivity;
@@ -47,8 +50,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -298,6 +303,33 @@ public class AdminEngageJobTest {
         click(survey.findViewById(R.id.btnNextQuestion));
         Screens.waitUntil("the survey to close", () -> home.getSupportFragmentManager().findFragmentByTag("survey") == null);
         assertEquals("Thank you for your feedback", Screens.lastToast());
+    }
+
+    @Test
+    public void surveyAndMessageSheetAfterRecreation() {
+        // The homepage re-created (turned, or restored): the survey it fetches again shows once,
+        // at its question; the one it showed before closes.
+        ActivityController<AdminHomePageActivity> homepage = Robolectric.buildActivity(AdminHomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminHomePageActivity.class)).setup();
+        shown(homepage.get(), "survey");
+        click(shown(homepage.get(), "tutor_payment").requireView().findViewById(R.id.imgClose));
+        FragmentManager fragments = homepage.recreate().get().getSupportFragmentManager();
+        Screens.waitUntil("the survey fetched again", () -> {
+            Fragment survey = fragments.findFragmentByTag("survey");
+            return survey != null && survey.getView() != null
+                    && "Which part do you use most?".equals(text(survey.getView(), R.id.tvQuestion));
+        });
+        assertEquals(1, fragments.getFragments().stream().filter(f -> f instanceof AdminFeedbackDialog).count());
+
+        // The enquiries re-created with the message sheet open: the sheet stays and still sends.
+        ActivityController<EnquiryListActivity> enquiries = Robolectric.buildActivity(EnquiryListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnquiryListActivity.class)).setup();
+        click(row(enquiries.get().findViewById(R.id.rvEnquiry), 0).findViewById(R.id.btnSendMessage));
+        shown(enquiries.get(), "Send Message");
+        View sheet = shown(enquiries.recreate().get(), "Send Message").requireView();
+        Screens.type(sheet, R.id.etMessage, "Weekend batches start in March");
+        click(sheet.findViewById(R.id.btnSendMessage));
+        Screens.waitUntil("the message", () -> "Message sent to 1 contact".equals(Screens.lastToast()));
     }
 
     @Test

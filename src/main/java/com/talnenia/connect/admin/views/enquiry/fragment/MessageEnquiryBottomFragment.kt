@@ -4,14 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.alvalix.talnenia.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnenia.connect.admin.views.enquiry.activity.EnquiryListActivity
 import kotlinx.android.synthetic.main.fragment_send_message.view.*
 
-class MessageEnquiryBottomFragment(
-    private val mobileNum: String,
-) : BottomSheetDialogFragment() {
+class MessageEnquiryBottomFragment() : BottomSheetDialogFragment() {
+    // The number is kept in the arguments, so a sheet the system recreates still has it.
+    constructor(mobileNum: String) : this() {
+        arguments = bundleOf(MOBILE_NUM to mobileNum)
+    }
+
+    private val mobileNum: String get() = arguments?.getString(MOBILE_NUM) ?: ""
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -49,4 +55,8 @@ class MessageEnquiryBottomFragment(
 
     // Applies the bottom-sheet style to the dialog this fragment creates.
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    companion object {
+        private const val MOBILE_NUM = "mobile_num"
+    }
 }

@@ -30,7 +30,16 @@ import com.talnenia.connect.utils.ViewUtils
 
 import org.koin.android.ext.android.inject
 
-class AdminFeedbackDialog(val ctx : Context, val resp : RespSurveyQuestion) : DialogFragment() {
+class AdminFeedbackDialog() : DialogFragment() {
+
+    // The survey is held by the dialog the homepage shows. One the system re-creates has none and
+    // closes itself: the re-created homepage fetches the survey again and shows a new dialog.
+    lateinit var resp : RespSurveyQuestion
+    val ctx : Context get() = requireContext()
+
+    constructor(resp : RespSurveyQuestion) : this() {
+        this.resp = resp
+    }
 
     private var isLastQuestion = false
     private val feedbackViewModel : FeedbackViewModel by inject()
@@ -57,6 +66,10 @@ class AdminFeedbackDialog(val ctx : Context, val resp : RespSurveyQuestion) : Di
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::resp.isInitialized) {
+            dismiss()
+            return
+        }
 
         previewQues()
 

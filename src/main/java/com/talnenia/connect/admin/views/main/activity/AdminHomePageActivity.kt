@@ -59,7 +59,7 @@ class AdminHomePageActivity : BaseActivity() {
         // A survey with questions for the admin opens over the homepage.
         feedbackViewModel.respFetchSurveyQuestion().observe(this) { survey ->
             if (survey?.data?.surveyquestions?.isNotEmpty() == true) {
-                AdminFeedbackDialog(this, survey).show(supportFragmentManager, "survey")
+                AdminFeedbackDialog(survey).show(supportFragmentManager, "survey")
             }
         }
         feedbackViewModel.fetchSurveyQuestion()
