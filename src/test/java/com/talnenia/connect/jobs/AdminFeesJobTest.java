@@ -53,8 +53,10 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -374,6 +376,23 @@ public class AdminFeesJobTest {
         click(all.findViewById(R.id.btExtend));
         Screens.waitUntil("the new dates", () -> Screens.lastToast().startsWith("Collection date changed for"));
         rowWith(list, R.id.tv_fee_admin_payed_date, "Pending on: 01/01/2099");
+    }
+
+    @Test
+    public void collectionDateDialogClosesWhenRecreated() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llFees);
+        ActivityController<FeeActivity> screen = Robolectric.buildActivity(FeeActivity.class,
+                Screens.nextStarted(FeeActivity.class)).setup();
+        RecyclerView list = page(screen.get(), 1).findViewById(R.id.rv_admin_payment_statFrag_data);
+        click(rowWith(list, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
+        click(shown(screen.get(), "Action Content", DialogFragment.class).requireView().findViewById(R.id.tvEditDate));
+        shown(screen.get(), "Action Content", ModifyFeeCollectionDateBottomFragment.class);
+        // Turned (or restored), the dialog has lost its fee and closes; the list shows again,
+        // for the fee's action to be picked again.
+        FeeActivity fees = screen.recreate().get();
+        Screens.waitUntil("the dialog to close", () -> fees.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
+        rowWith(page(fees, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
     }
 
     @Test

@@ -27,11 +27,18 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class ModifyFeeCollectionDateBottomFragment(
-    val ctx: Context,
-    val pendingItem: PendingItem,
-    val mListener: EventListeners
-) : DialogFragment() {
+class ModifyFeeCollectionDateBottomFragment() : DialogFragment() {
+
+    // The fee and the caller's listener are held by the dialog the fee list shows. One the system
+    // re-creates has neither and closes itself; the fee's action is picked again from the list.
+    lateinit var pendingItem: PendingItem
+    lateinit var mListener: EventListeners
+    val ctx: Context get() = requireContext()
+
+    constructor(pendingItem: PendingItem, mListener: EventListeners) : this() {
+        this.pendingItem = pendingItem
+        this.mListener = mListener
+    }
 
     private val feeStatViewModel by inject<AdminFeeStatViewModel>()
 
@@ -57,7 +64,10 @@ class ModifyFeeCollectionDateBottomFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        if (!::pendingItem.isInitialized) {
+            dismiss()
+            return
+        }
 
         val date =
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->

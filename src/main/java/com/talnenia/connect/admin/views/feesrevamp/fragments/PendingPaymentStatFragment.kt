@@ -237,7 +237,6 @@ class PendingPaymentStatFragment : Fragment() {
                                 }
                                 2 -> {
                                     ModifyFeeCollectionDateBottomFragment(
-                                        context!!,
                                         list[pos],
                                         object : EventListeners {
                                             override fun click(pos: Int) {
