@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,13 +46,16 @@ import com.talnenia.connect.views.notification.activity.ReceivedNotificationsAct
 import com.talnenia.connect.views.profile.MyStatisticsActivity;
 import com.talnenia.connect.views.profile.OtherUsersProfileActivity;
 import com.talnenia.connect.views.stats.MyStatsActivity;
+import com.talnenia.connect.views.whatsnew.activity.PIPDialogFragment;
 import com.talnenia.connect.views.whatsnew.activity.PIPExpandActivity;
 import com.talnenia.connect.views.whatsnew.activity.WhatsNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -355,5 +359,25 @@ public class StudentHomeJobTest {
         assertEquals("https://files.example/open-day.png", pip.getAsset());
         PIPExpandActivity expanded = Screens.open(PIPExpandActivity.class, intent);
         assertEquals("https://files.example/open-day.png", shadowOf((WebView) expanded.findViewById(R.id.webViewPIPExpand)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void branchPopupAfterRecreation() {
+        Screens.clickRow(SignInJobTest.signIn("9876500001", "student123").findViewById(R.id.organisationRecycler), 1);
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class,
+                Screens.nextStarted(HomepageActivity.class)).setup();
+        shown(home.get(), "pip");
+        // Turned (or restored), the homepage fetches its popup again: the one it showed closes,
+        // and the new one shows its picture, once, and expands to it.
+        HomepageActivity again = home.recreate().get();
+        Screens.waitUntil("the popup fetched again", () -> {
+            Fragment popup = again.getSupportFragmentManager().findFragmentByTag("pip");
+            return popup != null && popup.getView() != null
+                    && popup.requireView().findViewById(R.id.pbPIPDialog).getVisibility() == View.GONE;
+        });
+        assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PIPDialogFragment).count());
+        click(shown(again, "pip").requireView().findViewById(R.id.ivExpand));
+        RespFetchPIP pip = (RespFetchPIP) Screens.nextStarted(PIPExpandActivity.class).getSerializableExtra("RespFetchPIP");
+        assertEquals("https://files.example/open-day.png", pip.getAsset());
     }
 }

@@ -56,6 +56,12 @@ class PIPDialogFragment: DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The response is held by the popup the homepage shows. One the system re-creates has none
+        // and closes itself: the re-created homepage fetches the popup again and shows a new one.
+        if (!::response.isInitialized) {
+            dismiss()
+            return
+        }
         showPIPView()
     }
 
