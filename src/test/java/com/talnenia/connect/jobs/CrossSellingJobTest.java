@@ -27,6 +27,7 @@ import com.talnenia.crossselling.product.activity.CrossSellingUpdateLogsActivity
 import com.talnenia.crossselling.product.activity.MyCoursesActivity;
 import com.talnenia.crossselling.product.activity.ViewAllCrossSellingProductsActivity;
 import com.talnenia.crossselling.product.fragment.EditImportedCourseDialog;
+import com.talnenia.crossselling.product.fragment.ImportSuccessBottomSheetFragment;
 import com.talnenia.crossselling.product.fragment.MyCourseActionFragment;
 import com.talnenia.crossselling.search.activity.CrossSellingCourseSearchActivity;
 import com.talnenia.crossselling.search.fragment.SortBottomSheetFragment;
@@ -34,8 +35,10 @@ import com.talnenia.crossselling.search.fragment.SortBottomSheetFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -177,7 +180,7 @@ public class CrossSellingJobTest {
 
         // A course's action sheet, as its row's options icon opens it: publishing is pinned and
         // shows the app's error; the sheet stays open.
-        MyCourseActionFragment sheet = new MyCourseActionFragment(courses, "pkg-1", false);
+        MyCourseActionFragment sheet = new MyCourseActionFragment("pkg-1", false);
         sheet.show(courses.getSupportFragmentManager(), "MyCourse Action");
         shadowOf(Looper.getMainLooper()).idle();
         View root = sheet.requireView();
@@ -199,7 +202,7 @@ public class CrossSellingJobTest {
 
         // An imported, published course's sheet: edit opens its dialog, whose pinned details
         // show the app's error.
-        MyCourseActionFragment published = new MyCourseActionFragment(courses, "pkg-2", true);
+        MyCourseActionFragment published = new MyCourseActionFragment("pkg-2", true);
         published.show(courses.getSupportFragmentManager(), "MyCourse Action");
         shadowOf(Looper.getMainLooper()).idle();
         View edit = published.requireView();
@@ -213,6 +216,32 @@ public class CrossSellingJobTest {
         CrossSellingUpdateLogsActivity logs = open(CrossSellingUpdateLogsActivity.class, new Intent().putExtra("pkg_id", "pkg-1"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, logs.findViewById(com.talnenia.crossselling.R.id.pbLogs).getVisibility());
+    }
+
+    @Test
+    public void importAndEditDialogsOutliveRecreation() {
+        // A published course's action sheet, turned (or restored), still offers to unpublish it;
+        // the edit dialog it opens stays open when turned.
+        click(home.findViewById(R.id.llMyCourses));
+        ActivityController<MyCoursesActivity> courses = Robolectric.buildActivity(MyCoursesActivity.class,
+                Screens.nextStarted(MyCoursesActivity.class)).setup();
+        new MyCourseActionFragment("pkg-2", true).show(courses.get().getSupportFragmentManager(), "MyCourse Action");
+        shadowOf(Looper.getMainLooper()).idle();
+        View actions = courses.recreate().get().getSupportFragmentManager().findFragmentByTag("MyCourse Action").requireView();
+        assertEquals("Unpublish Course", ((TextView) actions.findViewById(com.talnenia.crossselling.R.id.tvPublish)).getText().toString());
+        click(actions.findViewById(com.talnenia.crossselling.R.id.tvEditCourse));
+        MyCoursesActivity again = courses.recreate().get();
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("EditImportedCourse") instanceof EditImportedCourseDialog);
+
+        // The sheet after an import, turned (or restored), still publishes the imported copy.
+        ActivityController<CrossSellingProductDetailsActivity> details = Robolectric.buildActivity(CrossSellingProductDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CrossSellingProductDetailsActivity.class)
+                        .putExtra("pkg_id", "pkg-1").putExtra("is_imported", false)).setup();
+        ImportSuccessBottomSheetFragment.Companion.newInstance("pkg-2").show(details.get().getSupportFragmentManager(), "import success");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = details.recreate().get().getSupportFragmentManager().findFragmentByTag("import success").requireView();
+        click(sheet.findViewById(com.talnenia.crossselling.R.id.btnPublish));
+        assertEquals("pkg-2", Screens.nextStarted(CrossSellingProductDetailsActivity.class).getStringExtra("pkg_id"));
     }
 
     @Test

@@ -47,7 +47,7 @@ class MyCoursesAdapter(
         holder.imgOptions.setOnClickListener {
             // The cast requires context to be an AppCompatActivity; any other Context throws when
             // the options icon is tapped.
-            MyCourseActionFragment(context, list[position]!!.id!!, list[position]!!.committed!!).show(
+            MyCourseActionFragment(list[position]!!.id!!, list[position]!!.committed!!).show(
                 (context as AppCompatActivity).supportFragmentManager,
                 "MyCourse Action"
             )

@@ -21,6 +21,7 @@ import android.widget.TextView
 import android.widget.Toast
 import android.content.Intent
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.bumptech.glide.Glide
@@ -39,10 +40,14 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 
 /**
- * pkgId is a constructor argument, not a Bundle argument, so it is not restored if the system
- * recreates the fragment.
+ * pkgId is kept in the arguments, so it is restored if the system recreates the fragment.
  */
-class EditImportedCourseDialog (val pkgId: String) : DialogFragment() {
+class EditImportedCourseDialog() : DialogFragment() {
+    constructor(pkgId: String) : this() {
+        arguments = bundleOf(PKG_ID to pkgId)
+    }
+
+    val pkgId: String get() = arguments?.getString(PKG_ID) ?: ""
 
     private val crossSellingProductViewModel: CrossSellingProductViewModel by inject()
     private var respPackageDetails : RespPackageDetails? = null
@@ -342,6 +347,10 @@ class EditImportedCourseDialog (val pkgId: String) : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+    }
+
+    companion object {
+        private const val PKG_ID = "pkg_id"
     }
 
 }

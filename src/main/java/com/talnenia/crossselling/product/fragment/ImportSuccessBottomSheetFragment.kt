@@ -6,21 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 
+import androidx.core.os.bundleOf
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.talnenia.crossselling.R
 import com.talnenia.crossselling.product.activity.CrossSellingProductDetailsActivity
 
 /**
- * The package id comes in through the constructor, so it is not kept if the system re-creates the
+ * The package id comes in through the arguments, so it is kept if the system re-creates the
  * fragment from saved state.
  */
-class ImportSuccessBottomSheetFragment(val pkgId: String) : BottomSheetDialogFragment() {
+class ImportSuccessBottomSheetFragment : BottomSheetDialogFragment() {
+
+    val pkgId: String get() = arguments?.getString(PKG_ID) ?: ""
 
     companion object {
+        private const val PKG_ID = "pkg_id"
 
         fun newInstance(importedId: String): ImportSuccessBottomSheetFragment {
-            return ImportSuccessBottomSheetFragment(importedId)
+            return ImportSuccessBottomSheetFragment().apply { arguments = bundleOf(PKG_ID to importedId) }
         }
 
     }

@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnenia.connect.utils.events.DismissEvent
 import com.talnenia.crossselling.R
@@ -23,10 +25,17 @@ import org.koin.android.ext.android.inject
 
 /**
  * Bottom sheet of actions for one course package; id is the package id passed to every request and
- * screen opened here, and committed selects publish or unpublish.
+ * screen opened here, and committed selects publish or unpublish. Both are kept in the arguments,
+ * so a sheet the system re-creates still has them.
  */
-class MyCourseActionFragment(val ctx: Context, val id: String, val committed : Boolean) :
-    BottomSheetDialogFragment() {
+class MyCourseActionFragment() : BottomSheetDialogFragment() {
+    constructor(id: String, committed: Boolean) : this() {
+        arguments = bundleOf(ID to id, COMMITTED to committed)
+    }
+
+    val ctx: Context get() = requireContext()
+    val id: String get() = arguments?.getString(ID) ?: ""
+    val committed: Boolean get() = arguments?.getBoolean(COMMITTED) ?: false
 
     private val crossSellingProductViewModel: CrossSellingProductViewModel by inject()
 
@@ -126,4 +135,8 @@ class MyCourseActionFragment(val ctx: Context, val id: String, val committed : B
         return R.style.BottomSheetDialogTheme
     }
 
+    companion object {
+        private const val ID = "id"
+        private const val COMMITTED = "committed"
+    }
 }
