@@ -158,7 +158,7 @@ class AdminContentListActivity : AppCompatActivity() {
 
         contentViewModel.respContentListSuccess().observe(this) {
             it?.let {
-                val folderList = arrayListOf<FoldersItem?>()
+                val folderList = ArrayList<FoldersItem?>(it.data.orEmpty())
                 if (folderList.isNotEmpty()) {
                     setupRecyclerView(folderList)
                 }
