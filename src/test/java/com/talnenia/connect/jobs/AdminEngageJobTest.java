@@ -190,6 +190,19 @@ public class AdminEngageJobTest {
     }
 
     @Test
+    public void eventSheetClosesWhenRecreated() {
+        ActivityController<AdminEventsActivity> events = Robolectric.buildActivity(AdminEventsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdminEventsActivity.class)).setup();
+        click(row(events.get().findViewById(R.id.rvEvent), 0).findViewById(R.id.rlEvent));
+        shown(events.get(), "event");
+        // Turned (or restored), the sheet has lost its event and closes; the list shows again,
+        // for the event to be picked again.
+        AdminEventsActivity again = events.recreate().get();
+        Screens.waitUntil("the sheet to close", () -> again.getSupportFragmentManager().findFragmentByTag("event") == null);
+        assertEquals("Open day", text(row(again.findViewById(R.id.rvEvent), 0), R.id.tvEvent));
+    }
+
+    @Test
     public void enquiriesDetailsAndMessage() {
         EnquiryListActivity enquiries = open(EnquiryListActivity.class);
         RecyclerView list = enquiries.findViewById(R.id.rvEnquiry);

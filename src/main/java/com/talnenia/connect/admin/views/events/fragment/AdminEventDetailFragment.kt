@@ -16,11 +16,19 @@ import org.koin.android.ext.android.inject
 /**
  * Shows one event in a bottom sheet; detail and mListener come in through the constructor.
  */
-class AdminEventDetailFragment(
-    val detail: RespViewEvents,
-    val mListener: EventListeners
-) :
+class AdminEventDetailFragment() :
     BottomSheetDialogFragment() {
+
+    // The event and the caller's listener are held by the sheet the events list shows. One the
+    // system re-creates has neither and closes itself; the event is picked again from the list.
+    lateinit var detail: RespViewEvents
+    lateinit var mListener: EventListeners
+
+    constructor(detail: RespViewEvents, mListener: EventListeners) : this() {
+        this.detail = detail
+        this.mListener = mListener
+    }
+
     private val eventsViewModel: EventsViewModel by inject()
 
     override fun getTheme(): Int {
@@ -38,7 +46,10 @@ class AdminEventDetailFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        if (!::detail.isInitialized) {
+            dismiss()
+            return
+        }
 
         this.view!!.tvEventName.text = detail.title
         // The same non-null rule for scheduleStart and scheduleEnd applies here as in the list
