@@ -396,6 +396,22 @@ public class AdminFeesJobTest {
     }
 
     @Test
+    public void feeActionsSheetClosesWhenRecreated() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llFees);
+        ActivityController<FeeActivity> screen = Robolectric.buildActivity(FeeActivity.class,
+                Screens.nextStarted(FeeActivity.class)).setup();
+        RecyclerView list = page(screen.get(), 1).findViewById(R.id.rv_admin_payment_statFrag_data);
+        click(rowWith(list, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
+        shown(screen.get(), "Action Content", DialogFragment.class);
+        // Turned (or restored), the sheet has lost its fee and closes; the list shows again, for
+        // the fee's options to be opened again.
+        FeeActivity fees = screen.recreate().get();
+        Screens.waitUntil("the sheet to close", () -> fees.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
+        rowWith(page(fees, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
+    }
+
+    @Test
     public void rewardsFromTheStudentsDrawerAndTheScratchCard() {
         HomepageActivity home = studentHome();
         click(home.findViewById(R.id.llRewards));

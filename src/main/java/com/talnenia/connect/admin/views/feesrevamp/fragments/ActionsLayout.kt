@@ -13,9 +13,20 @@ import com.talnenia.connect.admin.utility.EventListeners
  * Bottom sheet of actions for one fee entry. Each option reports a fixed code to mListener (1
  * notify, 2 edit date, 3 delete, 4 edit log) and then closes. The close icon reports nothing.
  */
-class ActionsLayout(
-    private val type: String, val showingPending: Boolean, val mListener: EventListeners
-) : BottomSheetDialogFragment() {
+class ActionsLayout() : BottomSheetDialogFragment() {
+
+    // The fee's options and the caller's listener are held by the sheet the fee list shows. One
+    // the system re-creates has none and closes itself; the fee's options are opened again.
+    private var type: String = ""
+    var showingPending: Boolean = false
+    lateinit var mListener: EventListeners
+
+    constructor(type: String, showingPending: Boolean, mListener: EventListeners) : this() {
+        this.type = type
+        this.showingPending = showingPending
+        this.mListener = mListener
+    }
+
     private var _binding: ActionsLayoutBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that throws.
@@ -31,6 +42,10 @@ class ActionsLayout(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mListener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Notify is offered only while pending entries are shown.
         if (!showingPending) {
