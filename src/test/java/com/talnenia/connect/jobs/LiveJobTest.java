@@ -36,8 +36,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -242,6 +244,24 @@ public class LiveJobTest {
 
         Screens.click(create, R.id.tvResetCredentials);
         waitForToast("Meetings finished successfully");
+    }
+
+    @Test
+    public void endingAClassThenLeavingAtOnce() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.rlLive);
+        Intent opened = Screens.nextStarted(ZoomLectureCreateActivity.class);
+        ActivityController<ZoomLectureCreateActivity> screen = Robolectric.buildActivity(ZoomLectureCreateActivity.class, opened).setup();
+        RecyclerView ongoing = tab(screen.get(), R.id.viewpagerLiveClass, 0, R.id.rvLiveClassesList);
+        Screens.waitUntil("the ongoing class", () -> rows(ongoing, R.id.tvPaymentType).contains("Physics revision"));
+        // The class is ended and the screen left before the stand-in answers: the answer finds no
+        // screen, and the class is among the completed ones when the screen opens again.
+        int position = rows(ongoing, R.id.tvPaymentType).indexOf("Physics revision");
+        ongoing.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvDelete).performClick();
+        screen.pause().stop().destroy();
+        goLive = Screens.open(ZoomLectureCreateActivity.class, opened);
+        RecyclerView completed = tab(goLive, R.id.viewpagerLiveClass, 2, R.id.rvLiveClassesList);
+        Screens.waitUntil("the ended class", () -> rows(completed, R.id.tvPaymentType).contains("Physics revision"));
     }
 
     @Test

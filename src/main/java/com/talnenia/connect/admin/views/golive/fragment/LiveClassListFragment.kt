@@ -130,20 +130,21 @@ class LiveClassListFragment(val type: String) : Fragment() {
                 response: Response<RespUpdateZoomMeeting>
             ) {
                 // Only HTTP 200 refreshes the list; other codes fail silently with no toast.
+                // The toast and the spinner are skipped once the user has left the screen.
                 if (response.code() == 200) {
                     val resp = response.body()
 
-                    Toast.makeText(requireContext(), resp!!.message, Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, resp!!.message, Toast.LENGTH_SHORT).show() }
 
                     // The spinner is shown again because the reload below hides it through the
                     // list observers.
-                    requireView().findViewById<ProgressBar>(R.id.pbLiveClassList).visibility = View.VISIBLE
+                    view?.findViewById<ProgressBar>(R.id.pbLiveClassList)?.visibility = View.VISIBLE
                     adminLiveClassViewModel.getZoomMeetingList(type)
                 }
             }
 
             override fun onFailure(call: Call<RespUpdateZoomMeeting>, t: Throwable) {
-                Toast.makeText(requireContext(), "Failed to update meetings", Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, "Failed to update meetings", Toast.LENGTH_SHORT).show() }
             }
         })
     }
