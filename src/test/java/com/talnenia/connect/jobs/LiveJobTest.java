@@ -265,6 +265,20 @@ public class LiveJobTest {
     }
 
     @Test
+    public void goLiveTabsAfterRecreation() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.rlLive);
+        ActivityController<ZoomLectureCreateActivity> screen = Robolectric.buildActivity(ZoomLectureCreateActivity.class,
+                Screens.nextStarted(ZoomLectureCreateActivity.class)).setup();
+        goLive = screen.get();
+        tab(goLive, R.id.viewpagerLiveClass, 0, R.id.rvLiveClassesList);
+        // Turned (or restored), the ongoing tab lists the ongoing class again.
+        goLive = screen.recreate().get();
+        RecyclerView ongoing = tab(goLive, R.id.viewpagerLiveClass, 0, R.id.rvLiveClassesList);
+        Screens.waitUntil("the ongoing class", () -> rows(ongoing, R.id.tvPaymentType).contains("Physics revision"));
+    }
+
+    @Test
     public void rejoiningWaitsForTheAdmin() {
         DatabaseReference meeting = FirebaseDatabase.getInstance("https://realtime-store.example").getReference()
                 .child("zoomAuto").child("zoom-rejoin");

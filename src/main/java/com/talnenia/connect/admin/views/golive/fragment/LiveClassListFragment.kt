@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LiveClassListFragment(val type: String) : Fragment() {
+class LiveClassListFragment() : Fragment() {
+    // The tab's type is kept in the arguments, so a page the system re-creates still has it.
+    constructor(type: String) : this() {
+        arguments = bundleOf(TYPE to type)
+    }
+
+    val type: String get() = arguments?.getString(TYPE) ?: ""
+
     private val adminLiveClassViewModel by inject<AdminLiveClassViewModel>()
     val userService : UserService = ApiUtils.userService
 
@@ -176,5 +184,9 @@ class LiveClassListFragment(val type: String) : Fragment() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        private const val TYPE = "type"
     }
 }
