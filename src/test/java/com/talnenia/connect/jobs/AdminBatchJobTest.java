@@ -360,6 +360,20 @@ public class AdminBatchJobTest {
     }
 
     @Test
+    public void studentEditedWithoutItsProfileShowsTheAnswer() {
+        // Opened before the student's profile has come, the edit screen starts empty.
+        EditStudentProfileActivity edit = Screens.open(EditStudentProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditStudentProfileActivity.class));
+        Screens.type(edit, R.id.etStudentName, "Neha Kulkarni");
+        Screens.type(edit, R.id.etStudMno, "9876500051");
+        Screens.type(edit, R.id.etStudCity, "Nashik");
+        Screens.click(edit, R.id.tvUpdateDetail);
+        // The request names no student: the stand-in's refusal shows, and the screen stays.
+        waitToast("No such user");
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void attendanceIsMarkedThenViewed() {
         AdminAttendanceActivity attendance = card(R.id.cdAttendance, AdminAttendanceActivity.class);
 

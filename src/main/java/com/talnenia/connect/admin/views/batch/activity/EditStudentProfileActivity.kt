@@ -104,15 +104,16 @@ class EditStudentProfileActivity : AppCompatActivity() {
         // filled; otherwise the field errors below are shown and nothing is sent.
         if (etStudentName.text.isNotBlank() && (etStudMno.text.isNotBlank() || etStudEmail.text.isNotBlank())) {
             val profile = ReqUpdateProfile()
-            profile.targetUserId = studentObj!!.id
+            // Null when the screen opened without a student: the request then names no target user.
+            profile.targetUserId = studentObj?.id
             // Falls back to an empty string when no organization is stored.
             profile.orgId = Prefs.getString("my_organization", "")
-            // Only a non-blank value that differs from the loaded profile is copied into the
-            // request; a blank or unchanged name leaves the field unset.
-            if (name != studentObj!!.name && name.isNotBlank()) {
+            // Only a non-blank value that differs from the loaded profile (if any) is copied into
+            // the request; a blank or unchanged name leaves the field unset.
+            if (name != studentObj?.name && name.isNotBlank()) {
                 profile.name = name
             }
-            if (phone != studentObj!!.phone && phone.isNotBlank()) {
+            if (phone != studentObj?.phone && phone.isNotBlank()) {
                 profile.phone = phone
             }
             // Extras are only sent when at least one extra field is filled
@@ -122,28 +123,28 @@ class EditStudentProfileActivity : AppCompatActivity() {
             // Each extra field follows the same rule as name and phone: it is set only if it is
             // non-blank and differs from the loaded value. Writing to profile.extras depends on it
             // having been created just above, so that block must stay before these checks.
-            if (email != studentObj!!.extras!!.email && email.isNotBlank()) {
+            if (email != studentObj?.extras?.email && email.isNotBlank()) {
                 profile.extras!!.email = email
             }
-            if (city != studentObj!!.extras!!.city && city.isNotBlank()) {
+            if (city != studentObj?.extras?.city && city.isNotBlank()) {
                 profile.extras!!.city = city
             }
-            if (state != studentObj!!.extras!!.state && state.isNotBlank()) {
+            if (state != studentObj?.extras?.state && state.isNotBlank()) {
                 profile.extras!!.state = state
             }
-            if (address != studentObj!!.extras!!.address && address.isNotBlank()) {
+            if (address != studentObj?.extras?.address && address.isNotBlank()) {
                 profile.extras!!.address = address
             }
-            if (fathersName != studentObj!!.extras!!.fathersName && fathersName.isNotBlank()) {
+            if (fathersName != studentObj?.extras?.fathersName && fathersName.isNotBlank()) {
                 profile.extras!!.fathersName = fathersName
             }
-            if (parentPhone != studentObj!!.extras!!.parentPhone && parentPhone.isNotBlank()) {
+            if (parentPhone != studentObj?.extras?.parentPhone && parentPhone.isNotBlank()) {
                 profile.extras!!.parentPhone = parentPhone
             }
-            if (instituteName != studentObj!!.extras!!.instituteName && instituteName.isNotBlank()) {
+            if (instituteName != studentObj?.extras?.instituteName && instituteName.isNotBlank()) {
                 profile.extras!!.instituteName = instituteName
             }
-            if (school != studentObj!!.extras!!.school && school.isNotBlank()) {
+            if (school != studentObj?.extras?.school && school.isNotBlank()) {
                 profile.extras!!.school = school
             }
 
