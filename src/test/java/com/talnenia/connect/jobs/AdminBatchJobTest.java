@@ -561,6 +561,20 @@ public class AdminBatchJobTest {
     }
 
     @Test
+    public void batchJoinRequestTabsKeepTheirBatchWhenRecreated() {
+        ActivityController<PendingStudentsActivity> requests = Robolectric.buildActivity(PendingStudentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PendingStudentsActivity.class).putExtra("batchID", "batch-science-morning")).setup();
+        RecyclerView list = page(requests.get(), R.id.viewPagerPending, 0).findViewById(R.id.rvApprovedStudents);
+        click(rowWith(list, R.id.tvStudentTitle, "Kiran Rao").findViewById(R.id.ibReject));
+        waitToast("1 request rejected");
+        page(requests.get(), R.id.viewPagerPending, 1);
+        // Turned (or restored), both tabs come back with the batch's requests.
+        PendingStudentsActivity turned = requests.recreate().get();
+        assertEquals("Tara Nair", text(row(page(turned, R.id.viewPagerPending, 0).findViewById(R.id.rvApprovedStudents), 0), R.id.tvStudentTitle));
+        assertEquals("Kiran Rao", text(row(page(turned, R.id.viewPagerPending, 1).findViewById(R.id.rvRejectedStudents), 0), R.id.tvStudentTitle));
+    }
+
+    @Test
     public void chatTabOpensAConversation() {
         Screens.click(home, R.id.rlFour);
         RecyclerView people = home.findViewById(R.id.rvChatPeopleList);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,12 +25,15 @@ import com.talnenia.connect.utils.Utils
 import org.koin.android.ext.android.inject
 
 /**
- * batchId is passed through the constructor, so a fragment recreated by the system without this
- * constructor will not have it.
+ * batchId is kept in the arguments, so a fragment recreated by the system still has it.
  */
-class ApprovedStudentsFragment(
-    var batchId: String
-) : Fragment() {
+class ApprovedStudentsFragment() : Fragment() {
+    constructor(batchId: String) : this() {
+        arguments = bundleOf(BATCH_ID to batchId)
+    }
+
+    val batchId: String get() = arguments?.getString(BATCH_ID) ?: ""
+
     private val batchViewModel: BatchViewModel by inject()
     private val utils: Utils by inject()
     lateinit var pendingStudentsInterface: PendingStudentsActivity.PendingStudentsInterface
@@ -174,5 +178,9 @@ class ApprovedStudentsFragment(
             idList.add(obj.users?._id!!)
         }
         return idList
+    }
+
+    companion object {
+        private const val BATCH_ID = "batch_id"
     }
 }

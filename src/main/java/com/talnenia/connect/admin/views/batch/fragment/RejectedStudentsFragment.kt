@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alvalix.talnenia.R
@@ -22,9 +23,16 @@ import org.koin.android.ext.android.inject
 
 /**
  * Lists students whose requests were rejected and lets them be restored, approved or rejected
- * again; batchId picks the batch and is passed to every refetch.
+ * again; batchId picks the batch and is passed to every refetch. It is kept in the arguments, so a
+ * fragment recreated by the system still has it.
  */
-class RejectedStudentsFragment(var batchId: String) : Fragment() {
+class RejectedStudentsFragment() : Fragment() {
+    constructor(batchId: String) : this() {
+        arguments = bundleOf(BATCH_ID to batchId)
+    }
+
+    val batchId: String get() = arguments?.getString(BATCH_ID) ?: ""
+
     private val batchViewModel: BatchViewModel by inject()
     private val utils: Utils by inject()
     lateinit var pendingStudentsInterface: PendingStudentsActivity.PendingStudentsInterface
@@ -172,5 +180,9 @@ class RejectedStudentsFragment(var batchId: String) : Fragment() {
             result.add(it.users?._id!!)
         }
         return result
+    }
+
+    companion object {
+        private const val BATCH_ID = "batch_id"
     }
 }
