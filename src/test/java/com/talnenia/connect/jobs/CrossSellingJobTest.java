@@ -19,6 +19,8 @@ import com.alvalix.talnenia.R;
 import com.google.gson.Gson;
 import com.talnenia.connect.admin.model.main.RespCarousel;
 import com.talnenia.connect.admin.views.main.activity.AdminHomePageActivity;
+import com.talnenia.connect.model.marketplace.RespPackageDetails;
+import com.talnenia.connect.model.marketplace.Summary;
 import com.talnenia.crossselling.dashboard.activity.CrossSellingDashboardActivity;
 import com.talnenia.crossselling.model.dashboard.DataItem;
 import com.talnenia.crossselling.product.activity.CourseTransactionListActivity;
@@ -27,6 +29,7 @@ import com.talnenia.crossselling.product.activity.CrossSellingUpdateLogsActivity
 import com.talnenia.crossselling.product.activity.MyCoursesActivity;
 import com.talnenia.crossselling.product.activity.ViewAllCrossSellingProductsActivity;
 import com.talnenia.crossselling.product.fragment.EditImportedCourseDialog;
+import com.talnenia.crossselling.product.fragment.ImportCourseDialog;
 import com.talnenia.crossselling.product.fragment.ImportSuccessBottomSheetFragment;
 import com.talnenia.crossselling.product.fragment.MyCourseActionFragment;
 import com.talnenia.crossselling.search.activity.CrossSellingCourseSearchActivity;
@@ -233,13 +236,21 @@ public class CrossSellingJobTest {
         MyCoursesActivity again = courses.recreate().get();
         assertTrue(again.getSupportFragmentManager().findFragmentByTag("EditImportedCourse") instanceof EditImportedCourseDialog);
 
-        // The sheet after an import, turned (or restored), still publishes the imported copy.
+        // The import dialog, turned (or restored), still shows its package and content; the sheet
+        // after an import still publishes the imported copy.
         ActivityController<CrossSellingProductDetailsActivity> details = Robolectric.buildActivity(CrossSellingProductDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CrossSellingProductDetailsActivity.class)
                         .putExtra("pkg_id", "pkg-1").putExtra("is_imported", false)).setup();
+        new ImportCourseDialog(new Gson().fromJson("{\"data\":{\"id\":\"pkg-1\",\"title\":\"Physics crash course\","
+                + "\"settings\":{\"permissions\":{\"name\":true,\"pricing\":true}}}}", RespPackageDetails.class),
+                new Summary(2, 0, 0, 0, 0)).show(details.get().getSupportFragmentManager(), "ImportCourse");
         ImportSuccessBottomSheetFragment.Companion.newInstance("pkg-2").show(details.get().getSupportFragmentManager(), "import success");
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = details.recreate().get().getSupportFragmentManager().findFragmentByTag("import success").requireView();
+        CrossSellingProductDetailsActivity turned = details.recreate().get();
+        View dialog = turned.getSupportFragmentManager().findFragmentByTag("ImportCourse").requireView();
+        assertEquals("Physics crash course", ((TextView) dialog.findViewById(com.talnenia.crossselling.R.id.tvPkgTitle)).getText().toString());
+        assertEquals("2 Videos", ((TextView) dialog.findViewById(com.talnenia.crossselling.R.id.tvVideosCount)).getText().toString());
+        View sheet = turned.getSupportFragmentManager().findFragmentByTag("import success").requireView();
         click(sheet.findViewById(com.talnenia.crossselling.R.id.btnPublish));
         assertEquals("pkg-2", Screens.nextStarted(CrossSellingProductDetailsActivity.class).getStringExtra("pkg_id"));
     }

@@ -1,6 +1,7 @@
 package com.talnenia.connect.model.marketplace
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The organisation that sells a package. aboutUs is HTML.
@@ -12,4 +13,4 @@ data class OrgDetails(
     val logo: String? = null,
     @SerializedName("aboutUs")
     val aboutUs: String? = null
-)
+) : Serializable

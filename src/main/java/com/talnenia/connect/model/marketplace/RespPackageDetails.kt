@@ -1,10 +1,12 @@
 package com.talnenia.connect.model.marketplace
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Details of one package. isImported tells whether the caller's organisation imported it for
- * resale; updateLogExists whether the original has changes since.
+ * resale; updateLogExists whether the original has changes since. Serializable because the import
+ * dialog keeps it in its arguments, so nested types are Serializable too.
  */
 data class RespPackageDetails(
     @SerializedName("isImported")
@@ -13,7 +15,7 @@ data class RespPackageDetails(
     val updateLogExists: Boolean = false,
     @SerializedName("data")
     val data: Data? = null
-) {
+) : Serializable {
 
     /**
      * description is HTML. min_price and max_price bound the price a reseller may set; a
@@ -44,5 +46,5 @@ data class RespPackageDetails(
         val max_price: Double? = null,
         @SerializedName("payable_cost")
         val payable_cost: Double? = null
-    )
+    ) : Serializable
 }

@@ -1,6 +1,7 @@
 package com.talnenia.connect.model.marketplace
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Resale settings of a package: what a reseller may change and the reseller's percentage cut.
@@ -10,7 +11,7 @@ data class Settings(
     val permissions: Permissions? = null,
     @SerializedName("reseller_cut")
     val reseller_cut: Double? = null
-) {
+) : Serializable {
 
     /**
      * true where the reseller may change that part of the package.
@@ -24,5 +25,5 @@ data class Settings(
         val description: Boolean? = null,
         @SerializedName("cover_image")
         val cover_image: Boolean? = null
-    )
+    ) : Serializable
 }

@@ -21,6 +21,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.bumptech.glide.Glide
@@ -38,8 +39,17 @@ import com.talnenia.crossselling.product.viewmodel.CrossSellingProductViewModel
 
 import org.koin.android.ext.android.inject
 
-class ImportCourseDialog(val respPackageDetails: RespPackageDetails, val summary: Summary) :
-    DialogFragment() {
+/**
+ * The package and its content summary are kept in the arguments, so they are restored if the
+ * system recreates the dialog.
+ */
+class ImportCourseDialog() : DialogFragment() {
+    constructor(respPackageDetails: RespPackageDetails, summary: Summary) : this() {
+        arguments = bundleOf(PKG_DETAILS to respPackageDetails, SUMMARY to summary)
+    }
+
+    val respPackageDetails: RespPackageDetails get() = arguments?.getSerializable(PKG_DETAILS) as RespPackageDetails
+    val summary: Summary get() = arguments?.getSerializable(SUMMARY) as Summary
 
     private val crossSellingProductViewModel: CrossSellingProductViewModel by inject()
 
@@ -282,4 +292,8 @@ class ImportCourseDialog(val respPackageDetails: RespPackageDetails, val summary
         }
     }
 
+    companion object {
+        private const val PKG_DETAILS = "pkg_details"
+        private const val SUMMARY = "summary"
+    }
 }
