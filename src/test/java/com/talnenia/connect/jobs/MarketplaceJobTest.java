@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalix.talnenia.R;
 import com.easebuzz.payment.kit.PWECouponsActivity;
+import com.google.gson.Gson;
+import com.talnenia.connect.model.marketplace.ProductData;
 import com.talnenia.connect.model.publicstore.ProductsItem;
 import com.talnenia.connect.ui.login.AuthActivity;
 import com.talnenia.connect.utils.featuremodule.ModuleNavigationHelper;
@@ -32,6 +34,8 @@ import com.talnenia.marketplace.ui.cart.CartActivity;
 import com.talnenia.marketplace.ui.cart.MarketplacePaymentActivity;
 import com.talnenia.marketplace.ui.mycourses.MyPurchasedCoursesActivity;
 import com.talnenia.marketplace.ui.mycourses.PostPurchaseDetailsActivity;
+import com.talnenia.marketplace.ui.privatestore.adapter.PrivateStoreProductsAdapter;
+import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreAllProductsActivity;
 import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreDetailsActivity;
 import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreLandingActivity;
 import com.talnenia.marketplace.ui.privatestore.view.WebinarDetailsActivity;
@@ -172,6 +176,30 @@ public class MarketplaceJobTest {
         waitForText(webinar, com.talnenia.marketplace.R.id.tvProdName, "Careers in science");
         assertEquals("Dr Meera Rao", text(row(webinar.findViewById(com.talnenia.marketplace.R.id.rvSpeakers), 0),
                 com.talnenia.marketplace.R.id.tvSpeakerName));
+    }
+
+    @Test
+    public void allProductsSearchCoversTheListAsUpdated() {
+        PrivateStoreLandingActivity store = store(purchases(home()));
+        Screens.click(store, com.talnenia.marketplace.R.id.tvShowAllTrending);
+        PrivateStoreAllProductsActivity all = Screens.follow(PrivateStoreAllProductsActivity.class);
+        RecyclerView rows = all.findViewById(com.talnenia.marketplace.R.id.rvAllPublicProducts);
+        row(rows, 1);
+        // The list replaced by a new answer, then a page appended: search and a cleared search
+        // show those products, not the two books the screen opened with.
+        PrivateStoreProductsAdapter adapter = (PrivateStoreProductsAdapter) rows.getAdapter();
+        adapter.updateList(Collections.singletonList(new Gson().fromJson("{\"_id\":\"pkg-9\",\"title\":\"Chemistry primer\"}", ProductData.class)), false);
+        boolean[] done = {false};
+        adapter.getFilter().filter("chemistry", count -> done[0] = true);
+        Screens.waitUntil("the search", () -> done[0]);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("Chemistry primer", text(shown(rows, 0), com.talnenia.marketplace.R.id.tvProdName));
+        adapter.updateList(Collections.singletonList(new Gson().fromJson("{\"_id\":\"pkg-10\",\"title\":\"Biology notes\"}", ProductData.class)), true);
+        done[0] = false;
+        adapter.getFilter().filter("", count -> done[0] = true);
+        Screens.waitUntil("the cleared search", () -> done[0]);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Biology notes", text(shown(rows, 1), com.talnenia.marketplace.R.id.tvProdName));
     }
 
     @Test

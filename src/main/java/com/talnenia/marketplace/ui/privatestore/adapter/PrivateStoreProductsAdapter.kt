@@ -193,15 +193,13 @@ class PrivateStoreProductsAdapter(
 
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResult = ArrayList<ProductData>()
-                // Search is trimmed and case-insensitive. A blank query restores the whole
-                // constructor list.
+                // Search is trimmed and case-insensitive, over originalList, so it covers the
+                // products updateList put there. A blank query restores the whole list.
                 val search = constraint.toString().lowercase(Locale.getDefault()).trim()
                 if (search.isEmpty()) {
-                    // This reads the constructor list, not originalList. Items added through
-                    // updateList are therefore missing from search results.
-                    filterResult.addAll(list!!)
+                    filterResult.addAll(originalList)
                 } else {
-                    for (item in list!!) {
+                    for (item in originalList) {
 
                         // A product with a null title makes this throw, not skip.
                         if (item.title?.lowercase(Locale.ROOT)?.contains(search)!!) {
