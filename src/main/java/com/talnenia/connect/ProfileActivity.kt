@@ -86,25 +86,25 @@ class ProfileActivity : AppCompatActivity() {
                         if (body.personalData!!.following!=null){
                             findViewById<TextView>(R.id.tvFollowingCount).setText(body.personalData!!.following.toString())
                         }
-                        // doubts is read through safe calls; the later practice and challengeData
-                        // reads assume those sections are present.
+                        // doubts, practice and challengeData are read through safe calls, so a
+                        // missing section leaves its counts as they are.
                         if (body.doubts?.asked!=null){
                             findViewById<TextView>(R.id.tvDoubtsAsked).setText(body.doubts?.asked.toString())
                         }
                         if (body.doubts?.answered!=null){
                             findViewById<TextView>(R.id.tvDoubtsAnswered).setText(body.doubts?.answered.toString())
                         }
-                        if (body.practice!!.practiceAttempted!=null){
-                            findViewById<TextView>(R.id.tvPracticeAttempts).setText(body.practice!!.practiceAttempted.toString())
+                        if (body.practice?.practiceAttempted!=null){
+                            findViewById<TextView>(R.id.tvPracticeAttempts).setText(body.practice?.practiceAttempted.toString())
                         }
-                        if (body.practice!!.noOfquestions!=null){
-                            findViewById<TextView>(R.id.tvPracticeQuestions).setText(body.practice!!.noOfquestions.toString())
+                        if (body.practice?.noOfquestions!=null){
+                            findViewById<TextView>(R.id.tvPracticeQuestions).setText(body.practice?.noOfquestions.toString())
                         }
-                        if (body.challengeData!!.challengeCreated!=null){
-                            findViewById<TextView>(R.id.tvChallengesCreated).setText(body.challengeData!!.challengeCreated.toString())
+                        if (body.challengeData?.challengeCreated!=null){
+                            findViewById<TextView>(R.id.tvChallengesCreated).setText(body.challengeData?.challengeCreated.toString())
                         }
-                        if (body.challengeData!!.accepted!=null){
-                            findViewById<TextView>(R.id.tvChallengesAccepted).setText(body.challengeData!!.accepted.toString())
+                        if (body.challengeData?.accepted!=null){
+                            findViewById<TextView>(R.id.tvChallengesAccepted).setText(body.challengeData?.accepted.toString())
                         }
                         // An empty stored value passes the default check, so the blank test below
                         // still picks the fallback image.

@@ -105,7 +105,7 @@ final class StudentHomeRoutes {
 
     /**
      * RespFetchprofile, or for another user RespOtherUser: counts of follows, batches and the
-     * "profileActivity" record of the user.
+     * sections of the "profileActivity" record of the user (none for a user without one).
      */
     private JsonObject profile(JsonObject user, String orgId, boolean other) {
         JsonObject personal = new JsonObject();
@@ -124,7 +124,7 @@ final class StudentHomeRoutes {
         body.addProperty("batches", batches);
         JsonObject activity = BackendState.find(state.records("profileActivity"), "userId", id(user));
         for (String part : new String[] {"doubts", "practice", "challengeData"}) {
-            body.add(part, activity != null && activity.has(part) ? activity.get(part).deepCopy() : new JsonObject());
+            if (activity != null && activity.has(part)) body.add(part, activity.get(part).deepCopy());
         }
         return body;
     }

@@ -252,6 +252,31 @@ public class StudentHomeJobTest {
     }
 
     @Test
+    public void profilesWithoutActivity() {
+        // The classmate has asked, practised and challenged nothing: the profiles show no counts.
+        HomepageActivity student = home(0);
+        FindFollowers find = open(student, R.id.btSearchUser, FindFollowers.class);
+        Screens.type(find, R.id.etSearchFriends, "rohan");
+        Screens.click(find, R.id.tvSearch);
+        click(row(find.findViewById(R.id.rvFriendsList), 0).findViewById(R.id.componentName));
+        OtherUsersProfileActivity other = Screens.follow(OtherUsersProfileActivity.class);
+        waitForText(other, R.id.tvUserName, "Rohan Mehta");
+        assertEquals("", Screens.text(other, R.id.tvAttempts));
+
+        // Signed in as the classmate: the profile and the statistics.
+        Screens.click(student, R.id.llLogoutStudent);
+        Screens.follow(AuthActivity.class);
+        SignInJobTest.signIn("9876500003", "classmate123");
+        HomepageActivity home = Screens.follow(HomepageActivity.class);
+        ProfileActivity profile = open(home, R.id.llProfile, ProfileActivity.class);
+        waitForText(profile, R.id.tvCourseCount, "0");
+        assertEquals("", Screens.text(profile, R.id.tvPracticeQuestions));
+        MyStatisticsActivity mine = open(home, R.id.btViewProfile, MyStatisticsActivity.class);
+        waitForText(mine, R.id.tvUserName, "Rohan Mehta");
+        assertEquals("", Screens.text(mine, R.id.tvAccepted));
+    }
+
+    @Test
     public void statistics() throws Exception {
         HomepageActivity home = home(0);
         Screens.click(home, R.id.five);

@@ -75,8 +75,8 @@ class MyStatisticsActivity : AppCompatActivity() {
                         }
 
 
-                        // doubts is read with a safe call in both checks, so a null doubts
-                        // leaves these counts at their layout defaults.
+                        // doubts, practice and challengeData are read with safe calls, so a
+                        // missing section leaves its counts at their layout defaults.
                         if (fetchProfileResponse.doubts?.asked != null) {
                             binding?.tvAsked?.text = fetchProfileResponse.doubts?.asked.toString()
                         }
@@ -87,23 +87,20 @@ class MyStatisticsActivity : AppCompatActivity() {
 
 
 
-                        // practice and challengeData are force-unwrapped; a response missing
-                        // either block throws partway through, leaving earlier fields already
-                        // filled.
-                        if (fetchProfileResponse.practice!!.practiceAttempted != null) {
-                            binding?.tvAttempts?.text = fetchProfileResponse.practice!!.practiceAttempted.toString()
+                        if (fetchProfileResponse.practice?.practiceAttempted != null) {
+                            binding?.tvAttempts?.text = fetchProfileResponse.practice?.practiceAttempted.toString()
                         }
-                        if (fetchProfileResponse.practice!!.noOfquestions != null) {
+                        if (fetchProfileResponse.practice?.noOfquestions != null) {
 
-                            binding?.tvQuestion?.text = fetchProfileResponse.practice!!.noOfquestions.toString()
+                            binding?.tvQuestion?.text = fetchProfileResponse.practice?.noOfquestions.toString()
                         }
 
-                        if (fetchProfileResponse.challengeData!!.challengeCreated != null) {
-                            binding?.tvCreated?.text = fetchProfileResponse.challengeData!!.challengeCreated.toString()
+                        if (fetchProfileResponse.challengeData?.challengeCreated != null) {
+                            binding?.tvCreated?.text = fetchProfileResponse.challengeData?.challengeCreated.toString()
                         }
 
-                        if (fetchProfileResponse.challengeData!!.accepted != null) {
-                            binding?.tvAccepted?.text = fetchProfileResponse.challengeData!!.accepted.toString()
+                        if (fetchProfileResponse.challengeData?.accepted != null) {
+                            binding?.tvAccepted?.text = fetchProfileResponse.challengeData?.accepted.toString()
                         }
 
 

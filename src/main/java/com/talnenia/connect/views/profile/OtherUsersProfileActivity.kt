@@ -53,15 +53,15 @@ class OtherUsersProfileActivity : AppCompatActivity() {
                 if(response.code() == 200){
                     val respOtherUserProfile = response.body()!!
 
-                    // personalData is force-unwrapped, so a 200 response without it throws before
-                    // any field is bound; the avatar loads only when non-blank, otherwise the
-                    // layout image stays.
-                    if(!respOtherUserProfile.personalData!!.avatar.isNullOrBlank()){
-                        Glide.with(this@OtherUsersProfileActivity).load(respOtherUserProfile.personalData!!.avatar).into(findViewById<CircleImageView>(R.id.profileDp))
+                    // personalData is read through safe calls, so a 200 response without it
+                    // leaves its fields as they are; the avatar loads only when non-blank,
+                    // otherwise the layout image stays.
+                    if(!respOtherUserProfile.personalData?.avatar.isNullOrBlank()){
+                        Glide.with(this@OtherUsersProfileActivity).load(respOtherUserProfile.personalData?.avatar).into(findViewById<CircleImageView>(R.id.profileDp))
                     }
 
-                    if(respOtherUserProfile.personalData!!.name!=null){
-                        findViewById<TextView>(R.id.tvUserName).text = respOtherUserProfile.personalData!!.name
+                    if(respOtherUserProfile.personalData?.name!=null){
+                        findViewById<TextView>(R.id.tvUserName).text = respOtherUserProfile.personalData?.name
                     }
 
                     // Follower count comes from the top-level followers field, while following
@@ -71,8 +71,8 @@ class OtherUsersProfileActivity : AppCompatActivity() {
                         findViewById<TextView>(R.id.tvFollowersCnt).text = respOtherUserProfile.followers.toString()
                     }
 
-                    if(respOtherUserProfile.personalData!!.following != null){
-                        findViewById<TextView>(R.id.tvFollowingCnt).text = respOtherUserProfile.personalData!!.following.toString()
+                    if(respOtherUserProfile.personalData?.following != null){
+                        findViewById<TextView>(R.id.tvFollowingCnt).text = respOtherUserProfile.personalData?.following.toString()
                     }
 
                     // Only this screen fills the course count; the own-stats screen hides that
@@ -81,8 +81,8 @@ class OtherUsersProfileActivity : AppCompatActivity() {
                         findViewById<TextView>(R.id.tvCourseCnt).text = respOtherUserProfile.batches.toString()
                     }
 
-                    // doubts is read through safe calls; practice and challengeData are
-                    // force-unwrapped, so a missing block throws and stops binding at that point.
+                    // doubts, practice and challengeData are read through safe calls, so a
+                    // missing block leaves its counts at their layout defaults.
                     if(respOtherUserProfile.doubts?.asked != null){
                         findViewById<TextView>(R.id.tvAsked).text = respOtherUserProfile.doubts?.asked.toString()
                     }
@@ -91,20 +91,20 @@ class OtherUsersProfileActivity : AppCompatActivity() {
                         findViewById<TextView>(R.id.tvAnswered).text = respOtherUserProfile.doubts?.answered.toString()
                     }
 
-                    if(respOtherUserProfile.practice!!.practiceAttempted != null){
-                        findViewById<TextView>(R.id.tvAttempts).text = respOtherUserProfile.practice!!.practiceAttempted.toString()
+                    if(respOtherUserProfile.practice?.practiceAttempted != null){
+                        findViewById<TextView>(R.id.tvAttempts).text = respOtherUserProfile.practice?.practiceAttempted.toString()
                     }
 
-                    if(respOtherUserProfile.practice!!.noOfquestions != null){
-                        findViewById<TextView>(R.id.tvQuestion).text = respOtherUserProfile.practice!!.noOfquestions.toString()
+                    if(respOtherUserProfile.practice?.noOfquestions != null){
+                        findViewById<TextView>(R.id.tvQuestion).text = respOtherUserProfile.practice?.noOfquestions.toString()
                     }
 
-                    if(respOtherUserProfile.challengeData!!.challengeCreated != null){
-                        findViewById<TextView>(R.id.tvCreated).text = respOtherUserProfile.challengeData!!.challengeCreated.toString()
+                    if(respOtherUserProfile.challengeData?.challengeCreated != null){
+                        findViewById<TextView>(R.id.tvCreated).text = respOtherUserProfile.challengeData?.challengeCreated.toString()
                     }
 
-                    if(respOtherUserProfile.challengeData!!.accepted != null){
-                        findViewById<TextView>(R.id.tvAccepted).text = respOtherUserProfile.challengeData!!.accepted.toString()
+                    if(respOtherUserProfile.challengeData?.accepted != null){
+                        findViewById<TextView>(R.id.tvAccepted).text = respOtherUserProfile.challengeData?.accepted.toString()
                     }
                 }
 
