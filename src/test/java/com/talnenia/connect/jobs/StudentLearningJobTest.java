@@ -32,6 +32,7 @@ import com.talnenia.connect.admin.views.content.activity.VideoSubFolderActivity;
 import com.talnenia.connect.persistance.local.Database;
 import com.talnenia.connect.persistance.model.OfflineVideo;
 import com.talnenia.connect.quizrevamp.analysis.activity.QuizAnalysisActivity;
+import com.talnenia.connect.ui.organisation.SelectOrganisation;
 import com.talnenia.connect.ui.parent.doubts.DoubtsFragment;
 import com.talnenia.connect.ui.parent.doubts.answerdoubt.AnswerDoubtActivity;
 import com.talnenia.connect.ui.parent.doubts.askdoubts.AskDoubtActivity;
@@ -39,6 +40,7 @@ import com.talnenia.connect.ui.parent.doubts.mydoubts.MyDoubtsFragment;
 import com.talnenia.connect.ui.parent.doubts.subjectdoubt.SubjectDoubtFragment;
 import com.talnenia.connect.ui.parent.practice.PracticeActivity;
 import com.talnenia.connect.ui.parent.practice.PracticeDetailsActivity;
+import com.talnenia.connect.ui.parent.practice.PracticeFragment;
 import com.talnenia.connect.ui.parent.practice.SubtopicActivity;
 import com.talnenia.connect.ui.parent.practice.challenege.ChallengeAnalysisActivity;
 import com.talnenia.connect.ui.parent.practice.challenege.ChallengeCreatorActivity;
@@ -385,6 +387,24 @@ public class StudentLearningJobTest {
         ChallengeAnalysisActivity analysis = follow(row(list, 1).findViewById(R.id.tvDecide), ChallengeAnalysisActivity.class);
         RecyclerView results = analysis.findViewById(R.id.rvChallengeAnalysis);
         Screens.waitUntil("both sides' results", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void studyTabWithoutBatchOrSession() {
+        // The branch holds none of the student's batches: the Study tab says so and stops loading.
+        SelectOrganisation institutes = follow(home.findViewById(R.id.llMyInstitute), SelectOrganisation.class);
+        Screens.clickRow(institutes.findViewById(R.id.organisationRecycler), 1);
+        HomepageActivity branch = Screens.follow(HomepageActivity.class);
+        Screens.waitUntil("no batch", () -> toasted("No Batch Found"));
+        View loading = fragment(branch, PracticeFragment.class).requireView().findViewById(R.id.pb);
+        Screens.waitUntil("the loading to end", () -> loading.getVisibility() == View.GONE);
+
+        // The session has ended: back on the tab, loading stops and the server's answer shows.
+        Prefs.putString("token", "ended");
+        Screens.click(branch, R.id.two);
+        Screens.click(branch, R.id.one);
+        Screens.waitUntil("the loading to end", () -> loading.getVisibility() == View.GONE);
+        assertTrue(toasted("Please sign in again"));
     }
 
     @Test

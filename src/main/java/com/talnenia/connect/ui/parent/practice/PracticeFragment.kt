@@ -27,6 +27,7 @@ import com.talnenia.connect.retrofit.UserService
 import com.talnenia.connect.ui.parent.practice.courses.CoursesAdapter
 import com.talnenia.connect.ui.parent.practice.viewmodel.DashBoardViewModel
 import com.talnenia.connect.utils.ChapterSelectListner
+import com.talnenia.connect.utils.Constants
 import com.talnenia.connect.utils.FirebaseHelper
 import com.talnenia.connect.utils.ImageHelper
 import com.talnenia.connect.utils.ToolbarHelper
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class PracticeFragment : Fragment() {
@@ -256,8 +258,8 @@ class PracticeFragment : Fragment() {
                     call: Call<List<RespUserBatches>?>,
                     response: Response<List<RespUserBatches>?>
                 ) {
-                    // Only a 200 response is handled; any other status leaves the progress bar
-                    // showing and batchList unchanged, with no message to the user.
+                    // Only a 200 response fills the batches; any other status hides the progress
+                    // bar and shows the server's message, leaving batchList unchanged.
                     if (response.code() == 200) {
                         val batches = mutableListOf<Batche>()
                         // body() and each nested batch id and name are forced non-null, so a
@@ -268,7 +270,11 @@ class PracticeFragment : Fragment() {
                             batche.name = response.body()!![i].batches!!.name!!
                             batches.add(batche)
                         }
-                        if (batches.isEmpty()) utils.showMessage("No Batch Found") else {
+                        if (batches.isEmpty()) {
+                            binding?.pb?.visibility = View.GONE
+                            batchList = batches
+                            utils.showMessage("No Batch Found")
+                        } else {
 
                             // Every returned batch is subscribed to notifications on each fetch,
                             // not just the selected one, and subscriptions run again each time the
@@ -304,6 +310,9 @@ class PracticeFragment : Fragment() {
                                 )
                             }
                         }
+                    } else {
+                        binding?.pb?.visibility = View.GONE
+                        utils.showError(Constants.getErrorMessage(HttpException(response)))
                     }
                 }
 
