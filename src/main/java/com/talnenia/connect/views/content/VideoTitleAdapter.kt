@@ -49,8 +49,14 @@ class VideoTitleAdapter(val context: Context, var list: List<RespVideoDetails> ,
                 // the list changes without a rebind.
                 mListener.click(position,pos)
                 po=position
+                s=pos
+                // Rebinds the other headings, so only this heading's lecture stays highlighted.
+                notifyDataSetChanged()
             }
         })
+        // The lecture last tapped (heading po, lecture s) keeps its highlight when its heading
+        // is bound again.
+        videoSubHeadingAdapter.pos = if (po == position) s else -1
 
         holder.tvHeading.text = list[position].name
 
