@@ -267,6 +267,22 @@ public class AdminQuizJobTest {
     }
 
     @Test
+    public void uploadedQuestionOfAnotherTypeKeepsItsType() throws Exception {
+        QuizCreateInfoActivity info = openCreate(R.id.rlBulkUpload);
+        File file = File.createTempFile("questions", ".txt");
+        Files.writeString(file.toPath(), "scq|Unit of force?|*newton|joule\ntrue_false|Force has a direction?|*true|false\n");
+        Screens.click(info, R.id.rlFileUpload);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        waitForToast("File uploaded successfully");
+        startQuiz(info, "True or false");
+        QuizPreviewActivity preview = Screens.follow(QuizPreviewActivity.class);
+        Screens.click(preview, R.id.btPreview);
+        Intent marking = Screens.nextStarted(QuizMarkingSchemeActivity.class);
+        assertEquals("[scq, true_false]", String.valueOf(marking.getSerializableExtra("typeList")));
+    }
+
+    @Test
     public void attemptAnalysisWalksThroughTheQuestions() {
         SignInJobTest.signIn("9876500001", "student123");
         // No screen opens it: the extras are those the student's attempt list gives its analysis.

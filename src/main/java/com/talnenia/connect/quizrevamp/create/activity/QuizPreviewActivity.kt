@@ -153,6 +153,10 @@ class QuizPreviewActivity : AppCompatActivity() {
                 "fill_ups" -> {
                     question.type = "fill_in_the_blank"
                 }
+                // Any other type keeps its own name, in lower case.
+                else -> {
+                    question.type = uploadQuestions.questionData!!.get(i)?.type?.lowercase()
+                }
             }
 
             question.orgId = Prefs.getString("my_organization","")
