@@ -48,6 +48,7 @@ import com.talnenia.connect.ui.parent.practice.challenege.MyChallengeActivity;
 import com.talnenia.connect.ui.parent.quiz.QuizCompletedFragment;
 import com.talnenia.connect.ui.parent.quiz.MainQuizActivity;
 import com.talnenia.connect.ui.parent.quiz.QuizOngoingFragment;
+import com.talnenia.connect.ui.parent.quiz.QuizUpcomingFragment;
 import com.talnenia.connect.ui.parent.quiz.ShowAttemptsActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentDetailActivity;
 import com.talnenia.connect.views.assignment.activity.AssignmentListActivity;
@@ -336,6 +337,19 @@ public class StudentLearningJobTest {
                 .putExtra("attemptId", 5999L).putExtra("quizName", "Motion: weekly test"));
         waitForText(analysis.getWindow().getDecorView(), R.id.tvErrorMsg, "No analysis for this attempt");
         assertEquals(View.VISIBLE, analysis.findViewById(R.id.llNoAnalysis).getVisibility());
+    }
+
+    @Test
+    public void upcomingQuizPreviewShowsAQuestionWithoutOptions() {
+        Screens.click(home, R.id.two);
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View upcoming = row(list(home, QuizUpcomingFragment.class, R.id.rvQuiz), 0);
+        assertEquals("Light: weekly test", text(upcoming, R.id.tvQuizName));
+        click(upcoming.findViewById(R.id.btQuizDetail));
+        // A fill-in-the-blank question comes without options: it shows with an empty option list.
+        View questions = shown(home, "quiz_preview").requireView();
+        waitForText(questions, R.id.tvQuestionPosition, "Question 1");
+        assertEquals(0, ((RecyclerView) questions.findViewById(R.id.rvOptions)).getAdapter().getItemCount());
     }
 
     @Test

@@ -170,13 +170,13 @@ class QuizPreviewFragment : BottomSheetDialogFragment() {
 
     /**
      * A fresh layout manager and adapter are set on each call, so the option list is rebuilt for
-     * every question.
+     * every question; a question without options shows an empty list.
      */
     fun setOptionsRv(list:  List<OptionsItem>?, type: String, isLatex: Boolean) {
         requireView().findViewById<RecyclerView>(R.id.rvOptions).layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvOptions).adapter =
-            QuizOptionAdapter(context!!, list as List<OptionsItem>, isLatex)
+            QuizOptionAdapter(context!!, list ?: listOf(), isLatex)
     }
 
 
