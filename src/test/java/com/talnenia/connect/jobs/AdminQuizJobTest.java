@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -280,6 +281,37 @@ public class AdminQuizJobTest {
         Screens.click(preview, R.id.btPreview);
         Intent marking = Screens.nextStarted(QuizMarkingSchemeActivity.class);
         assertEquals("[scq, true_false]", String.valueOf(marking.getSerializableExtra("typeList")));
+    }
+
+    @Test
+    public void batchTimingRowsKeepTheirOwnSettings() {
+        SignInJobTest.signIn("9876500002", "admin123");
+        Screens.follow(AdminHomePageActivity.class);
+        QuizBatchSettingsActivity batches = Screens.open(QuizBatchSettingsActivity.class, new Intent().putExtra("quizid", 201L));
+        Screens.waitUntil("the batches", () -> !batches.getOriginalBatches().isEmpty());
+        Screens.click(batches, R.id.btTwo);
+        RecyclerView rows = batches.findViewById(R.id.rvBatchTiming);
+        // A first row with its times and a batch, then a second row with a start only.
+        row(rows, 0).findViewById(R.id.tvStartDate).performClick();
+        pickDateTime(0);
+        row(rows, 0).findViewById(R.id.tvEndDate).performClick();
+        pickDateTime(1);
+        row(rows, 0).findViewById(R.id.clQuizBatchTiming).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(null, 0, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(batches, R.id.btAddOption);
+        row(rows, 1).findViewById(R.id.tvStartDate).performClick();
+        pickDateTime(2);
+        // The second row deleted, a row added in its place starts empty.
+        row(rows, 1).findViewById(R.id.btDelete).performClick();
+        Screens.click(batches, R.id.btAddOption);
+        assertEquals("", ((TextView) row(rows, 1).findViewById(R.id.tvStartDate)).getText().toString());
+        // All batches and back: one empty row again.
+        Screens.click(batches, R.id.btOne);
+        Screens.click(batches, R.id.btTwo);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -138,11 +138,11 @@ class AdapterQuizBatchTiming(
     }
 
     /**
-     * Only the count shrinks here; removing the matching entry from batchSettingsList is left to
-     * the caller, otherwise later rows bind the wrong settings.
+     * The row's settings, if it has any yet, go with it, so later rows keep binding their own.
      */
     fun remove(position: Int) {
         optionCount -= 1
+        if (position < batchSettingsList.size) batchSettingsList.removeAt(position)
         notifyItemRemoved(position)
     }
 
@@ -223,9 +223,10 @@ class AdapterQuizBatchTiming(
     }
 
     /**
-     * Clears the settings but not optionCount, so existing rows rebind as empty placeholders.
+     * Clears the settings and goes back to the one empty row that the screen starts each mode with.
      */
     fun refreshUi() {
+        optionCount = 1
         batchSettingsList.clear()
         notifyDataSetChanged()
     }
