@@ -379,24 +379,7 @@ public class AdminFeesJobTest {
     }
 
     @Test
-    public void collectionDateDialogClosesWhenRecreated() {
-        SignInJobTest.signIn("9876500002", "admin123");
-        Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llFees);
-        ActivityController<FeeActivity> screen = Robolectric.buildActivity(FeeActivity.class,
-                Screens.nextStarted(FeeActivity.class)).setup();
-        RecyclerView list = page(screen.get(), 1).findViewById(R.id.rv_admin_payment_statFrag_data);
-        click(rowWith(list, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
-        click(shown(screen.get(), "Action Content", DialogFragment.class).requireView().findViewById(R.id.tvEditDate));
-        shown(screen.get(), "Action Content", ModifyFeeCollectionDateBottomFragment.class);
-        // Turned (or restored), the dialog has lost its fee and closes; the list shows again,
-        // for the fee's action to be picked again.
-        FeeActivity fees = screen.recreate().get();
-        Screens.waitUntil("the dialog to close", () -> fees.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
-        rowWith(page(fees, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
-    }
-
-    @Test
-    public void feeActionsSheetClosesWhenRecreated() {
+    public void feeActionsSheetAndCollectionDateDialogCloseWhenRecreated() {
         SignInJobTest.signIn("9876500002", "admin123");
         Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llFees);
         ActivityController<FeeActivity> screen = Robolectric.buildActivity(FeeActivity.class,
@@ -404,11 +387,17 @@ public class AdminFeesJobTest {
         RecyclerView list = page(screen.get(), 1).findViewById(R.id.rv_admin_payment_statFrag_data);
         click(rowWith(list, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
         shown(screen.get(), "Action Content", DialogFragment.class);
-        // Turned (or restored), the sheet has lost its fee and closes; the list shows again, for
-        // the fee's options to be opened again.
+        // Turned (or restored), the sheet, and then the dialog it opens, has lost its fee and
+        // closes; the list shows again, for the fee's options to be opened again.
         FeeActivity fees = screen.recreate().get();
         Screens.waitUntil("the sheet to close", () -> fees.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
-        rowWith(page(fees, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
+        RecyclerView again = page(fees, 1).findViewById(R.id.rv_admin_payment_statFrag_data);
+        click(rowWith(again, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
+        click(shown(fees, "Action Content", DialogFragment.class).requireView().findViewById(R.id.tvEditDate));
+        shown(fees, "Action Content", ModifyFeeCollectionDateBottomFragment.class);
+        FeeActivity turned = screen.recreate().get();
+        Screens.waitUntil("the dialog to close", () -> turned.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
+        rowWith(page(turned, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
     }
 
     @Test
