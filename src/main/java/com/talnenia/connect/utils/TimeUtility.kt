@@ -17,10 +17,10 @@ class TimeUtility {
 
         fun checkDateIsAuto(context: Context) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Settings.Global.getInt(
-                context.contentResolver, Settings.Global.AUTO_TIME_ZONE, 0
+                context.contentResolver, Settings.Global.AUTO_TIME, 0
             ) == 1
         } else Settings.System.getInt(
-            context.contentResolver, Settings.System.AUTO_TIME_ZONE, 0
+            context.contentResolver, Settings.System.AUTO_TIME, 0
         ) == 1
 
 
