@@ -85,10 +85,10 @@ class TimeUtility {
         // UTC TIME
         @Throws(ParseException::class)
         fun convertTimeToMillisecUTC(myDate: String): Long {
-            val sdf = SimpleDateFormat("", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             val date = sdf.parse(myDate)
-            val currentDateInMillis = date.time + 19800000
+            val currentDateInMillis = date.time
             return currentDateInMillis
         }
 
