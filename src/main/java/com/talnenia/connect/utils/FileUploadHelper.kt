@@ -144,12 +144,12 @@ class FileUploadHelper : BottomSheetDialogFragment() {
         val observer = object : DisposableSingleObserver<UploadResponse>() {
             override fun onSuccess(t: UploadResponse) {
                 uploadListener?.onFileUploadSuccess(t.url, "File uploaded")
-                dismiss()
+                dismissAllowingStateLoss()
             }
 
             override fun onError(e: Throwable) {
                 uploadListener?.onFIleUploadFailure(getErrorMessage(e))
-                dismiss()
+                dismissAllowingStateLoss()
             }
         }
         apiInterface.uploadFileToServer(utils.getToken(), body.body)

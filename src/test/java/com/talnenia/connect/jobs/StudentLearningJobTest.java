@@ -541,6 +541,28 @@ public class StudentLearningJobTest {
     }
 
     @Test
+    public void assignmentUploadAnsweredAfterTheAppIsLeft() throws IOException {
+        AssignmentListActivity assignments = follow(home.findViewById(R.id.tvAssignments), AssignmentListActivity.class);
+        Screens.waitUntil("the ongoing tab", () -> assignments.findViewById(R.id.rvAssignmentOngoing) != null);
+        click(row(assignments.findViewById(R.id.rvAssignmentOngoing), 0).findViewById(R.id.btnAssignmentView));
+        ActivityController<AssignmentDetailActivity> screen = Robolectric.buildActivity(AssignmentDetailActivity.class,
+                Screens.nextStarted(AssignmentDetailActivity.class)).setup();
+        AssignmentDetailActivity details = screen.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.click(details, R.id.btnAssignmentUpload);
+        answerPicker(details, picture("answers.jpg"));
+        DialogFragment upload = shown(details, "Upload");
+        // The student sends the app to the background before the stand-in answers: the sheet
+        // closes all the same and the uploaded file waits in the queue.
+        upload.requireView().findViewById(R.id.tvButtonUploadFile).performClick();
+        screen.pause().stop();
+        RecyclerView queued = details.findViewById(R.id.rvAssignmentToBeUploaded);
+        Screens.waitUntil("the file to be queued", () -> queued.getAdapter() != null && queued.getAdapter().getItemCount() == 1);
+        Screens.waitUntil("the sheet to close", () -> !upload.isAdded());
+    }
+
+    @Test
     public void downloadedVideosFromTheDrawer() throws IOException {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lecture-motion.mp4");
         assertTrue(video.createNewFile() || video.exists());
