@@ -94,7 +94,7 @@ class StudentContentLibraryActivity : BaseActivity() {
                         for (batch in list)
                             FirebaseHelper.subscribeUserToNotifications("Batch", batch.id)
                         // An already saved batch id is kept, so only a first run picks list[0];
-                        // the name below is still always taken from list[0].
+                        // the name saved below is that id's batch's.
                         val batch_id = Prefs.getString("current_batch_id", "")
                         if (batch_id.isEmpty()) {
                             Prefs.putString("current_batch_id", list[0].id)
@@ -102,7 +102,7 @@ class StudentContentLibraryActivity : BaseActivity() {
                         } else {
                             batchList = list
                         }
-                        Prefs.putString("current_batch", list[0].name)
+                        Prefs.putString("current_batch", (list.find { it.id == batch_id } ?: list[0]).name)
                         // Rebuilds the pager with a new adapter, so the tab is reset to currentTab
                         // rather than the one the user moved to.
                         initializeViewpager()
