@@ -55,5 +55,6 @@ class FinanceLineGraph @JvmOverloads constructor(context: Context, attrs: Attrib
         val entries = points.mapIndexed { index, point -> Entry(index.toFloat(), point.amount.toFloat()) }
         val label = type.name.lowercase().replaceFirstChar { it.uppercase() }
         data = if (points.isEmpty()) null else LineData(listOf<ILineDataSet>(LineDataSet(entries, label)))
+        invalidate()
     }
 }
