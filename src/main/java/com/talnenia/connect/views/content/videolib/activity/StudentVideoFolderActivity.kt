@@ -127,10 +127,10 @@ class StudentVideoFolderActivity : AppCompatActivity() {
                             Prefs.putString("current_batch_id", batchList[0].id)
                         } else {
                         }
-                        // Saves the first batch's name even if the saved id points to a different
-                        // batch, so the title and id can disagree.
-                        Prefs.putString("current_batch", batchList[0].name)
-                        setupToolbar(batchList[0].name)
+                        // Saves and shows the name of the saved id's batch, so the title and id agree.
+                        val batchName = (batchList.find { it.id == batch_id } ?: batchList[0]).name
+                        Prefs.putString("current_batch", batchName)
+                        setupToolbar(batchName)
                         fetchVideos(Prefs.getString("current_batch_id", ""))
                     }
 
