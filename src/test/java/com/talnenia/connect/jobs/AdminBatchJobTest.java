@@ -348,15 +348,23 @@ public class AdminBatchJobTest {
     }
 
     @Test
-    public void changeBatchSheetKeepsItsStudentWhenRecreated() {
+    public void changeBatchAndMessageSheetsKeepTheirStudentWhenRecreated() {
         ActivityController<BatchStudentProfileActivity> profile = Robolectric.buildActivity(BatchStudentProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BatchStudentProfileActivity.class)
                         .putExtra("student_id", "user-student").putExtra("batchID", "batch-science-morning")).setup();
+        Screens.waitUntil("the profile", () -> "9876500001".equals(Screens.text(profile.get(), R.id.tvStudentMobile)));
         Screens.click(profile.get(), R.id.ivChangeBatch);
         sheet(profile.get(), "Change Batch");
-        // Turned (or restored), the sheet comes back with the student's batches.
-        View batches = sheet(profile.recreate().get(), "Change Batch");
+        Screens.click(profile.get(), R.id.btnMessageStudent);
+        sheet(profile.get(), "Message");
+        // Turned (or restored), the sheets come back with the student's batches and number.
+        BatchStudentProfileActivity turned = profile.recreate().get();
+        View batches = sheet(turned, "Change Batch");
         assertEquals("Science, morning", text(row(batches.findViewById(R.id.rvBatchTags), 0), R.id.tv_course_title));
+        View message = sheet(turned, "Message");
+        Screens.type(message, R.id.etMessage, "Class moves to 9 am");
+        click(message.findViewById(R.id.btnSendMessage));
+        waitToast("Message sent to 1 contact");
     }
 
     @Test

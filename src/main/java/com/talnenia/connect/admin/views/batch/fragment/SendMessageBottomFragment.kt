@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import com.alvalix.talnenia.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
@@ -13,9 +14,17 @@ import com.talnenia.connect.admin.views.batch.activity.BatchStudentProfileActivi
 
 /**
  * flag picks the action: 0 sends a message to phoneNum, 1 notifies the student; any other value
- * leaves the sheet open and sends nothing.
+ * leaves the sheet open and sends nothing. phoneNum and flag are kept in the arguments, so they
+ * are restored if the system recreates the sheet.
  */
-class SendMessageBottomFragment(private val phoneNum: String, private val flag: Int) : BottomSheetDialogFragment() {
+class SendMessageBottomFragment() : BottomSheetDialogFragment() {
+    constructor(phoneNum: String, flag: Int) : this() {
+        arguments = bundleOf(PHONE_NUM to phoneNum, FLAG to flag)
+    }
+
+    private val phoneNum: String get() = arguments?.getString(PHONE_NUM) ?: ""
+    private val flag: Int get() = arguments?.getInt(FLAG) ?: -1
+
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
     }
@@ -59,5 +68,10 @@ class SendMessageBottomFragment(private val phoneNum: String, private val flag: 
                     "Enter message"
             }
         }
+    }
+
+    companion object {
+        private const val PHONE_NUM = "phone_num"
+        private const val FLAG = "flag"
     }
 }
