@@ -368,6 +368,33 @@ public class AdminBatchJobTest {
     }
 
     @Test
+    public void changedBatchesLeaveOutADeletedBatchOfTheSameName() {
+        // A batch named as the student's is made, then deleted.
+        batchesPage(0);
+        BatchCreateActivity create = card(R.id.cardView, BatchCreateActivity.class);
+        Screens.type(create, R.id.etBatchName, "Science, morning");
+        chooseFirst(create.findViewById(R.id.clSelectCourse));
+        Screens.click(create, R.id.btnCreateBatch);
+        waitToast("Batch created successfully");
+        BatchManageActivity manage = Screens.follow(BatchManageActivity.class);
+        Screens.click(manage, R.id.ivArchiveBatch);
+        click(sheet(manage, "Delete Batch").findViewById(R.id.btnDelete));
+        waitToast("Batch deleted");
+
+        BatchStudentProfileActivity profile = Screens.open(BatchStudentProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BatchStudentProfileActivity.class)
+                        .putExtra("student_id", "user-student").putExtra("batchID", "batch-science-morning"));
+        Screens.click(profile, R.id.ivChangeBatch);
+        View batches = sheet(profile, "Change Batch");
+        chooseFirst(batches.findViewById(R.id.clModifyBatch));
+        click(batches.findViewById(R.id.tvModifyHomework));
+        waitToast("Batches updated successfully");
+        // The student is in the batch chosen, not also in the deleted one of its name.
+        Screens.click(profile, R.id.ivChangeBatch);
+        waitRows(sheet(profile, "Change Batch").findViewById(R.id.rvBatchTags), 1);
+    }
+
+    @Test
     public void studentEditedWithoutItsProfileShowsTheAnswer() {
         // Opened before the student's profile has come, the edit screen starts empty.
         EditStudentProfileActivity edit = Screens.open(EditStudentProfileActivity.class,

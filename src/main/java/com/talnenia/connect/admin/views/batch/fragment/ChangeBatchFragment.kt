@@ -130,8 +130,8 @@ class ChangeBatchFragment() : BottomSheetDialogFragment() {
             .multiSelectList(getMultiSelectModelList(allBatchList)) // the multi select model list with ids and name
             .onSubmit(object : MultiSelectDialog.SubmitCallbackListener {
                 // Ids from the dialog are positions in allBatchList, so they are not used; names
-                // are mapped back to allBatches. Two batches sharing a name both get added,
-                // deleted ones included.
+                // are mapped back to the batches of allBatches without deletedAt, the ones the
+                // dialog lists. Two such batches sharing a name both get added.
                 override fun onSelected(
                     selectedIds: ArrayList<Int>?,
                     selectedNames: ArrayList<String>?,
@@ -141,7 +141,7 @@ class ChangeBatchFragment() : BottomSheetDialogFragment() {
                         selectedBatchId.clear()
                         selectedBatchName.clear()
                         for (i in 0 until allBatches.size) {
-                            if (selectedNames!!.contains(allBatches[i].name)) {
+                            if (allBatches[i].deletedAt == null && selectedNames!!.contains(allBatches[i].name)) {
                                 val name = allBatches[i]._id!!
                                 selectedBatchId.add(name)
 
