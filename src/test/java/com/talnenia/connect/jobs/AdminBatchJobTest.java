@@ -452,6 +452,17 @@ public class AdminBatchJobTest {
     }
 
     @Test
+    public void assignmentTabsKeepTheirAssignmentsWhenRecreated() {
+        Screens.click(home, R.id.llAssignment);
+        ActivityController<AssignmentActivity> assignments = Robolectric.buildActivity(AssignmentActivity.class,
+                Screens.nextStarted(AssignmentActivity.class)).setup();
+        page(assignments.get(), R.id.assignmentViewPager, 0);
+        // Turned (or restored), the tabs come back with the batch's assignments.
+        View ongoing = page(assignments.recreate().get(), R.id.assignmentViewPager, 0);
+        assertEquals("Electric circuits", text(row(ongoing.findViewById(R.id.rvAssignmentOngoing), 0), R.id.tvName));
+    }
+
+    @Test
     public void assignmentIsSetAndEvaluated() {
         AssignmentActivity assignments = card(R.id.llAssignment, AssignmentActivity.class);
         View ongoing = page(assignments, R.id.assignmentViewPager, 0);
