@@ -550,6 +550,20 @@ public class AdminBatchJobTest {
     }
 
     @Test
+    public void doubtFilterSheetClosesWhenRecreated() {
+        Screens.click(home, R.id.cdDoubts);
+        ActivityController<AdminDoubtsActivity> doubts = Robolectric.buildActivity(AdminDoubtsActivity.class,
+                Screens.nextStarted(AdminDoubtsActivity.class)).setup();
+        Screens.click(doubts.get(), R.id.bt_adminDoubtFilter);
+        sheet(doubts.get(), "Filter");
+        // Turned (or restored), the sheet has lost the screen's callback and closes; the doubts
+        // show again, for the filter to be opened again.
+        AdminDoubtsActivity again = doubts.recreate().get();
+        Screens.waitUntil("the sheet to close", () -> again.getSupportFragmentManager().findFragmentByTag("Filter") == null);
+        rowWith(again.findViewById(R.id.rvAdminDoubts), R.id.tvQueAskedOne, "Does litmus turn blue in an acid?");
+    }
+
+    @Test
     public void pendingStudentsAreApprovedRejectedAndRestored() {
         StudentPendingRequestsActivity requests = card(R.id.llPendingRequests, StudentPendingRequestsActivity.class);
         View pending = page(requests, R.id.viewPagerPending, 0);

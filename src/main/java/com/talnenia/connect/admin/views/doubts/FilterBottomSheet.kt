@@ -19,7 +19,15 @@ import org.koin.android.ext.android.inject
  * (where the filter adapters read it back) and hands it to onApplied; Clear forgets it and hands
  * on null.
  */
-class FilterBottomSheet(private val onApplied: (DoubtFilter?) -> Unit) : BottomSheetDialogFragment() {
+class FilterBottomSheet() : BottomSheetDialogFragment() {
+
+    // The doubt screen's callback is held by the sheet the screen shows. One the system re-creates
+    // has none and closes itself; the filter is opened again from the screen.
+    private lateinit var onApplied: (DoubtFilter?) -> Unit
+
+    constructor(onApplied: (DoubtFilter?) -> Unit) : this() {
+        this.onApplied = onApplied
+    }
 
     companion object {
         const val KEY_SUBJECT_ID = "admin_doubt_subject_id"
@@ -44,6 +52,10 @@ class FilterBottomSheet(private val onApplied: (DoubtFilter?) -> Unit) : BottomS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onApplied.isInitialized) {
+            dismiss()
+            return
+        }
         val b = binding ?: return
         b.rvSub.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         b.rvChap.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
