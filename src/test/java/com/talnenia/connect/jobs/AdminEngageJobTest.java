@@ -364,6 +364,18 @@ public class AdminEngageJobTest {
     }
 
     @Test
+    public void complaintDialogKeepsItsComplaintWhenRecreated() {
+        Screens.click(home, R.id.llComplaint);
+        ActivityController<AdminComplaintsActivity> complaints = Robolectric.buildActivity(AdminComplaintsActivity.class,
+                Screens.nextStarted(AdminComplaintsActivity.class)).setup();
+        click(row(complaints.get().findViewById(R.id.rvComplaints), 0).findViewById(R.id.tvView));
+        shown(complaints.get(), "complaint");
+        // Turned (or restored), the dialog comes back with its complaint.
+        View dialog = shown(complaints.recreate().get(), "complaint").requireView();
+        assertEquals("Anita Verma", text(dialog, R.id.tvStudName));
+    }
+
+    @Test
     public void supportFaqAndIssue() {
         click(home.findViewById(R.id.llSupport));
         AdminSupportActivity support = Screens.follow(AdminSupportActivity.class);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.alvalix.talnenia.databinding.ComplaintDetailDialogBinding
 import com.talnenia.connect.admin.model.complaint.RespOrgComplaints
@@ -12,9 +13,15 @@ import org.koin.android.viewmodel.ext.android.sharedViewModel
 
 /**
  * One complaint with the admin's reply box; the reply goes through the list screen's view model,
- * and the list screen closes this dialog when it is stored.
+ * and the list screen closes this dialog when it is stored. The complaint is kept in the
+ * arguments, so it is restored if the system recreates the dialog.
  */
-class ComplaintDetailDialog(private val complaint: RespOrgComplaints) : DialogFragment() {
+class ComplaintDetailDialog() : DialogFragment() {
+    constructor(complaint: RespOrgComplaints) : this() {
+        arguments = bundleOf(COMPLAINT to complaint)
+    }
+
+    private val complaint: RespOrgComplaints get() = arguments?.getSerializable(COMPLAINT) as RespOrgComplaints
 
     private val complaintViewModel: ComplaintViewModel by sharedViewModel()
 
@@ -38,5 +45,9 @@ class ComplaintDetailDialog(private val complaint: RespOrgComplaints) : DialogFr
                 complaintViewModel.replyToComplain(complaint._id.orEmpty(), reply)
             }
         }
+    }
+
+    companion object {
+        private const val COMPLAINT = "complaint"
     }
 }
