@@ -305,6 +305,20 @@ public class AdminEngageJobTest {
     }
 
     @Test
+    public void leadFilterSheetClosesWhenRecreated() {
+        Screens.click(home, R.id.llLeads);
+        ActivityController<LeadsActivity> leads = Robolectric.buildActivity(LeadsActivity.class,
+                Screens.nextStarted(LeadsActivity.class)).setup();
+        Screens.click(leads.get(), R.id.btnFilter);
+        shown(leads.get(), "Lead Filter");
+        // Turned (or restored), the sheet has lost the screen's callback and closes; the leads
+        // show again, for the filter to be opened again.
+        LeadsActivity again = leads.recreate().get();
+        Screens.waitUntil("the sheet to close", () -> again.getSupportFragmentManager().findFragmentByTag("Lead Filter") == null);
+        assertEquals("Kiran Rao", text(row(again.findViewById(R.id.rvLeads), 0), R.id.tvLeadName));
+    }
+
+    @Test
     public void surveyOnTheHomepage() {
         View survey = shown(home, "survey").requireView();
         assertEquals("Which part do you use most?", text(survey, R.id.tvQuestion));

@@ -12,10 +12,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * The leads screen's filter: a chip a lead type (selected: the types chosen so far); Done hands
  * the chosen types, as the server names them, to onDone.
  */
-class LeadFilterBottomSheet(
-    private val selected: List<String>,
-    private val onDone: (List<String>) -> Unit
-) : BottomSheetDialogFragment() {
+class LeadFilterBottomSheet() : BottomSheetDialogFragment() {
+
+    // The chosen types and the leads screen's callback are held by the sheet the screen shows. One
+    // the system re-creates has neither and closes itself; the filter is opened again from the
+    // screen.
+    private var selected: List<String> = listOf()
+    private lateinit var onDone: (List<String>) -> Unit
+
+    constructor(selected: List<String>, onDone: (List<String>) -> Unit) : this() {
+        this.selected = selected
+        this.onDone = onDone
+    }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
@@ -31,4 +39,9 @@ class LeadFilterBottomSheet(
                 dismiss()
             }
         }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!::onDone.isInitialized) dismiss()
+    }
 }
