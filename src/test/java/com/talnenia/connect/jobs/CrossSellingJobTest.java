@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -277,5 +281,29 @@ public class CrossSellingJobTest {
         View sheet = search.getSupportFragmentManager().findFragmentByTag("sort").requireView();
         assertEquals(View.VISIBLE, sheet.findViewById(com.talnenia.crossselling.R.id.ivPriceAsc).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(com.talnenia.crossselling.R.id.ivPriceDesc).getVisibility());
+    }
+
+    @Test
+    public void editDialogTakesAPriceLeftWithOnlyItsPoint() {
+        click(home.findViewById(R.id.llMyCourses));
+        MyCoursesActivity courses = Screens.follow(MyCoursesActivity.class);
+        MyCourseActionFragment published = new MyCourseActionFragment("pkg-2", true);
+        published.show(courses.getSupportFragmentManager(), "MyCourse Action");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(published.requireView().findViewById(com.talnenia.crossselling.R.id.tvEditCourse));
+        // The edit dialog as its (pinned) details fill it; "Rs." pasted into the emptied price
+        // leaves only the point, which counts as no price: no crash, and Edit asks for one.
+        EditImportedCourseDialog edit = (EditImportedCourseDialog) courses.getSupportFragmentManager().findFragmentByTag("EditImportedCourse");
+        edit.setRespPackageDetails(new Gson().fromJson("{\"data\":{\"id\":\"pkg-2\",\"title\":\"Physics crash course\","
+                + "\"imported\":true,\"committed\":true,\"settings\":{\"permissions\":{\"name\":true,\"pricing\":true}}}}", RespPackageDetails.class));
+        edit.setupUI();
+        EditText price = edit.requireView().findViewById(com.talnenia.crossselling.R.id.etCsPrice);
+        price.setText("");
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("price", "Rs."));
+        price.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(".", price.getText().toString());
+        click(edit.requireView().findViewById(com.talnenia.crossselling.R.id.btnEditCourse));
+        assertEquals("Enter course price", price.getError().toString());
     }
 }

@@ -237,12 +237,12 @@ class EditImportedCourseDialog() : DialogFragment() {
 
             }
 
-            // Every edit recalculates the reseller payout, and an emptied field counts as a price
-            // of 0.0 rather than skipping the request.
+            // Every edit recalculates the reseller payout, and an emptied field, or one left with
+            // only a decimal point, counts as a price of 0.0 rather than skipping the request.
             override fun afterTextChanged(s: Editable?) {
                 val calReq = ReqCalculation()
                 if (s.toString().isNotBlank()) {
-                    calReq.price = s.toString().toDouble()
+                    calReq.price = s.toString().toDoubleOrNull() ?: 0.0
                 }else{
                     calReq.price = 0.0
                 }
@@ -297,15 +297,15 @@ class EditImportedCourseDialog() : DialogFragment() {
             val name = requireView().findViewById<EditText>(R.id.etCsCourseName).text.toString()
             val priceStr = requireView().findViewById<EditText>(R.id.etCsPrice).text.toString()
 
-            // Both fields must be non-blank. Otherwise the error is set only on the empty ones and
-            // no request is sent.
-            if (name.isNotBlank() && priceStr.isNotBlank()){
+            // The name must be non-blank and the price a number. Otherwise the error is set only on
+            // the failing ones and no request is sent.
+            if (name.isNotBlank() && priceStr.toDoubleOrNull() != null){
                 crossSellingProductViewModel.editPackageDetails(pkgId, name, priceStr.toDouble())
             }else{
                 if (name.isBlank()){
                     requireView().findViewById<EditText>(R.id.etCsCourseName).error = "Enter course name"
                 }
-                if (priceStr.isBlank()){
+                if (priceStr.toDoubleOrNull() == null){
                     requireView().findViewById<EditText>(R.id.etCsPrice).error = "Enter course price"
                 }
             }
