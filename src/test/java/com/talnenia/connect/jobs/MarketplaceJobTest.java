@@ -41,6 +41,7 @@ import com.talnenia.marketplace.ui.privatestore.view.PrivateStoreLandingActivity
 import com.talnenia.marketplace.ui.privatestore.view.WebinarDetailsActivity;
 import com.talnenia.marketplace.ui.publicstore.view.PublicStoreDetailsActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -185,10 +186,12 @@ public class MarketplaceJobTest {
         PrivateStoreAllProductsActivity all = Screens.follow(PrivateStoreAllProductsActivity.class);
         RecyclerView rows = all.findViewById(com.talnenia.marketplace.R.id.rvAllPublicProducts);
         row(rows, 1);
-        // The list replaced by a new answer, then a page appended: search and a cleared search
-        // show those products, not the two books the screen opened with.
+        // The list replaced by a new answer (one product without a title, which search passes
+        // over), then a page appended: search and a cleared search show those products, not the
+        // two books the screen opened with.
         PrivateStoreProductsAdapter adapter = (PrivateStoreProductsAdapter) rows.getAdapter();
-        adapter.updateList(Collections.singletonList(new Gson().fromJson("{\"_id\":\"pkg-9\",\"title\":\"Chemistry primer\"}", ProductData.class)), false);
+        adapter.updateList(Arrays.asList(new Gson().fromJson("{\"_id\":\"pkg-9\",\"title\":\"Chemistry primer\"}", ProductData.class),
+                new Gson().fromJson("{\"_id\":\"pkg-11\"}", ProductData.class)), false);
         boolean[] done = {false};
         adapter.getFilter().filter("chemistry", count -> done[0] = true);
         Screens.waitUntil("the search", () -> done[0]);
@@ -198,8 +201,8 @@ public class MarketplaceJobTest {
         done[0] = false;
         adapter.getFilter().filter("", count -> done[0] = true);
         Screens.waitUntil("the cleared search", () -> done[0]);
-        assertEquals(2, adapter.getItemCount());
-        assertEquals("Biology notes", text(shown(rows, 1), com.talnenia.marketplace.R.id.tvProdName));
+        assertEquals(3, adapter.getItemCount());
+        assertEquals("Biology notes", text(shown(rows, 2), com.talnenia.marketplace.R.id.tvProdName));
     }
 
     @Test

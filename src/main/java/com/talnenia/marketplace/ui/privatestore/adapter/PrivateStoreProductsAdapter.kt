@@ -201,8 +201,8 @@ class PrivateStoreProductsAdapter(
                 } else {
                     for (item in originalList) {
 
-                        // A product with a null title makes this throw, not skip.
-                        if (item.title?.lowercase(Locale.ROOT)?.contains(search)!!) {
+                        // A product with a null title is skipped.
+                        if (item.title?.lowercase(Locale.ROOT)?.contains(search) == true) {
                             filterResult.add(item)
                         }
                     }
