@@ -254,8 +254,8 @@ class PrivateStoreProductsAdapter(
                 filterList.addAll(list)
                 originalList.addAll(list)
                 listListener.onNonEmptyList()
-                // Only one insertion at count is reported, even when several items were appended.
-                notifyItemInserted(count)
+                // Every appended item is reported as inserted, from count on.
+                notifyItemRangeInserted(count, list.size)
             }
         }
     }
