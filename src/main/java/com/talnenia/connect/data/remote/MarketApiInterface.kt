@@ -99,7 +99,8 @@ interface MarketApiInterface {
                        @Query("emptyCart") emptyCart: Boolean, @Body reqAddToCart: ReqAddToCart): Single<RespCart>
 
     /**
-     * The query map goes as it is; null values are left out.
+     * The query map goes as it is; the repository leaves its null values out, as Retrofit
+     * rejects them.
      */
     @POST("mkt/v1/cart/remove")
     fun removeItemFromCart(@Header("Authorization") token: String, @Body reqAddToCart: ReqAddToCart,

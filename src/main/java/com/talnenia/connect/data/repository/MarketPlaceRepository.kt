@@ -198,7 +198,7 @@ class MarketPlaceRepository(private val apiInterface: MarketApiInterface, privat
         apiInterface.deleteSavedAddress(utils.getToken(), map)
 
     fun removeItemFromCart(body: ReqAddToCart, map: HashMap<String,Any?>) =
-        apiInterface.removeItemFromCart(utils.getToken(), body, map)
+        apiInterface.removeItemFromCart(utils.getToken(), body, HashMap(map.filterValues { it != null }))
 
     fun getPaymentModes(body: GetPaymentReq): Single<PaymentMethodResp> = apiInterface.getPaymentModes(utils.getToken(),body)
 
