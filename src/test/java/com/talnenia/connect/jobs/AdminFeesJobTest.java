@@ -379,7 +379,7 @@ public class AdminFeesJobTest {
     }
 
     @Test
-    public void feeActionsSheetAndCollectionDateDialogCloseWhenRecreated() {
+    public void feeListSheetsAndDialogsCloseWhenRecreated() {
         SignInJobTest.signIn("9876500002", "admin123");
         Screens.click(Screens.follow(AdminHomePageActivity.class), R.id.llFees);
         ActivityController<FeeActivity> screen = Robolectric.buildActivity(FeeActivity.class,
@@ -387,7 +387,7 @@ public class AdminFeesJobTest {
         RecyclerView list = page(screen.get(), 1).findViewById(R.id.rv_admin_payment_statFrag_data);
         click(rowWith(list, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
         shown(screen.get(), "Action Content", DialogFragment.class);
-        // Turned (or restored), the sheet, and then the dialog it opens, has lost its fee and
+        // Turned (or restored), the sheet, and then each dialog it opens, has lost its fee and
         // closes; the list shows again, for the fee's options to be opened again.
         FeeActivity fees = screen.recreate().get();
         Screens.waitUntil("the sheet to close", () -> fees.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
@@ -397,7 +397,13 @@ public class AdminFeesJobTest {
         shown(fees, "Action Content", ModifyFeeCollectionDateBottomFragment.class);
         FeeActivity turned = screen.recreate().get();
         Screens.waitUntil("the dialog to close", () -> turned.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
-        rowWith(page(turned, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
+        RecyclerView rows = page(turned, 1).findViewById(R.id.rv_admin_payment_statFrag_data);
+        click(rowWith(rows, R.id.tv_admin_payment_amount, "₹2500.0").findViewById(R.id.ivOptions));
+        click(shown(turned, "Action Content", DialogFragment.class).requireView().findViewById(R.id.tvEditLog));
+        shown(turned, "Action Content", EditLogDetailsDialog.class);
+        FeeActivity restored = screen.recreate().get();
+        Screens.waitUntil("the payment dialog to close", () -> restored.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
+        rowWith(page(restored, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
     }
 
     @Test

@@ -29,7 +29,19 @@ import org.koin.android.ext.android.inject
  * Records a payment against pendingItem. Full payment sends the item's whole amount. Partial
  * payment sends the typed amount and a payment date.
  */
-class EditLogDetailsDialog(val ctx: Context,val pendingItem: PendingItem,val mListener: EventListeners) : BottomSheetDialogFragment() {
+class EditLogDetailsDialog() : BottomSheetDialogFragment() {
+
+    // The fee and the caller's listener are held by the dialog the fee list shows. One the system
+    // re-creates has neither and closes itself; the fee's action is picked again from the list.
+    lateinit var ctx: Context
+    lateinit var pendingItem: PendingItem
+    lateinit var mListener: EventListeners
+
+    constructor(ctx: Context, pendingItem: PendingItem, mListener: EventListeners) : this() {
+        this.ctx = ctx
+        this.pendingItem = pendingItem
+        this.mListener = mListener
+    }
 
     private var _binding: FragmentEditLogDetailsBinding? = null
     private val binding get() = _binding!!
@@ -54,6 +66,10 @@ class EditLogDetailsDialog(val ctx: Context,val pendingItem: PendingItem,val mLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::pendingItem.isInitialized) {
+            dismiss()
+            return
+        }
 
         val paymentAdapter = ArrayAdapter(
             requireContext(),
