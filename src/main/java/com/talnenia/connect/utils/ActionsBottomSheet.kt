@@ -21,12 +21,21 @@ import com.talnenia.connect.model.ActionItems
  * Bottom sheet listing actions under a title, each with its icon and its label in its colour. A
  * tap reports the action's position in actions to the listener and closes the sheet.
  */
-class ActionsBottomSheet(
-    private val mContext: Context,
-    private val title: String,
-    private val actions: List<ActionItems>,
-    private val listener: EventListeners
-) : BottomSheetDialogFragment() {
+class ActionsBottomSheet() : BottomSheetDialogFragment() {
+
+    // The actions and the caller's listener are held by the sheet the caller shows. One the system
+    // re-creates has neither and closes itself; the caller's menu is opened again.
+    private lateinit var mContext: Context
+    private var title: String = ""
+    private var actions: List<ActionItems> = emptyList()
+    private lateinit var listener: EventListeners
+
+    constructor(mContext: Context, title: String, actions: List<ActionItems>, listener: EventListeners) : this() {
+        this.mContext = mContext
+        this.title = title
+        this.actions = actions
+        this.listener = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,6 +46,10 @@ class ActionsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
         view.findViewById<TextView>(R.id.tvTitle).text = title
         view.findViewById<ImageView>(R.id.imgClose).setOnClickListener { dismiss() }
         view.findViewById<RecyclerView>(R.id.rvActions).apply {

@@ -403,7 +403,12 @@ public class AdminFeesJobTest {
         shown(turned, "Action Content", EditLogDetailsDialog.class);
         FeeActivity restored = screen.recreate().get();
         Screens.waitUntil("the payment dialog to close", () -> restored.getSupportFragmentManager().findFragmentByTag("Action Content") == null);
-        rowWith(page(restored, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
+        // The list's menu, re-created without its listener, closes too.
+        click(page(restored, 1).findViewById(R.id.ivOptions));
+        shown(restored, "Link Actions", DialogFragment.class);
+        FeeActivity reopened = screen.recreate().get();
+        Screens.waitUntil("the menu to close", () -> reopened.getSupportFragmentManager().findFragmentByTag("Link Actions") == null);
+        rowWith(page(reopened, 1).findViewById(R.id.rv_admin_payment_statFrag_data), R.id.tv_admin_payment_amount, "₹2500.0");
     }
 
     @Test
