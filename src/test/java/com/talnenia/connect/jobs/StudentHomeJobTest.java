@@ -155,15 +155,23 @@ public class StudentHomeJobTest {
         assertEquals("Asha Verma", Screens.text(profile, R.id.tvName));
         assertEquals("120", Screens.text(profile, R.id.tvPracticeQuestions));
 
-        EditProfileActivity edit = open(profile, R.id.btEdit, EditProfileActivity.class);
+        Screens.click(profile, R.id.btEdit);
+        ActivityController<EditProfileActivity> editing = Robolectric.buildActivity(EditProfileActivity.class,
+                Screens.nextStarted(EditProfileActivity.class)).setup();
+        EditProfileActivity edit = editing.get();
         waitForText(edit, R.id.mob_number, "9876500001");
         Screens.click(edit, R.id.tvModifyPhone);
-        View sheet = shown(edit, "Password").requireView();
+        View typed = shown(edit, "Password").requireView();
         // Harmless mistake first: the number held now.
-        click(sheet.findViewById(R.id.btnModify));
-        assertEquals("Enter a new phone number", ((TextInputLayout) sheet.findViewById(R.id.etModifyField)).getError().toString());
-        // The admin's number: the OTP is sent and checked, then the stand-in refuses it.
-        Screens.type(sheet, R.id.etField, "9876500002");
+        click(typed.findViewById(R.id.btnModify));
+        assertEquals("Enter a new phone number", ((TextInputLayout) typed.findViewById(R.id.etModifyField)).getError().toString());
+        // The admin's number, typed, then the screen turned (or restored): the sheet is still the
+        // phone's and keeps the number; the OTP is sent and checked, then the stand-in refuses it.
+        Screens.type(typed, R.id.etField, "9876500002");
+        edit = editing.recreate().get();
+        View sheet = shown(edit, "Password").requireView();
+        assertEquals("Modify phone number", text(sheet, R.id.tvModifyTitle));
+        assertEquals("9876500002", text(sheet, R.id.etField));
         click(sheet.findViewById(R.id.btnModify));
         Screens.waitUntil("the OTP field", () -> sheet.findViewById(R.id.llOtp).getVisibility() == View.VISIBLE);
         Screens.type(sheet, R.id.otp_view, "123456");

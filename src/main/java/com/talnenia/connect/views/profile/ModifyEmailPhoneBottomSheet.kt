@@ -5,6 +5,7 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.alvalix.talnenia.databinding.ModifyEmailPhoneFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mukesh.OnOtpCompletionListener
@@ -33,10 +34,16 @@ import retrofit2.Response
 /**
  * Changes the signed-in user's primary email or phone number ([type] "email" or "phone"; [current]
  * is the one now held). A new phone number is confirmed first by the OTP sent to it. A saved change
- * posts DismissEvent(1) and closes the sheet.
+ * posts DismissEvent(1) and closes the sheet. Both are kept in the arguments, so a sheet the system
+ * re-creates still has them.
  */
-class ModifyEmailPhoneBottomSheet(private val type: String, private val current: String) :
-    BottomSheetDialogFragment() {
+class ModifyEmailPhoneBottomSheet() : BottomSheetDialogFragment() {
+    constructor(type: String, current: String) : this() {
+        arguments = bundleOf(TYPE to type, CURRENT to current)
+    }
+
+    private val type: String get() = arguments?.getString(TYPE) ?: ""
+    private val current: String get() = arguments?.getString(CURRENT) ?: ""
 
     private var binding: ModifyEmailPhoneFragmentBinding? = null
     private val utils: Utils by inject()
@@ -143,5 +150,10 @@ class ModifyEmailPhoneBottomSheet(private val type: String, private val current:
         super.onDestroyView()
         compositeDisposable.clear()
         binding = null
+    }
+
+    companion object {
+        private const val TYPE = "type"
+        private const val CURRENT = "current"
     }
 }
