@@ -303,6 +303,19 @@ public class AdminContentJobTest {
     }
 
     @Test
+    public void videoClassActionsAfterRecreation() {
+        ActivityController<AdminVideoContentActivity> opened = Robolectric.buildActivity(AdminVideoContentActivity.class,
+                intent(AdminVideoContentActivity.class)).setup();
+        click(row(listen(opened.get()).findViewById(R.id.rvVideoContentClasses), 0).findViewById(R.id.ivOptions));
+        sheet(opened.get(), "Video Class");
+        // Turned (or restored), the sheet keeps its class: edit opens it.
+        AdminVideoContentActivity turned = listen(opened.recreate().get());
+        click(sheet(turned, "Video Class").findViewById(R.id.tvEditAction));
+        AddVideoClassActivity edit = Screens.follow(AddVideoClassActivity.class);
+        assertEquals("Physics", Screens.text(edit, R.id.etClassTitle));
+    }
+
+    @Test
     public void videoLibraryOfAnOrganisationWithoutBatches() {
         // The stand-in's city branch has no batch yet.
         Prefs.putString("my_organization", "org-branch");

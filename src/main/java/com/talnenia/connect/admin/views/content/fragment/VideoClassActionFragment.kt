@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.alvalix.talnenia.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnenia.connect.admin.model.content.RespFetchVideoBatch
@@ -15,9 +16,16 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Actions for one video class of the video library. Edit is posted as a VideoClassEditEvent with
- * the class; delete asks AdminVideoContentActivity for its confirmation with the class's id.
+ * the class; delete asks AdminVideoContentActivity for its confirmation with the class's id. The
+ * class is kept in the arguments, so a sheet the system re-creates still has it.
  */
-class VideoClassActionFragment(private val classItem: RespFetchVideoBatch) : BottomSheetDialogFragment() {
+class VideoClassActionFragment() : BottomSheetDialogFragment() {
+    constructor(classItem: RespFetchVideoBatch) : this() {
+        arguments = bundleOf(CLASS_ITEM to classItem)
+    }
+
+    private val classItem: RespFetchVideoBatch
+        get() = arguments?.getParcelable(CLASS_ITEM) ?: RespFetchVideoBatch()
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
@@ -42,5 +50,9 @@ class VideoClassActionFragment(private val classItem: RespFetchVideoBatch) : Bot
         requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
         }
+    }
+
+    companion object {
+        private const val CLASS_ITEM = "class_item"
     }
 }
