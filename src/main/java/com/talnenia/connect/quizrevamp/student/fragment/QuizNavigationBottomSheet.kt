@@ -21,15 +21,35 @@ import com.talnenia.connect.quizrevamp.utils.QuizEventListener
  * listener that position and closes the sheet. During an attempt (isAnalysis false) it also shows
  * how many questions have responses (by quizQuestionId); in an analysis it shows only the numbers.
  */
-class QuizNavigationBottomSheet(
-    private val mContext: Context,
-    private val isAnalysis: Boolean,
-    private val questionsList: ArrayList<QuestionData>,
-    private val sectionsList: ArrayList<Long>,
-    private val sectionMap: HashMap<Long, QuestionHolder>,
-    private val responses: HashMap<Long, ArrayList<Long>>?,
-    private val mListener: QuizEventListener
-) : BottomSheetDialogFragment() {
+class QuizNavigationBottomSheet() : BottomSheetDialogFragment() {
+
+    // The questions and the caller's listener are held by the sheet the quiz screen shows. One the
+    // system re-creates has none and closes itself; the navigation is opened again.
+    private lateinit var mContext: Context
+    private var isAnalysis: Boolean = false
+    private lateinit var questionsList: ArrayList<QuestionData>
+    private lateinit var sectionsList: ArrayList<Long>
+    private lateinit var sectionMap: HashMap<Long, QuestionHolder>
+    private var responses: HashMap<Long, ArrayList<Long>>? = null
+    private lateinit var mListener: QuizEventListener
+
+    constructor(
+        mContext: Context,
+        isAnalysis: Boolean,
+        questionsList: ArrayList<QuestionData>,
+        sectionsList: ArrayList<Long>,
+        sectionMap: HashMap<Long, QuestionHolder>,
+        responses: HashMap<Long, ArrayList<Long>>?,
+        mListener: QuizEventListener
+    ) : this() {
+        this.mContext = mContext
+        this.isAnalysis = isAnalysis
+        this.questionsList = questionsList
+        this.sectionsList = sectionsList
+        this.sectionMap = sectionMap
+        this.responses = responses
+        this.mListener = mListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,6 +61,10 @@ class QuizNavigationBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mListener.isInitialized) {
+            dismiss()
+            return
+        }
         view.findViewById<ImageView>(R.id.imgClose).setOnClickListener { dismiss() }
         val attempt = if (isAnalysis) View.GONE else View.VISIBLE
         view.findViewById<View>(R.id.llAnswered).visibility = attempt
