@@ -133,7 +133,9 @@ class ModifyEmailPhoneBottomSheet() : BottomSheetDialogFragment() {
                 if (response.code() == 200) {
                     utils.showMessage(response.body()?.message ?: "")
                     EventBus.getDefault().post(DismissEvent(1))
-                    dismiss()
+                    // A sheet replaced by its re-created copy while the answer was on its way is
+                    // no longer added, and has nothing left to close.
+                    if (isAdded) dismiss()
                 } else {
                     utils.showError(Constants.getErrorMessage(HttpException(response)))
                 }
