@@ -50,6 +50,6 @@ class AdminComplaintsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding = null
-        complaintViewModel.disposeElements()
+        if (!isChangingConfigurations) complaintViewModel.disposeElements()
     }
 }

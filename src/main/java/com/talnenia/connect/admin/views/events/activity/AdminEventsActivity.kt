@@ -79,6 +79,6 @@ class AdminEventsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding = null
-        eventsViewModel.disposeElements()
+        if (!isChangingConfigurations) eventsViewModel.disposeElements()
     }
 }

@@ -96,6 +96,6 @@ class LeadsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding = null
-        leadsViewModel.disposeElements()
+        if (!isChangingConfigurations) leadsViewModel.disposeElements()
     }
 }
